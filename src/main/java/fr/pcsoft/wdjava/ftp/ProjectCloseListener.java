@@ -1,0 +1,23 @@
+package fr.pcsoft.wdjava.ftp;
+
+import fr.pcsoft.wdjava.core.application.ApplicationListener;
+
+final class ProjectCloseListener implements ApplicationListener {
+
+	@Override
+	public void onCharsetChanged(String charset) {
+	}
+
+	@Override
+	public void onChangementTitre(String titre) {
+	}
+
+	@Override
+	public void onFermetureProjet() {
+        SessionManager.closeAll() ;
+	}
+
+	@Override
+	public void onLowMemory() {
+	}
+}

@@ -1,0 +1,24 @@
+package fr.pcsoft.wdjava.geo.location;
+
+import android.location.LocationManager;
+
+import fr.pcsoft.wdjava.core.utils.BlockingTask;
+
+class SingleUpdateListener extends BlockingTask {
+	final LocationService locationService;
+	final LocationManager manager;
+
+	SingleUpdateListener(LocationService paramLocationService,LocationManager paramLocationManager) {
+		this.locationService = paramLocationService;
+		manager = paramLocationManager;
+	}
+
+	@Override
+	protected void onExecute() {
+		locationService.singleUpdateListener = new SingleLocationListener(this);
+		manager.requestLocationUpdates(
+				locationService.getProviderName(),
+				0, 0,
+				locationService.singleUpdateListener);
+	}
+}

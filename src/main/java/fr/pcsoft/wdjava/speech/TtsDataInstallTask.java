@@ -1,0 +1,87 @@
+package fr.pcsoft.wdjava.speech;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
+import fr.pcsoft.wdjava.core.utils.SynchronousTask;
+import fr.pcsoft.wdjava.media.MediaException;
+
+final class TtsDataInstallTask extends SynchronousTask
+{
+  private static final String[]  strings = new String[]{decode(toChars("")),decode(toChars("")),decode(toChars(""))};
+  final                Activity  activity;
+
+  TtsDataInstallTask(Activity activity)
+  {
+    this.activity = activity;
+  }
+
+  // Lets the broadcast receiver hand back its result through the protected result setter
+  void deliverResult(Object result)
+  {
+    setResult(result);
+  }
+
+  
+  // Reverses the XOR encoding of the string constants
+  private static String decode(char[] chars)
+    {
+      int length = chars.length;
+      int i;
+      for (i = 0; length > i; i++)
+      {
+        char key;
+        switch (i % 5) {
+          case 0:
+            key = 14;
+            break;
+          case 1:
+            key = 84;
+            break;
+          case 2:
+            key = 52;
+            break;
+          case 3:
+            key = 40;
+            break;
+          default:
+            key = 81;
+            break;
+        }
+        chars[i] = (char) (chars[i] ^ key);
+      }
+      return new String(chars).intern();
+    }
+
+    
+    private static char[] toChars(String s)
+    {
+      char[] chars = s.toCharArray();
+        if (chars.length < 2)
+        {
+            chars[0] = (char)(chars[0] ^ 81);
+        }
+      return chars;
+    }
+
+
+  @Override
+  protected void execute()
+  {
+    Intent intent = new Intent(strings[2]);
+    ActivityResultReceiver receiver = new ActivityResultReceiver(this);
+    activity.registerReceiver(receiver,new IntentFilter(strings[0]));
+    try
+    {
+      activity.startActivityForResult(intent,4103);
+    }
+    catch (ActivityNotFoundException e)
+    {
+      setError(new MediaException(MessageResources.formatMessage(strings[1],new String[0]),3));
+      finish();
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package fr.pcsoft.wdjava.ui.format;
+
+import fr.pcsoft.wdjava.core.utils.StringUtils;
+import fr.pcsoft.wdjava.ui.champs.TextSource;
+
+class ReplaceFilterTwo implements TextFilter {
+
+	final InputMask inputMask;
+
+	ReplaceFilterTwo(InputMask mask) {
+		inputMask = mask;
+	}
+
+	@Override
+	public String applyFilter(String s, int i, TextSource textsource) {
+		return StringUtils.replaceChars(s, atoken[1], atoken[0]);
+	}
+
+	// Decodes an encrypted string constant
+	static private String decodeChars(char chars[]) {
+		int length = chars.length;
+		for (int index = 0; length > index; index++) {
+			char c = chars[index];
+			int key;
+			switch (index % 5) {
+			case 0:
+				key = 43;
+				break;
+
+			case 1:
+				key = 30;
+				break;
+
+			case 2:
+				key = 90;
+				break;
+
+			case 3:
+				key = 23;
+				break;
+
+			default:
+				key = 27;
+				break;
+			}
+			chars[index] = (char) (key ^ c);
+		}
+		return (new String(chars)).intern();
+	}
+
+	static private char[] prepareChars(String s) {
+		char chars[] = s.toCharArray();
+		if (chars.length < 2)
+			chars[0] ^= 27;
+		return chars;
+	}
+
+	static {
+		atoken = (new String[] {
+				decodeChars(prepareChars("")),
+				decodeChars(prepareChars("")) });
+	}
+
+	private static final String atoken[];
+}

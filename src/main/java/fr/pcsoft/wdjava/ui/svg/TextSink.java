@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.svg;
+
+interface TextSink
+{
+
+    void addText(String str);
+    
+}
