@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.core;
+
+public class WDIndirection
+{
+	public static fr.pcsoft.wdjava.core.WDObjet get(String p1, int p2)
+	{
+		throw new UnsupportedOperationException("issue 3: WDIndirection.get");
+	}
+}

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.core.erreur;
+
+public class WDException extends RuntimeException
+{
+
+}

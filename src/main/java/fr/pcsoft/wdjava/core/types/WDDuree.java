@@ -1,0 +1,19 @@
+package fr.pcsoft.wdjava.core.types;
+
+public class WDDuree extends fr.pcsoft.wdjava.core.WDObjet
+{
+	public WDDuree()
+	{
+		
+	}
+
+	public WDDuree(String p1)
+	{
+		throw new UnsupportedOperationException("issue 3: WDDuree.<init>");
+	}
+
+	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p1, fr.pcsoft.wdjava.core.types.WDEntier4 p2)
+	{
+		throw new UnsupportedOperationException("issue 3: WDDuree.setProp");
+	}
+}

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.core.types.database;
+
+public class a
+{
+
+}

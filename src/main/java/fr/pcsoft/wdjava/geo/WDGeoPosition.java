@@ -1,0 +1,14 @@
+package fr.pcsoft.wdjava.geo;
+
+public class WDGeoPosition extends fr.pcsoft.wdjava.core.WDObjet
+{
+	public WDGeoPosition()
+	{
+		
+	}
+
+	public WDGeoPosition(Object p1)
+	{
+		throw new UnsupportedOperationException("issue 3: WDGeoPosition.<init>");
+	}
+}
