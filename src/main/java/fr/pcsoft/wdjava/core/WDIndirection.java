@@ -6,4 +6,9 @@ public class WDIndirection
 	{
 		throw new UnsupportedOperationException("issue 3: WDIndirection.get");
 	}
+
+	public static fr.pcsoft.wdjava.core.WDObjet get2(String p1, int p2)
+	{
+		throw new UnsupportedOperationException("issue 3: WDIndirection.get2");
+	}
 }

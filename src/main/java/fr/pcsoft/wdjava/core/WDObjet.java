@@ -157,6 +157,11 @@ public class WDObjet
 		throw new UnsupportedOperationException("issue 3: WDObjet.opDec");
 	}
 
+	public Object getNomType()
+	{
+		throw new UnsupportedOperationException("issue 3: WDObjet.getNomType");
+	}
+
 	public fr.pcsoft.wdjava.core.WDObjet getElement(Object p1)
 	{
 		throw new UnsupportedOperationException("issue 3: WDObjet.getElement");
@@ -186,6 +191,26 @@ public class WDObjet
 	public void allouerTableau(int p1, int[] p2, int p3, int p4)
 	{
 		throw new UnsupportedOperationException("issue 3: WDObjet.allouerTableau");
+	}
+
+	public java.math.BigDecimal getBigDecimal()
+	{
+		throw new UnsupportedOperationException("issue 3: WDObjet.getBigDecimal");
+	}
+
+	public Object getDonneeBinaire()
+	{
+		throw new UnsupportedOperationException("issue 3: WDObjet.getDonneeBinaire");
+	}
+
+	public boolean isChaine()
+	{
+		throw new UnsupportedOperationException("issue 3: WDObjet.isChaine");
+	}
+
+	public boolean isObjetAPCode()
+	{
+		throw new UnsupportedOperationException("issue 3: WDObjet.isObjetAPCode");
 	}
 
 	public static class ErreurDetectee

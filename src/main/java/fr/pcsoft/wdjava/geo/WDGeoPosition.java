@@ -11,4 +11,9 @@ public class WDGeoPosition extends fr.pcsoft.wdjava.core.WDObjet
 	{
 		throw new UnsupportedOperationException("issue 3: WDGeoPosition.<init>");
 	}
+
+	public void setValid(boolean p1)
+	{
+		throw new UnsupportedOperationException("issue 3: WDGeoPosition.setValid");
+	}
 }

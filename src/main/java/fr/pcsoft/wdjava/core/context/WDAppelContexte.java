@@ -16,4 +16,19 @@ public class WDAppelContexte
 	{
 		throw new UnsupportedOperationException("issue 3: WDAppelContexte.declarerProcedureInterne");
 	}
+
+	public boolean hasState(int p1, fr.pcsoft.wdjava.ui.Control p2)
+	{
+		throw new UnsupportedOperationException("issue 3: WDAppelContexte.hasState");
+	}
+
+	public fr.pcsoft.wdjava.ui.UIElement getCurrentElement()
+	{
+		throw new UnsupportedOperationException("issue 3: WDAppelContexte.getCurrentElement");
+	}
+
+	public fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre getCurrentWindow()
+	{
+		throw new UnsupportedOperationException("issue 3: WDAppelContexte.getCurrentWindow");
+	}
 }

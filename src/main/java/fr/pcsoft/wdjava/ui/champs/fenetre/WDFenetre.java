@@ -247,8 +247,18 @@ public class WDFenetre extends fr.pcsoft.wdjava.core.WDObjet
 		throw new UnsupportedOperationException("issue 4: WDFenetre.setProp");
 	}
 
+	public android.app.Activity getActivite()
+	{
+		throw new UnsupportedOperationException("issue 4: WDFenetre.getActivite");
+	}
+
 	public void setMenuContextuel(Object p1)
 	{
 		throw new UnsupportedOperationException("issue 4: WDFenetre.setMenuContextuel");
+	}
+
+	public android.view.View getCompConteneur()
+	{
+		throw new UnsupportedOperationException("issue 4: WDFenetre.getCompConteneur");
 	}
 }

@@ -27,6 +27,8 @@ public class WDJauge extends fr.pcsoft.wdjava.ui.champs.ChampBase
 		throw new UnsupportedOperationException("issue 6: WDJauge.setTailleInitiale");
 	}
 
+	public int minValue;
+
 	public WDJauge()
 	{
 		
@@ -182,6 +184,8 @@ public class WDJauge extends fr.pcsoft.wdjava.ui.champs.ChampBase
 		throw new UnsupportedOperationException("issue 6: WDJauge.terminerInitialisation");
 	}
 
+	public Object valueAnimation;
+
 	public void appliquerAgencement(int p1)
 	{
 		throw new UnsupportedOperationException("issue 6: WDJauge.appliquerAgencement");
@@ -191,4 +195,20 @@ public class WDJauge extends fr.pcsoft.wdjava.ui.champs.ChampBase
 	{
 		throw new UnsupportedOperationException("issue 6: WDJauge.setValeur");
 	}
+
+	public Object gaugeView;
+
+	public int maxValue;
+
+	public float getProgressValue()
+	{
+		throw new UnsupportedOperationException("issue 6: WDJauge.getProgressValue");
+	}
+
+	public boolean isVertical()
+	{
+		throw new UnsupportedOperationException("issue 6: WDJauge.isVertical");
+	}
+
+	public int progressValue;
 }

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.core;
+
+public class CallbackReference
+{
+
+}

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.core.binding;
+
+public class BindingExpression extends fr.pcsoft.wdjava.core.binding.CompoundExpression
+{
+	public static fr.pcsoft.wdjava.core.WDObjet NONE;
+}

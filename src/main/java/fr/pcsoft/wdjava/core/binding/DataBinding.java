@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.core.binding;
+
+public interface DataBinding
+{
+
+}

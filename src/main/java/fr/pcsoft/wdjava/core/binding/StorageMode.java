@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.core.binding;
+
+public class StorageMode
+{
+	public static fr.pcsoft.wdjava.core.binding.StorageMode MEMORY;
+}

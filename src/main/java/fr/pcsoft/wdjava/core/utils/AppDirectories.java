@@ -1,0 +1,14 @@
+package fr.pcsoft.wdjava.core.utils;
+
+public class AppDirectories
+{
+	public static Object getFilesDirectory()
+	{
+		throw new UnsupportedOperationException("issue 3: AppDirectories.getFilesDirectory");
+	}
+
+	public static int getSdkVersion()
+	{
+		throw new UnsupportedOperationException("issue 3: AppDirectories.getSdkVersion");
+	}
+}

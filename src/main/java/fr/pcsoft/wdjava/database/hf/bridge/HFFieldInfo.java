@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.database.hf.bridge;
+
+public class HFFieldInfo
+{
+
+}

@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.database.hf.requete.parsing;
+
+public class SqlQueryParser extends fr.pcsoft.wdjava.database.hf.requete.parsing.QueryParser
+{
+	public SqlQueryParser(Object p1)
+	{
+		throw new UnsupportedOperationException("issue 5: SqlQueryParser.<init>");
+	}
+}

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.file;
+
+public class TextFileInfo
+{
+
+}

@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.geo.location;
+
+public class ProjectListener
+{
+	public ProjectListener()
+	{
+		
+	}
+}

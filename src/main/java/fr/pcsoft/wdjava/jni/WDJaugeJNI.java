@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.jni;
+
+public class WDJaugeJNI
+{
+
+}

@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.math;
+
+public class MathUtils
+{
+	public static double round(double p1, int p2)
+	{
+		throw new UnsupportedOperationException("issue 3: MathUtils.round");
+	}
+}

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ui.dessin.model;
+
+public class Picture
+{
+
+}

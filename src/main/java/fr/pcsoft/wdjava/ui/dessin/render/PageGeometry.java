@@ -1,0 +1,20 @@
+package fr.pcsoft.wdjava.ui.dessin.render;
+
+public interface PageGeometry
+{
+	double getDpi();
+
+	double getLeftMargin();
+
+	double getOffsetX();
+
+	double getOffsetY();
+
+	double getScale();
+
+	double getTopMargin();
+
+	void reset();
+
+	void writeBody(Object p1);
+}

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.svg;
+
+public class SvgContext
+{
+	public Object state;
+
+	public Object canvas;
+}

@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.ui.utils;
+
+public class ScreenUtils
+{
+	public static int toPixels(float p1, int p2)
+	{
+		throw new UnsupportedOperationException("issue 4: ScreenUtils.toPixels");
+	}
+}
