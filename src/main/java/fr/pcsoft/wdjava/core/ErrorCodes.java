@@ -1,9 +1,15 @@
 package fr.pcsoft.wdjava.core;
 
+/**
+ * The WL error codes.
+ */
 public class ErrorCodes
 {
-	public static Object toText(int p1)
+	/**
+	 * The text of an error code: its number.
+	 */
+	public static String toText(int code)
 	{
-		throw new UnsupportedOperationException("issue 3: ErrorCodes.toText");
+		return String.valueOf(code);
 	}
 }

@@ -32,9 +32,10 @@ public class PathUtils
 		throw new UnsupportedOperationException("issue 3: PathUtils.formatDate");
 	}
 
-	public static String removeExtension(String p1)
+	public static String removeExtension(String name)
 	{
-		throw new UnsupportedOperationException("issue 3: PathUtils.removeExtension");
+		int dot = name.lastIndexOf('.');
+		return dot > Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) ? name.substring(0, dot) : name;
 	}
 
 	public static byte[] toBytes(String p1)

@@ -1,9 +1,11 @@
 package fr.pcsoft.wdjava.ui;
 
-public class Control
+/**
+ * A control of a window, as the runtime's errors see it.
+ */
+public interface Control
 {
-	public void prendreFocus()
-	{
-		throw new UnsupportedOperationException("issue 4: Control.prendreFocus");
-	}
+	String getName();
+
+	void prendreFocus();
 }

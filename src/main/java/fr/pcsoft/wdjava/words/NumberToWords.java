@@ -569,7 +569,7 @@ public final class NumberToWords
  private final static char[] decodeXor(final String p_sencoded) 
  {
    final char[] SChar=p_sencoded.toCharArray();     
-   if(SChar.length<2)
+   if(SChar.length==1)
    {
      SChar[0]^=0x1D;
    }

@@ -1,39 +1,52 @@
 package fr.pcsoft.wdjava.core.application;
 
+import android.app.ActivityThread;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+
+import java.io.File;
+
+/**
+ * The running application as the runtime sees it: its context, resources and folders.
+ */
 public class WDAppManager
 {
-	public static android.content.Context getContext()
+	public static Context getContext()
 	{
-		throw new UnsupportedOperationException("issue 3: WDAppManager.getContext");
+		return ActivityThread.currentApplication();
 	}
 
-	public static Object getResources()
+	public static Resources getResources()
 	{
-		throw new UnsupportedOperationException("issue 3: WDAppManager.getResources");
+		return getContext().getResources();
 	}
 
+	public static AssetManager getAssets()
+	{
+		return getContext().getAssets();
+	}
+
+	/**
+	 * The application's own folder, the parent of its internal files folder.
+	 */
 	public static String getApplicationDirectory()
 	{
-		throw new UnsupportedOperationException("issue 3: WDAppManager.getApplicationDirectory");
+		return getContext().getFilesDir().getParent();
 	}
 
-	public static Object getAssets()
+	public static File getInternalDirectory()
 	{
-		throw new UnsupportedOperationException("issue 3: WDAppManager.getAssets");
+		return getContext().getFilesDir();
 	}
 
-	public static Object getInternalDirectory()
+	public static File getRootDirectory()
 	{
-		throw new UnsupportedOperationException("issue 3: WDAppManager.getInternalDirectory");
+		return getContext().getExternalFilesDir(null);
 	}
 
-	public static Object getRootDirectory()
+	public static void requirePermissions(String[] permissions)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAppManager.getRootDirectory");
-	}
-
-	public static void requirePermissions(String[] p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDAppManager.requirePermissions");
+		throw new UnsupportedOperationException("issue 16: WDAppManager.requirePermissions");
 	}
 }

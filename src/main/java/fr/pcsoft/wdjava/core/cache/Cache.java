@@ -1,12 +1,15 @@
 package fr.pcsoft.wdjava.core.cache;
 
-public interface Cache
+/**
+ * A cache of values by key.
+ */
+public interface Cache<C, V>
 {
 	void clear();
 
-	Object get(Object p1);
+	V get(C key);
 
-	Object put(Object p1, Object p2);
+	V put(C key, V value);
 
-	Object remove(Object p1);
+	V remove(C key);
 }

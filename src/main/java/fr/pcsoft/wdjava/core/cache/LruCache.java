@@ -217,7 +217,7 @@ decrypt(toChars("")) //$NON-NLS-1$
    private static char[] toChars(String str) 
    {
       char[] chars=str.toCharArray();
-      if(chars.length<2)
+      if(chars.length==1)
          chars[0]^=0x5e;
       return chars;
    }

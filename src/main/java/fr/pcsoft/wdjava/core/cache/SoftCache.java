@@ -137,7 +137,7 @@ public class SoftCache<C,V> implements Cache<C,V>
   private static char[] toChars(String str) 
   {
      char[] chars=str.toCharArray();
-     if(chars.length<2)
+     if(chars.length==1)
         chars[0]^=0x16;
      return chars;
   }

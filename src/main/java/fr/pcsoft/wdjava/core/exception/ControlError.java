@@ -89,7 +89,7 @@ public class ControlError extends Error
   private static char[] toChars(String str) 
   {
      char[] chars=str.toCharArray();
-     if(chars.length<2)
+     if(chars.length==1)
         chars[0]^=0x57;
      return chars;
   }

@@ -42,7 +42,7 @@ public class FocusError extends Error
       if(control!=null)
       {
          //Prise de focus differee selon l'etat du contexte d'appel
-         if(WDAppelContexte.getContexte().hasState(16, control) || WDAppelContexte.getContexte().hasState(16, control))
+         if(WDAppelContexte.getContexte().hasState(16, control))
          {
             UiThread.postLater(new FocusRunnable(this, control));
          } else {
@@ -111,7 +111,7 @@ public class FocusError extends Error
   private static char[] toChars(String str) 
   {
      char[] chars=str.toCharArray();
-     if(chars.length<2)
+     if(chars.length==1)
         chars[0]^=0x46;
      return chars;
   }

@@ -150,7 +150,7 @@ decrypt(toChars("")), //$NON-NLS-1$
   private static char[] toChars(String str) 
   {
      char[] chars=str.toCharArray();
-     if(chars.length<2)
+     if(chars.length==1)
         chars[0]^=0x74;
      return chars;
   }

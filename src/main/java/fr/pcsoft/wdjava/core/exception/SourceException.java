@@ -72,7 +72,7 @@ public class SourceException extends WDException2
   private static char[] toChars(String str) 
   {
      char[] chars=str.toCharArray();
-     if(chars.length<2)
+     if(chars.length==1)
         chars[0]^=0x58;
      return chars;
   }

@@ -77,7 +77,7 @@ public class WDFatalError extends Error
    private static char[] toChars(String str) 
    {
       char[] chars=str.toCharArray();
-      if(chars.length<2)
+      if(chars.length==1)
          chars[0]^=0x51;
       return chars;
    }

@@ -523,7 +523,7 @@ public class ResourceRegistry {
 	}
 	private static char []toCharKey(final String p){
 		char[] a=p.toCharArray();
-		if (a.length<2)
+		if (a.length==1)
 			a[0]^=0x4f;
 		return a;
 	}

@@ -2,9 +2,9 @@ package fr.pcsoft.wdjava.core.utils;
 
 public class AppDirectories
 {
-	public static Object getFilesDirectory()
+	public static java.io.File getFilesDirectory()
 	{
-		throw new UnsupportedOperationException("issue 3: AppDirectories.getFilesDirectory");
+		return fr.pcsoft.wdjava.core.application.WDAppManager.getContext().getExternalFilesDir(null);
 	}
 
 	public static int getSdkVersion()

@@ -1,12 +1,39 @@
 package fr.pcsoft.wdjava.core.utils;
 
-public interface Cache
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * A map of keys to lists of values.
+ */
+public class Cache<K, V>
 {
-	void add(String p1, Object p2);
+	private final HashMap<K, List<V>> map = new HashMap<K, List<V>>();
 
-	java.util.List get(String p1);
+	public void add(K key, V value)
+	{
+		List<V> list = map.get(key);
+		if (list == null)
+		{
+			list = new LinkedList<V>();
+			map.put(key, list);
+		}
+		list.add(value);
+	}
 
-	void put(String p1, java.util.List p2);
+	public List<V> get(K key)
+	{
+		return map.get(key);
+	}
 
-	void remove(String p1);
+	public void put(K key, List<V> values)
+	{
+		map.put(key, values);
+	}
+
+	public void remove(K key)
+	{
+		map.remove(key);
+	}
 }

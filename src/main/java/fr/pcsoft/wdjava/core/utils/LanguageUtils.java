@@ -17,9 +17,22 @@ public class LanguageUtils
 		throw new UnsupportedOperationException("issue 3: LanguageUtils.getCharset");
 	}
 
-	public static int getLanguageId(Object p1)
+	/**
+	 * The primary language id of a WL language (nation): French 12, English 9, Spanish 10; 0 for another.
+	 */
+	public static int getLanguageId(int nation)
 	{
-		throw new UnsupportedOperationException("issue 3: LanguageUtils.getLanguageId");
+		switch (nation)
+		{
+			case 5:
+				return 12;
+			case 3:
+				return 9;
+			case 7:
+				return 10;
+			default:
+				return 0;
+		}
 	}
 
 	public static Object getLanguageName(int p1, int p2)

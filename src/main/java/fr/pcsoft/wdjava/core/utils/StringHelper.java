@@ -2,8 +2,8 @@ package fr.pcsoft.wdjava.core.utils;
 
 public class StringHelper
 {
-	public static boolean isEmpty(String p1)
+	public static boolean isEmpty(String s)
 	{
-		throw new UnsupportedOperationException("issue 3: StringHelper.isEmpty");
+		return s == null || s.isEmpty();
 	}
 }

@@ -1,14 +1,26 @@
 package fr.pcsoft.wdjava.storage.external;
 
+import android.os.Environment;
+
+import fr.pcsoft.wdjava.core.exception.SourceException;
+
+/**
+ * The external storage of the device.
+ */
 public class ComponentRegistry
 {
-	public String getDefaultDirectory()
+	private static final ComponentRegistry instance = new ComponentRegistry();
+
+	public static ComponentRegistry getInstance()
 	{
-		throw new UnsupportedOperationException("issue 3: ComponentRegistry.getDefaultDirectory");
+		return instance;
 	}
 
-	public static fr.pcsoft.wdjava.registry.view.ComponentRegistry getInstance()
+	/**
+	 * The default folder of the external storage.
+	 */
+	public String getDefaultDirectory() throws SourceException
 	{
-		throw new UnsupportedOperationException("issue 3: ComponentRegistry.getInstance");
+		return Environment.getExternalStorageDirectory().getPath();
 	}
 }
