@@ -2,14 +2,14 @@ package fr.pcsoft.wdjava.core;
 
 public class PathUtils
 {
-	public static int stringToBytes(String p1)
+	public static byte[] stringToBytes(String p1)
 	{
-		throw new UnsupportedOperationException("issue 3: PathUtils.stringToBytes");
+		return p1.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
 	}
 
 	public static Object bytesToString(byte[] p1)
 	{
-		throw new UnsupportedOperationException("issue 3: PathUtils.bytesToString");
+		return new String(p1, java.nio.charset.StandardCharsets.ISO_8859_1);
 	}
 
 	public static Object bytesToString(byte[] p1, String p2)
@@ -19,7 +19,14 @@ public class PathUtils
 
 	public static int parseInt(String p1)
 	{
-		throw new UnsupportedOperationException("issue 3: PathUtils.parseInt");
+		try
+		{
+			return Integer.parseInt(p1.trim());
+		}
+		catch (NumberFormatException e)
+		{
+			return 0;
+		}
 	}
 
 	public static boolean toUserIndex(int p1)

@@ -1,9 +1,20 @@
 package fr.pcsoft.wdjava.net;
 
-public class ClientConnection extends Connection2
+import java.io.IOException;
+
+/**
+ * Plain TCP client connection opened by ConnectionManager.openConnection.
+ */
+public class ClientConnection extends SocketConnection
 {
-	public ClientConnection(int p1, String p2)
+	public ClientConnection(int p_iPort, String p_sAdresseServeur) throws IOException
 	{
-		throw new UnsupportedOperationException("issue 3: ClientConnection.<init>");
+		super(p_iPort, p_sAdresseServeur, 0);
+	}
+
+	@Override
+	public boolean isReady() throws IOException
+	{
+		return isConnected() && !m_connexion.isClosed();
 	}
 }

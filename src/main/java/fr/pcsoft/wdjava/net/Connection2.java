@@ -260,7 +260,7 @@ public abstract class Connection2
 	private static char[] toChars(String s)
 	{
 		char[] cs = s.toCharArray();
-		if (cs.length < 2)
+		if (cs.length == 1)
 		{
 			cs[0] ^= 0x5e;
 		}
@@ -313,8 +313,16 @@ public abstract class Connection2
 		
 	}
 	
+	// Java sockets have no write timeout: iTimeout is not used.
 	public void sendWithDelimiter(byte[] byteArrayBuffer, String pDelimiterString, int iTimeout) throws IOException
-	{}
+	{
+		OutputStream out2 = isConnected() ? getOutputStream() : null;
+		if(out2 == null)
+			throw new SocketException(MessageResources.getMessage(MESSAGES[0]));
+		out2.write(byteArrayBuffer);
+		out2.write(PathUtils.stringToBytes(pDelimiterString));
+		out2.flush();
+	}
 	
 	public byte[] receive(int iTimeOut, int iNombreOctetsMax) throws IOException
 	{

@@ -1,20 +1,21 @@
 package fr.pcsoft.wdjava.net;
 
-import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
-
+import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
+import java.net.SocketTimeoutException;
 
 public class SocketConnection extends Connection2 
 { 
 	private static final String[] MESSAGES = {decode(toChars("")),
 			decode(toChars(""))};
 
-	private Socket m_connexion = null;
+	protected Socket m_connexion = null;
 	
 	public SocketConnection(int p_iPort, String p_sAddresseServeur, int p_iTimeout)throws IOException
 	{
@@ -73,7 +74,7 @@ public class SocketConnection extends Connection2
 	private static char[] toChars(String s)
 	{
 		char[] cs = s.toCharArray();
-		if (cs.length < 2)
+		if (cs.length == 1)
 		{
 			cs[0] ^= 0x5a;
 		}
@@ -123,7 +124,23 @@ public class SocketConnection extends Connection2
 	@Override
 	public boolean waitAvailable(int pTimerOut) throws IOException
 	{
-		throw new SocketException(MessageResources.getMessage(MESSAGES[1]));		
+		// Peek one byte through a buffered stream, which the reads that follow share.
+		if (!(getInputStream() instanceof BufferedInputStream))
+		{
+			input = new BufferedInputStream(getInputStream());
+		}
+		setTimeout(pTimerOut);
+		input.mark(1);
+		try
+		{
+			int iOctet = input.read();
+			input.reset();
+			return iOctet >= 0;
+		}
+		catch (SocketTimeoutException e)
+		{
+			return false;
+		}
 	}
 
 	@Override
@@ -171,7 +188,19 @@ public class SocketConnection extends Connection2
 	@Override
 	public SocketConnection accept() throws IOException
 	{
-		throw new SocketException(MessageResources.getMessage(MESSAGES[1]));		
+		// Waits for one incoming connection on this connection's own local address and port
+		// (the client socket was opened with sm_bReuseAddress, so the port can be listened on).
+		ServerSocket serveur = new ServerSocket();
+		try
+		{
+			serveur.setReuseAddress(ConnectionManager.sm_bReuseAddress);
+			serveur.bind(m_connexion.getLocalSocketAddress());
+			return new SocketConnection(serveur.accept());
+		}
+		finally
+		{
+			serveur.close();
+		}
 	}
 
 	@Override

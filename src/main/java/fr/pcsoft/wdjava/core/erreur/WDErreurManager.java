@@ -4,7 +4,7 @@ public class WDErreurManager
 {
 	public static void raiseError(Object p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDErreurManager.raiseError");
+		throw new WDException(String.valueOf(p1));
 	}
 
 	public static void addWarning(String p1)

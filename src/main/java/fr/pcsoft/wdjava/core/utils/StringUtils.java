@@ -64,7 +64,12 @@ public class StringUtils
 
 	public static String generateKey(int p1)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.generateKey");
+		char[] key = new char[p1];
+		for (int i = 0; i < p1; i++)
+		{
+			key[i] = Character.forDigit(java.util.concurrent.ThreadLocalRandom.current().nextInt(36), 36);
+		}
+		return new String(key);
 	}
 
 	public static String normalize(String p1)

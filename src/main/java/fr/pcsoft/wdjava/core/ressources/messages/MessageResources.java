@@ -4,17 +4,17 @@ public class MessageResources
 {
 	public static String getMessage(String p1)
 	{
-		throw new UnsupportedOperationException("issue 3: MessageResources.getMessage");
+		return p1;
 	}
 
 	public static String getMessage(String p1, Object p2)
 	{
-		throw new UnsupportedOperationException("issue 3: MessageResources.getMessage");
+		return p1.replace("%1", String.valueOf(p2));
 	}
 
 	public static String getMessage(String p1, Object p2, Object p3)
 	{
-		throw new UnsupportedOperationException("issue 3: MessageResources.getMessage");
+		return getMessage(p1, p2).replace("%2", String.valueOf(p3));
 	}
 
 	public static String getMessage(String p1, Object p2, Object p3, String p4)
