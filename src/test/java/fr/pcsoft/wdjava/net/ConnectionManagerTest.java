@@ -125,12 +125,12 @@ public class ConnectionManagerTest
 	{
 		Socket peer = connect("raw");
 		ConnectionManager.configure("raw", 3, "");
-		ConnectionManager.send("raw", "xyz".getBytes());
-		assertEquals("xyz", readUntil(peer, "xyz"));
 		write(peer, "abcdef");
 		assertEquals("abcd", text(ConnectionManager.receive("raw", false, 2000, 4)));
 		assertEquals("ef", text(ConnectionManager.receive("raw", false, 2000, 10)));
 		assertNull(ConnectionManager.receive("raw", false, 100, 10));
+		ConnectionManager.send("raw", "xyz".getBytes());
+		assertEquals("xyz", readUntil(peer, "xyz"));
 	}
 
 	@Test(timeout = 30000)
