@@ -1,36 +1,48 @@
 package fr.pcsoft.wdjava.core.application;
 
+import java.util.ArrayList;
+
 /**
  * Base of the generated project class: the running project.
  */
 public class WDProjet
 {
-	private static WDProjet instance;
+	private static WDProjet ms_instance = null;
 
-	protected WDProjet()
-	{
-		instance = this;
-	}
-
-	public static WDProjet getInstance()
-	{
-		return instance;
-	}
+	private final ArrayList<EcouteurProjet> m_lstEcouteurs = new ArrayList<EcouteurProjet>();
 
 	/**
 	 * The language the project runs in (WL nation: 5 French, 3 English, 7 Spanish), which WDAPIVM.nation
 	 * sets.
 	 */
-	private int langueCourante = 5;
+	private int m_nLangueCourante = 5;
+
+	public WDProjet()
+	{
+		ms_instance = this;
+	}
+
+	/**
+	 * The running project; a bare project until the generated one is created.
+	 */
+	public static synchronized WDProjet getInstance()
+	{
+		return ms_instance != null ? ms_instance : new WDProjet();
+	}
+
+	public synchronized void ajouterEcouteurProjet(EcouteurProjet p_ecouteur)
+	{
+		m_lstEcouteurs.add(p_ecouteur);
+	}
 
 	public int getLangueCourante()
 	{
-		return langueCourante;
+		return m_nLangueCourante;
 	}
 
-	public void setLangueCourante(int nation)
+	public void setLangueCourante(int p_nNation)
 	{
-		langueCourante = nation;
+		m_nLangueCourante = p_nNation;
 	}
 
 	/**
