@@ -7,9 +7,9 @@ public class FileUtils
 		throw new UnsupportedOperationException("issue 3: FileUtils.extractPart");
 	}
 
-	public static Object getFile(String p1)
+	public static java.io.File getFile(String p1)
 	{
-		throw new UnsupportedOperationException("issue 3: FileUtils.getFile");
+		return new java.io.File(p1);
 	}
 
 	public static String addSeparator(String p1)

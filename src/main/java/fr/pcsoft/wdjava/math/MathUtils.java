@@ -4,6 +4,6 @@ public class MathUtils
 {
 	public static double round(double p1, int p2)
 	{
-		throw new UnsupportedOperationException("issue 3: MathUtils.round");
+		return java.math.BigDecimal.valueOf(p1).setScale(p2, java.math.RoundingMode.HALF_UP).doubleValue();
 	}
 }

@@ -1,16 +1,28 @@
 package fr.pcsoft.wdjava.print;
 
+/**
+ * Page format, in millimetres.
+ */
 public class PageFormat
 {
-	public Object getHeight()
+	public static final PageFormat A4 = new PageFormat(210, 297);
+
+	private final double width;
+	private final double height;
+
+	private PageFormat(double width, double height)
 	{
-		throw new UnsupportedOperationException("issue 3: PageFormat.getHeight");
+		this.width = width;
+		this.height = height;
 	}
 
-	public Object getWith()
+	public double getHeight()
 	{
-		throw new UnsupportedOperationException("issue 3: PageFormat.getWith");
+		return height;
 	}
 
-	public static fr.pcsoft.wdjava.print.PageFormat A4;
+	public double getWith()
+	{
+		return width;
+	}
 }

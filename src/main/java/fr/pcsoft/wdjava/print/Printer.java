@@ -8,7 +8,7 @@ public interface Printer
 
 	void drawImagePart(Object p1, double p2, double p3, double p4, double p5, double p6, double p7, double p8, double p9, int p10);
 
-	void drawImageStream(Object p1, int p2, int p3, long p4, double p5, double p6, double p7, double p8);
+	void drawImageStream(java.io.InputStream p1, int p2, int p3, long p4, double p5, double p6, double p7, double p8);
 
 	void drawImage(Object p1, double p2, double p3, double p4, double p5, int p6);
 

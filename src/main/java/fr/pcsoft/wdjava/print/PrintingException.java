@@ -1,14 +1,18 @@
 package fr.pcsoft.wdjava.print;
 
-public class PrintingException extends RuntimeException
+public class PrintingException extends Exception
 {
-	public PrintingException(String p1)
+	// System detail of the error
+	private String details;
+
+	public PrintingException(String message)
 	{
-		throw new UnsupportedOperationException("issue 3: PrintingException.<init>");
+		super(message);
 	}
 
-	public PrintingException(String p1, String p2)
+	public PrintingException(String message, String details)
 	{
-		throw new UnsupportedOperationException("issue 3: PrintingException.<init>");
+		super(message);
+		this.details = details;
 	}
 }

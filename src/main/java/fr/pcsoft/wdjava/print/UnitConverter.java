@@ -2,8 +2,11 @@ package fr.pcsoft.wdjava.print;
 
 public class UnitConverter
 {
-	public static double toPoints(Object p1)
+	/**
+	 * Millimetres to PDF points (1/72 inch).
+	 */
+	public static double toPoints(double millimetres)
 	{
-		throw new UnsupportedOperationException("issue 3: UnitConverter.toPoints");
+		return millimetres * 72.0 / 25.4;
 	}
 }

@@ -9,7 +9,10 @@ public class DebugLog
 
 	public static void assertTrue(boolean p1, String p2)
 	{
-		throw new UnsupportedOperationException("issue 3: DebugLog.assertTrue");
+		if (!p1)
+		{
+			System.err.println(p2);
+		}
 	}
 
 	public static void error(String p1)

@@ -2,8 +2,12 @@ package fr.pcsoft.wdjava.core.info;
 
 public class AppInfo
 {
-	public static Object getVersion()
+	/**
+	 * Version of the runtime, as its package states it ("" when it states none).
+	 */
+	public static String getVersion()
 	{
-		throw new UnsupportedOperationException("issue 3: AppInfo.getVersion");
+		String version = AppInfo.class.getPackage().getImplementationVersion();
+		return version != null ? version : "";
 	}
 }

@@ -1,24 +1,37 @@
 package fr.pcsoft.wdjava.core.utils;
 
+import java.util.Arrays;
+
 public class IntList
 {
+	private int[] values;
+	private int size;
+
 	public int size()
 	{
-		throw new UnsupportedOperationException("issue 3: IntList.size");
+		return size;
 	}
 
 	public IntList(int p1)
 	{
-		throw new UnsupportedOperationException("issue 3: IntList.<init>");
+		values = new int[Math.max(p1, 1)];
 	}
 
 	public void add(int p1)
 	{
-		throw new UnsupportedOperationException("issue 3: IntList.add");
+		if (size == values.length)
+		{
+			values = Arrays.copyOf(values, size * 2);
+		}
+		values[size++] = p1;
 	}
 
-	public boolean get(int p1)
+	public int get(int p1)
 	{
-		throw new UnsupportedOperationException("issue 3: IntList.get");
+		if (p1 >= size)
+		{
+			throw new IndexOutOfBoundsException(p1);
+		}
+		return values[p1];
 	}
 }

@@ -113,7 +113,7 @@ public class DocumentWriter {
 		}
 	}
 
-	private final void setCurrentPage(GraphicsBlock pPage) {
+	private final void setCurrentPage(GraphicsBlock pPage) throws IOException {
 		if(pPage != currentPage) {
 			currentPage = pPage;
 			if(pageContext != null) {
@@ -157,7 +157,7 @@ public class DocumentWriter {
 		writer.beginDictionary();
 		writer.writeEntry(STRINGS[6], String.valueOf(objectOffsets.size() + 1));
 		writer.writeEntryWithSuffix(STRINGS[10], String.valueOf(objectOffsets.size()), STRINGS[4]);
-		writer.writeEntryWithSuffix(STRINGS[8], String.valueOf(headerBlock.getObjectNumber()), STRINGS[4]);
+		writer.writeEntryWithSuffix(STRINGS[8], String.valueOf(headerBlock.getPageIndex()), STRINGS[4]);
 		writer.endDictionary();
 		writer.writeLine(STRINGS[5]);
 		writer.writeLine(String.valueOf(refCrossOffset));
@@ -196,7 +196,7 @@ public class DocumentWriter {
 
 	private static char[] stringToChars(String pText) {
 		char[] t = pText.toCharArray();
-		if(t.length < 2) {
+		if(t.length == 1) {
 			t[0] = (char)(t[0] ^ 23);
 		}
 		return t;
@@ -324,7 +324,7 @@ public class DocumentWriter {
 	 * @return {@link boolean} : Returns true if it is the landscape mode
 	 */
 	public final boolean isLandscape() {
-		return pageHeight >= pageWidth;
+		return pageWidth > pageHeight;
 	}
 
 	public final PageList getPages() {

@@ -1,21 +1,38 @@
 package fr.pcsoft.wdjava.print.pdf;
 
+import java.io.IOException;
+
+/**
+ * Drawing state of the document: the page drawn on and its content stream.
+ */
 public class DrawingState
 {
-	public DrawingState(Object p1)
+	// Content stream of the page drawn on
+	PathList writer;
+	private GraphicsBlock page;
+
+	public DrawingState(GraphicsBlock page)
 	{
-		throw new UnsupportedOperationException("issue 3: DrawingState.<init>");
+		this.page = page;
+		this.writer = page.getPath();
+	}
+
+	/**
+	 * Moves the drawing to another page; the content of the page left is written to the document.
+	 */
+	public void setPage(GraphicsBlock page) throws IOException
+	{
+		if (writer.getPageIndex() == -1)
+		{
+			this.page.getJob().writeObject(writer);
+		}
+		this.page = page;
+		this.writer = page.getPath();
 	}
 
 	public void release()
 	{
-		throw new UnsupportedOperationException("issue 3: DrawingState.release");
+		page = null;
+		writer = null;
 	}
-
-	public void setPage(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 3: DrawingState.setPage");
-	}
-
-	public Object writer;
 }

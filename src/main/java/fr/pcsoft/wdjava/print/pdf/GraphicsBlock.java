@@ -53,30 +53,30 @@ public class GraphicsBlock extends PrintBlock implements PageGeometry {
 	}
 	@Override
 	public final double getLeftMargin() {
-		return this.job.getLeftMargin();
+		return this.job.getLeft();
 	}
 	@Override
 	public final double getTopMargin() {
-		return this.job.getTopMargin();
+		return this.job.getPageWidth();
 	}
 	@Override
 	public final double getScale() {
-		return this.job.getScale();
+		return this.job.getTop();
 	}
 	final DocumentWriter getJob() {
 		return this.job;
 	}
 	@Override
 	public final double getOffsetX() {
-		return this.job.getOffsetX();
+		return this.job.getRight();
 	}
 	@Override
 	public final double getOffsetY() {
-		return this.job.getOffsetY();
+		return this.job.getBottom();
 	}
 	@Override
 	public final double getDpi() {
-		return this.job.getDpi();
+		return this.job.getPageHeight();
 	}
 	// XOR with a five-character repeating key
 	private static String decrypt(char[] values) {
@@ -87,7 +87,7 @@ public class GraphicsBlock extends PrintBlock implements PageGeometry {
 	}
 	private static char[] toChars(String s) {
 		char[] values = s.toCharArray();
-		if(values.length < 2) {
+		if(values.length == 1) {
 			values[0] ^= 'i';
 		}
 		return values;

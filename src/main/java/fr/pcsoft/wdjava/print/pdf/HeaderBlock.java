@@ -36,7 +36,7 @@ class HeaderBlock extends PrintBlock {
 	}
 	private static char[] toChars(String s) {
 		char[] values = s.toCharArray();
-		if(values.length < 2) {
+		if(values.length == 1) {
 			values[0] ^= 'l';
 		}
 		return values;

@@ -1,14 +1,26 @@
 package fr.pcsoft.wdjava.print.pdf;
 
+/**
+ * Image resource of the document: its name and the descriptor of the value written under it.
+ */
 public class Image
 {
-	public String getName()
+	private final String name;
+	private final NamedValue<NamedValue<String>> descriptor;
+
+	public Image(String name, String value)
 	{
-		throw new UnsupportedOperationException("issue 3: Image.getName");
+		this.name = name;
+		this.descriptor = new NamedValue<>(new NamedValue<>(value));
 	}
 
-	public Object getDescriptor()
+	public String getName()
 	{
-		throw new UnsupportedOperationException("issue 3: Image.getDescriptor");
+		return name;
+	}
+
+	public NamedValue<NamedValue<String>> getDescriptor()
+	{
+		return descriptor;
 	}
 }

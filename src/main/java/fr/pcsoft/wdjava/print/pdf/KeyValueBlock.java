@@ -41,7 +41,7 @@ public class KeyValueBlock extends PrintBlock {
 	}
 	private static char[] toChars(String s) {
 		char[] values = s.toCharArray();
-		if(values.length < 2) {
+		if(values.length == 1) {
 			values[0] ^= '0';
 		}
 		return values;

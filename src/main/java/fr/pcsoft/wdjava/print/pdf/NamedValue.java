@@ -1,9 +1,19 @@
 package fr.pcsoft.wdjava.print.pdf;
 
-public class NamedValue
+/**
+ * Value written under a resource's name.
+ */
+public class NamedValue<T>
 {
-	public Object getValue()
+	private final T value;
+
+	public NamedValue(T value)
 	{
-		throw new UnsupportedOperationException("issue 3: NamedValue.getValue");
+		this.value = value;
+	}
+
+	public T getValue()
+	{
+		return value;
 	}
 }

@@ -1,94 +1,106 @@
 package fr.pcsoft.wdjava.print.pdf;
 
+import java.io.BufferedOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Writes the text and bytes of a PDF document to its stream and counts the bytes written,
+ * so that the offset of each object is known for the cross-reference table.
+ */
 public class PdfStreamWriter
 {
-	public void writeLine(String p1)
+	private OutputStream output;
+	private int position;
+
+	public PdfStreamWriter(OutputStream output)
 	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.writeLine");
+		this.output = new BufferedOutputStream(output);
+		this.position = 0;
 	}
 
-	public void writeLine(String p1, Object p2)
+	/**
+	 * Writes the parts one after the other, then ends the line.
+	 */
+	public void writeLine(Object... parts) throws IOException
 	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.writeLine");
+		StringBuilder line = new StringBuilder();
+		for (Object part : parts)
+		{
+			line.append(part);
+		}
+		writeText(line.append('\n').toString());
 	}
 
-	public void writeLine(String p1, Object p2, String p3)
+	public void writeEntry(String key, String value) throws IOException
 	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.writeLine");
+		writeLine(key, " ", value);
 	}
 
-	public void writeLine(String p1, Object p2, String p3, Object p4, String p5)
+	public void writeEntryWithSuffix(String key, String value, String suffix) throws IOException
 	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.writeLine");
+		writeLine(key, " ", value, suffix);
 	}
 
-	public void beginDictionary()
+	public void beginDictionary() throws IOException
 	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.beginDictionary");
+		writeLine("<<");
 	}
 
-	public void endDictionary()
+	public void endDictionary() throws IOException
 	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.endDictionary");
+		writeLine(">>");
 	}
 
-	public void close()
+	public void beginStream() throws IOException
 	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.close");
+		writeLine("stream");
 	}
 
+	public void endStream() throws IOException
+	{
+		newLine();
+		writeText("endstream");
+	}
+
+	public void newLine() throws IOException
+	{
+		writeText("\n");
+	}
+
+	public void writeText(String text) throws IOException
+	{
+		byte[] bytes = text.getBytes(StandardCharsets.ISO_8859_1);
+		write(bytes, 0, bytes.length);
+	}
+
+	public void write(byte[] data, int offset, int length) throws IOException
+	{
+		output.write(data, offset, length);
+		position += length;
+	}
+
+	/**
+	 * @return the number of bytes written so far.
+	 */
 	public int getPosition()
 	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.getPosition");
+		return position;
 	}
 
-	public void writeEntry(String p1, String p2)
+	public void flush() throws IOException
 	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.writeEntry");
+		output.flush();
 	}
 
-	public PdfStreamWriter(Object p1)
+	public void close() throws IOException
 	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.<init>");
-	}
-
-	public void beginStream()
-	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.beginStream");
-	}
-
-	public void endStream()
-	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.endStream");
-	}
-
-	public void flush()
-	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.flush");
-	}
-
-	public void newLine()
-	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.newLine");
+		output.close();
 	}
 
 	public void release()
 	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.release");
-	}
-
-	public void writeEntryWithSuffix(String p1, String p2, String p3)
-	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.writeEntryWithSuffix");
-	}
-
-	public void writeText(String p1)
-	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.writeText");
-	}
-
-	public void write(byte[] p1, int p2, int p3)
-	{
-		throw new UnsupportedOperationException("issue 3: PdfStreamWriter.write");
+		output = null;
 	}
 }

@@ -33,7 +33,7 @@ public abstract class PrintBlock {
 	}
 	private static char[] toChars(String s) {
 		char[] values = s.toCharArray();
-		if(values.length < 2) {
+		if(values.length == 1) {
 			values[0] ^= 'X';
 		}
 		return values;

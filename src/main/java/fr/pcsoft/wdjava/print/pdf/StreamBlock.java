@@ -62,7 +62,7 @@ public class StreamBlock extends PrintBlock {
 	}
 	private static char[] toChars(String s) {
 		char[] values = s.toCharArray();
-		if(values.length < 2) {
+		if(values.length == 1) {
 			values[0] ^= 'z';
 		}
 		return values;

@@ -1,10 +1,13 @@
 package fr.pcsoft.wdjava.print.pdf;
 
-public class StrokeEnumMap
+/**
+ * Case numbers of StrokeStyle's switches, indexed by the ordinal of LineCap, DashStyle and LineJoin.
+ */
+class StrokeEnumMap
 {
-	public static int[] CAP_MAP;
+	static final int[] CAP_MAP = {1, 2, 3};
 
-	public static int[] DASH_MAP;
+	static final int[] DASH_MAP = {1, 2, 3, 4};
 
-	public static int[] JOIN_MAP;
+	static final int[] JOIN_MAP = {1, 2, 3};
 }

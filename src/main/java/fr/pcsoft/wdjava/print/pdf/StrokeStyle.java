@@ -136,7 +136,7 @@ class StrokeStyle implements StrokeAttributes {
 	}
 	private static char[] toChars(String s) {
 		char[] values = s.toCharArray();
-		if(values.length < 2) {
+		if(values.length == 1) {
 			values[0] ^= '\u0005';
 		}
 		return values;

@@ -2,9 +2,13 @@ package fr.pcsoft.wdjava.ui.color;
 
 public class ArgbColor
 {
+	private static final ArgbColor DEFAULT = new ArgbColor(0xFF000000);
+
+	private final int value;
+
 	public ArgbColor(int p1)
 	{
-		throw new UnsupportedOperationException("issue 4: ArgbColor.<init>");
+		value = p1;
 	}
 
 	public ArgbColor(int p1, int p2, int p3, int p4)
@@ -24,6 +28,7 @@ public class ArgbColor
 
 	public static fr.pcsoft.wdjava.ui.color.ArgbColor getDefault()
 	{
-		throw new UnsupportedOperationException("issue 4: ArgbColor.getDefault");
+		// Opaque black
+		return DEFAULT;
 	}
 }

@@ -9,7 +9,7 @@ public class MessageResources
 
 	public static String getMessage(String p1, Object p2)
 	{
-		throw new UnsupportedOperationException("issue 3: MessageResources.getMessage");
+		return java.text.MessageFormat.format(p1, p2 instanceof Object[] ? (Object[]) p2 : new Object[] {p2});
 	}
 
 	public static String getMessage(String p1, Object p2, Object p3)

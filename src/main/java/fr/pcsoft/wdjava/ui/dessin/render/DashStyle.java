@@ -1,11 +1,9 @@
 package fr.pcsoft.wdjava.ui.dessin.render;
 
-public class DashStyle
+public enum DashStyle
 {
-	public static fr.pcsoft.wdjava.ui.dessin.render.DashStyle CONTINUOUS;
-
-	public int ordinal()
-	{
-		throw new UnsupportedOperationException("issue 6: DashStyle.ordinal");
-	}
+	CONTINUOUS,
+	DASH,
+	DOT,
+	DASH_DOT
 }

@@ -1,11 +1,8 @@
 package fr.pcsoft.wdjava.ui.dessin.render;
 
-public class LineJoin
+public enum LineJoin
 {
-	public static fr.pcsoft.wdjava.ui.dessin.render.LineJoin MITER;
-
-	public int ordinal()
-	{
-		throw new UnsupportedOperationException("issue 6: LineJoin.ordinal");
-	}
+	MITER,
+	ROUND,
+	BEVEL
 }

@@ -13,8 +13,4 @@ public interface PageGeometry
 	double getScale();
 
 	double getTopMargin();
-
-	void reset();
-
-	void writeBody(Object p1);
 }
