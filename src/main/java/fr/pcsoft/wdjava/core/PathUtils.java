@@ -37,9 +37,12 @@ public class PathUtils
 		throw new UnsupportedOperationException("issue 3: PathUtils.removeExtension");
 	}
 
-	public static byte[] toBytes(String p1)
+	/**
+	 * The bytes of a text in the platform's encoding; no text gives no bytes.
+	 */
+	public static byte[] toBytes(String text)
 	{
-		throw new UnsupportedOperationException("issue 3: PathUtils.toBytes");
+		return text == null ? new byte[0] : text.getBytes();
 	}
 
 	public static fr.pcsoft.wdjava.core.types.WDDuree toDuration(Object p1, String p2)

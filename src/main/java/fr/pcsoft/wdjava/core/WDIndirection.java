@@ -1,14 +1,128 @@
 package fr.pcsoft.wdjava.core;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.text.Normalizer;
+
+/**
+ * Finds the elements of the project by their WL names: the one place where a name given as a string
+ * ("ProcéduresGlobalesGps.LectureGPS_Callback", "Fenêtre_Annonce.FermeFenêtre", "AffichageCadranTexte1EnCours")
+ * becomes the generated class and member. A global procedure "Module.Proc" is the static method fWD_proc of
+ * the class GWDCPModule, a window procedure "Window.Proc" the method fWD_proc of the project's GWDFWindow,
+ * a global variable "Name" the field vWD_Name of the project; accents are dropped.
+ */
 public class WDIndirection
 {
-	public static fr.pcsoft.wdjava.core.WDObjet get(String p1, int p2)
+	/**
+	 * The element named by a WL name: mode 4 a control, mode 5 a variable.
+	 */
+	public static WDObjet get(String name, int mode)
 	{
-		throw new UnsupportedOperationException("issue 3: WDIndirection.get");
+		if (mode == 5)
+		{
+			return getVariable(name);
+		}
+		throw new UnsupportedOperationException("issue 4: WDIndirection.get of a control");
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet get2(String p1, int p2)
+	public static WDObjet get2(String name, int mode)
 	{
-		throw new UnsupportedOperationException("issue 3: WDIndirection.get2");
+		return get(name, mode);
+	}
+
+	/**
+	 * The name as the generated code spells it: without accents.
+	 */
+	static String normaliser(String name)
+	{
+		return Normalizer.normalize(name, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+	}
+
+	private static WDObjet getVariable(String name)
+	{
+		WDProjet projet = WDProjet.getInstance();
+		String[] parts = normaliser(name).split("\\.");
+		try
+		{
+			if (parts.length == 1)
+			{
+				return (WDObjet) projet.getClass().getField("vWD_" + parts[0]).get(projet);
+			}
+			Object fenetre = getFenetre(parts[0]);
+			return (WDObjet) fenetre.getClass().getField("vWD_" + parts[1]).get(fenetre);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new IllegalArgumentException(name, e);
+		}
+	}
+
+	/**
+	 * The project's window (or internal window) of a WL name, such as "Fenêtre_Carte" or "AN_FI_Cadran".
+	 */
+	private static Object getFenetre(String name) throws ReflectiveOperationException
+	{
+		WDProjet projet = WDProjet.getInstance();
+		for (Field field : projet.getClass().getFields())
+		{
+			String simpleName = field.getType().getSimpleName();
+			if (simpleName.equals("GWDF" + name) || simpleName.equals("GWDFI" + name))
+			{
+				return field.get(projet);
+			}
+		}
+		throw new ClassNotFoundException(name);
+	}
+
+	/**
+	 * Runs the procedure of a WL name with its parameters and gives its result (void when it returns none).
+	 */
+	public static WDObjet executerProcedure(String name, WDObjet... parametres)
+	{
+		String[] parts = normaliser(name).split("\\.");
+		String procedure = "fWD_" + Character.toLowerCase(parts[1].charAt(0)) + parts[1].substring(1);
+		try
+		{
+			Object cible = null;
+			Class<?> classe;
+			try
+			{
+				classe = Class.forName(WDProjet.getInstance().getClass().getPackage().getName() + ".GWDCP" + parts[0]);
+			}
+			catch (ClassNotFoundException e)
+			{
+				cible = getFenetre(parts[0]);
+				classe = cible.getClass();
+			}
+			for (Method method : classe.getMethods())
+			{
+				if (method.getName().equals(procedure) && method.getParameterCount() == parametres.length
+					&& (cible != null || Modifier.isStatic(method.getModifiers())))
+				{
+					// The generated modules are package classes.
+					method.setAccessible(true);
+					Object result = method.invoke(cible, (Object[]) parametres);
+					return result instanceof WDObjet ? (WDObjet) result : new fr.pcsoft.wdjava.core.types.WDVoid("");
+				}
+			}
+			throw new NoSuchMethodException(name);
+		}
+		catch (InvocationTargetException e)
+		{
+			Throwable cause = e.getCause();
+			if (cause instanceof Error)
+			{
+				throw (Error) cause;
+			}
+			throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new IllegalArgumentException(name, e);
+		}
 	}
 }

@@ -1,14 +1,25 @@
 package fr.pcsoft.wdjava.file;
 
+/**
+ * An error on a file, with its details.
+ */
 public class FileException extends RuntimeException
 {
-	public FileException(String p1)
+	private final String details;
+
+	public FileException(String message)
 	{
-		throw new UnsupportedOperationException("issue 3: FileException.<init>");
+		this(message, "");
 	}
 
-	public FileException(String p1, String p2)
+	public FileException(String message, String details)
 	{
-		throw new UnsupportedOperationException("issue 3: FileException.<init>");
+		super(message);
+		this.details = details;
+	}
+
+	public String getDetails()
+	{
+		return details;
 	}
 }

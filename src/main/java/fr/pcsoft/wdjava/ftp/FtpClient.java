@@ -136,7 +136,7 @@ public class FtpClient implements
     * Le séparateur qui sera utilisé lors des envois text.
     */
    private final static byte[]         LINE_SEPARATOR_BYTES     = PathUtils
-                                                                  .toBytes( System
+                                                                  .toBytes( System.getProperties()
                                                                         .getProperty( unmask( toChars( "" ) ) ) );
 
    private long                        bytesTransferred         = 0L;
@@ -163,7 +163,7 @@ public class FtpClient implements
 
    private int                         transferMode             = -1;
 
-   private FtpEntry                    currentEntry             = null;
+   private MailMessage                    currentEntry             = null;
 
    /**
     * <br>
@@ -197,7 +197,7 @@ public class FtpClient implements
     * @throws IOException
     * @throws ProtocolException
     */
-   private int uploadEntry( FtpEntry distantFile,
+   private int uploadEntry( MailMessage distantFile,
          String localPath,
          WDCallback callback )
          throws IOException,
@@ -339,7 +339,7 @@ public class FtpClient implements
     * @throws IOException
     * @throws ProtocolException
     */
-   private int uploadEntries( FtpEntry[] entries,
+   private int uploadEntries( MailMessage[] entries,
          String distantPath,
          WDCallback callback )
          throws IOException,
@@ -351,7 +351,7 @@ public class FtpClient implements
       int nSize = entries.length;
       for( int i = 0; i < nSize; i++ )
       {
-         FtpEntry fileDistant = entries[ i ];
+         MailMessage fileDistant = entries[ i ];
          // L'entrÃ©e doit rester dans le rÃ©pertoire local de destination.
          if( isInsideFolder( distantPath,
                fileDistant.getName() ) == false )
@@ -503,14 +503,14 @@ public class FtpClient implements
     * @throws IOException
     * @throws ProtocolException
     */
-   private long calculateSize( FtpEntry aFile )
+   private long calculateSize( MailMessage aFile )
          throws IOException,
             ProtocolException
    {
       DebugLog.checkAssertion( aFile.isDirectory(),
             MESSAGES[ 47 ] );
       long nTotalSize = 0;
-      FtpEntry[] children = listEntries( aFile.getPath(),
+      MailMessage[] children = listEntries( aFile.getPath(),
             FILTER_ALL,
             null,
             null );
@@ -518,7 +518,7 @@ public class FtpClient implements
             : 0;
       for( int i = 0; i < nSize; i++ )
       {
-         FtpEntry child = children[ i ];
+         MailMessage child = children[ i ];
          if( child.isDirectory() == true )
          {
             nTotalSize += calculateSize( child );
@@ -543,7 +543,7 @@ public class FtpClient implements
     *         ne retourne rien.
     */
    private WDObjet invokeEntryCallback( WDCallback callback,
-         FtpEntry ftpFile,
+         MailMessage ftpFile,
          WDObjet returnObject )
    {
       WDObjet retour = null;
@@ -850,7 +850,7 @@ public class FtpClient implements
     */
    private boolean receiveStream( FileOutputStream os,
          Socket s,
-         FtpEntry ftpfile,
+         MailMessage ftpfile,
          WDCallback callback )
          throws IOException
    {
@@ -981,7 +981,7 @@ public class FtpClient implements
     */
    private boolean matchesFilter( Pattern pattern,
          String filterName,
-         FtpEntry ftpFile,
+         MailMessage ftpFile,
          int filterType )
    {
       boolean bMatches = true;
@@ -1045,14 +1045,14 @@ public class FtpClient implements
     * @throws IOException
     * @throws ProtocolException
     */
-   private FtpEntry[] listEntries( String aPath,
+   private MailMessage[] listEntries( String aPath,
          int filterType,
          WDCallback callback,
          WDObjet returnObject )
          throws IOException,
             ProtocolException
    {
-      ArrayList<FtpEntry> entries = new ArrayList<FtpEntry>( 500 );
+      ArrayList<MailMessage> entries = new ArrayList<MailMessage>( 500 );
       String localPath = normalizePath( aPath );
       BufferedReader input = null;
       String line = null;
@@ -1088,7 +1088,7 @@ public class FtpClient implements
             String lineExacte = null;
             do
             {
-               FtpEntry entry = parser.parse( null,
+               MailMessage entry = parser.parse( null,
                      line );
                if( entry != null )
                {
@@ -1133,9 +1133,9 @@ public class FtpClient implements
                               returnObject ).getBoolean() == false )
                         {
                            // L'utilisateur ne veut pas continuer le parcours.
-                           FtpEntry[] newEntries = new FtpEntry[ entries.size() ];
+                           MailMessage[] newEntries = new MailMessage[ entries.size() ];
                            int i = 0;
-                           for( Iterator<FtpEntry> iterator = entries.iterator(); iterator
+                           for( Iterator<MailMessage> iterator = entries.iterator(); iterator
                                  .hasNext(); i++ )
                            {
                               newEntries[ i ] = iterator.next();
@@ -1178,7 +1178,7 @@ public class FtpClient implements
             }
          }
       }
-      return entries.toArray( new FtpEntry[ entries.size() ] );
+      return entries.toArray( new MailMessage[ entries.size() ] );
    }
 
    /**
@@ -1593,7 +1593,7 @@ public class FtpClient implements
     *           Le chemin d'accÃ¨s Ã  l'entrÃ©e.
     * @return Une entrÃ©e FTP ou null si rien n'a Ã©tÃ© trouvÃ©.
     */
-   private FtpEntry findEntryInParent( String filePath )
+   private MailMessage findEntryInParent( String filePath )
    {
       try
       {
@@ -1607,7 +1607,7 @@ public class FtpClient implements
             fileName = filePath.substring( nLastSlashIndex + 1,
                   filePath.length() );
          }
-         FtpEntry[] Entries = listEntries( folderPath,
+         MailMessage[] Entries = listEntries( folderPath,
                FILTER_DIRECTORIES,
                null,
                null );
@@ -1616,7 +1616,7 @@ public class FtpClient implements
             int nSize = Entries.length;
             for( int j = 0; j < nSize; j++ )
             {
-               FtpEntry entry = Entries[ j ];
+               MailMessage entry = Entries[ j ];
                if( entry.getName().equalsIgnoreCase( fileName ) == true )
                {
                   return entry;
@@ -1646,7 +1646,7 @@ public class FtpClient implements
     *           Le chemin d'accÃ¨s du fichier
     * @return Une entrÃ©e ou null si l'entrÃ©e n'a pas Ã©tÃ© trouvÃ©e.
     */
-   private FtpEntry fetchEntry( String aPath )
+   private MailMessage fetchEntry( String aPath )
          throws IOException,
             ProtocolException
    {
@@ -1689,7 +1689,7 @@ public class FtpClient implements
       if( line != null && line.length() > 0 )
       {
          selectParser( line );
-         FtpEntry entry = parser.parse( null,
+         MailMessage entry = parser.parse( null,
                line );
          String parent = FileUtils.extractPart( localPath,
                12 );
@@ -1702,7 +1702,7 @@ public class FtpClient implements
             if( entry.getName().equalsIgnoreCase( parent ) == false )
             {
                // On cherche l'entrÃ©e dans son rÃ©pertoire parent.
-               FtpEntry parentEntry = findEntryInParent( localPath );
+               MailMessage parentEntry = findEntryInParent( localPath );
                if( parentEntry != null )
                {
                   return parentEntry;
@@ -1786,7 +1786,7 @@ public class FtpClient implements
    private static char[] toChars( String toChars )
    {
       char[] retChars = toChars.toCharArray();
-      if( retChars.length < 2 )
+      if( retChars.length == 1 )
          retChars[ 0 ] = (char)( retChars[ 0 ] ^ 86 );
       return retChars;
    }
@@ -1872,7 +1872,7 @@ public class FtpClient implements
       long nSize = -1;
       try
       {
-         FtpEntry entry = fetchEntry( aPath );
+         MailMessage entry = fetchEntry( aPath );
          if( entry != null )
          {
             currentEntry = entry;
@@ -1969,7 +1969,7 @@ public class FtpClient implements
             WDErreurManager.addWarning( MessageResources.getMessage( MESSAGES[ 22 ],
                   String.valueOf( aNumber ) ) );
          }
-         FtpEntry entry = fetchEntry( aPath );
+         MailMessage entry = fetchEntry( aPath );
          if( entry != null )
          {
             currentEntry = entry;
@@ -2021,7 +2021,7 @@ public class FtpClient implements
             WDErreurManager.addWarning( MessageResources.getMessage( MESSAGES[ 22 ],
                   String.valueOf( aNumber ) ) );
          }
-         FtpEntry entry = fetchEntry( aPath );
+         MailMessage entry = fetchEntry( aPath );
          if( entry != null )
          {
             currentEntry = entry;
@@ -2344,7 +2344,7 @@ public class FtpClient implements
       boolean success = false;
       boolean timeout = false;
       WDCallback callback = null;
-      FtpEntry fileSource = null;
+      MailMessage fileSource = null;
       try
       {
          try
@@ -2550,7 +2550,7 @@ public class FtpClient implements
       boolean timeout = false;
       try
       {
-         FtpEntry entry = fetchEntry( aPath );
+         MailMessage entry = fetchEntry( aPath );
          if( entry != null )
          {
             currentEntry = entry;
@@ -2695,7 +2695,7 @@ public class FtpClient implements
             if( aDestination.equals( EMPTY_STRING ) == false
                   && aDestination.equals( ROOT_PATH ) == false )
             {
-               FtpEntry fileDistant = null;
+               MailMessage fileDistant = null;
                try
                {
                   fileDistant = fetchEntry( aDestination );
@@ -2826,7 +2826,7 @@ public class FtpClient implements
       boolean timeout = false;
       try
       {
-         FtpEntry entry = fetchEntry( filePath );
+         MailMessage entry = fetchEntry( filePath );
          if( entry != null )
          {
             bExists = true;
@@ -3061,14 +3061,14 @@ public class FtpClient implements
       boolean timeout = false;
       try
       {
-         FtpEntry[] Entries = listEntries( aPath,
+         MailMessage[] Entries = listEntries( aPath,
                FILTER_ALL,
                null,
                null );
          if( Entries != null && Entries.length > 0 )
          {
             // Parcoure la liste des entrÃ©es et les efface une Ã  une.
-            for( FtpEntry entry : Entries )
+            for( MailMessage entry : Entries )
             {
                String entryName = entry.getName();
                if( entryName.equals( EMPTY_STRING ) || entryName.equals( MESSAGES[ 25 ] ) )

@@ -1,96 +1,59 @@
 package fr.pcsoft.wdjava.ftp;
 
+import fr.pcsoft.wdjava.core.ProcedureReference;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.exception.WDException2;
+
+/**
+ * The commands of an FTP connection, as FtpClient gives them.
+ */
 public interface FtpCommands
 {
-	void addAttachment(String p1, fr.pcsoft.wdjava.core.WDObjet p2, fr.pcsoft.wdjava.core.WDObjet p3, int p4, Object p5);
+	int countEntries(String path, ProcedureReference entryCallback, int filterType, WDObjet returnObject) throws WDException2;
 
-	boolean exists(String p1);
+	long getCurrentSize() throws WDException2;
 
-	String getMessageText(int p1, Object p2);
+	long getSize(String path) throws WDException2;
 
-	String getOption(String p1, int p2, Object p3);
+	String getErrorText(int number) throws WDException2;
 
-	long getStatus();
+	String getLastReply(int number, boolean completeReply) throws WDException2;
 
-	void changeDirectory(String p1);
+	String readFileText(String path, int number) throws WDException2;
 
-	void close();
+	String readEntryLine(String path, int number, boolean completeLine) throws WDException2;
 
-	int countEntries(String p1, fr.pcsoft.wdjava.core.ProcedureReference p2, int p3, fr.pcsoft.wdjava.core.WDObjet p4);
+	void sendRawCommand(String command, WDObjet returnObject) throws WDException2;
 
-	void createDirectory(String p1);
+	void transferData(String command, WDObjet returnObject, WDObjet source, int transferMode, byte[] buffer) throws WDException2;
 
-	void deleteDirectory(String p1);
+	void rename(String from, String to) throws WDException2;
 
-	void deleteFile(String p1);
+	void download(String source, String destination, ProcedureReference entryCallback, int transferType) throws WDException2;
 
-	void disconnect();
-
-	void download(String p1, String p2, fr.pcsoft.wdjava.core.ProcedureReference p3, int p4);
-
-	void flush();
-
-	String getCurrentDirectory();
-
-	String getCurrentName();
-
-	long getCurrentSize();
-
-	String getEntryFlags(String p1);
-
-	String getErrorText(int p1);
-
-	void getFile(String p1, String p2, fr.pcsoft.wdjava.core.EventHandler p3, int p4);
-
-	String getFolder();
-
-	String getHost();
-
-	String getLastReply(int p1, boolean p2);
-
-	String getProperty(String p1);
-
-	long getSize(String p1);
-
-	long getStatusFor(String p1);
-
-	String getUser();
-
-	boolean isConnected();
-
-	boolean isOpen();
-
-	void putFile(String p1, String p2, fr.pcsoft.wdjava.core.EventHandler p3, int p4);
-
-	String readEntryLine(String p1, int p2, boolean p3);
-
-	String readFileText(String p1, int p2);
-
-	void rename(String p1, String p2);
+	String getEntryFlags(String path) throws WDException2;
 
 	void reset();
 
-	void sendRawCommand(String p1, fr.pcsoft.wdjava.core.WDObjet p2);
+	void upload(String source, String destination, ProcedureReference entryCallback, int transferType) throws WDException2;
 
-	int sendWithCallback(String p1, fr.pcsoft.wdjava.core.EventHandler p2, int p3, fr.pcsoft.wdjava.core.WDObjet p4);
+	void disconnect() throws WDException2;
 
-	void setFolder(String p1);
+	boolean exists(String path) throws WDException2;
 
-	void setHost(String p1);
+	String getStatus() throws WDException2;
 
-	void setOption(String p1, String p2);
+	void deleteFile(String path) throws WDException2;
 
-	void setPassword(String p1);
+	String getCurrentName();
 
-	void setUser(String p1);
+	void createDirectory(String path) throws WDException2;
 
-	void transferData(String p1, fr.pcsoft.wdjava.core.WDObjet p2, fr.pcsoft.wdjava.core.WDObjet p3, int p4, byte[] p5);
+	String getCurrentDirectory() throws WDException2;
 
-	void upload(String p1, String p2, fr.pcsoft.wdjava.core.ProcedureReference p3, int p4);
+	void deleteDirectory(String path) throws WDException2;
 
-	void addAttachment(String p1, fr.pcsoft.wdjava.core.WDObjet p2);
+	void changeDirectory(String path) throws WDException2;
 
-	String getMessageText(int p1);
-
-	String getOption(String p1, int p2);
+	boolean isConnected();
 }

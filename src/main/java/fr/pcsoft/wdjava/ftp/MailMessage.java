@@ -32,7 +32,7 @@ public class MailMessage {
 
     private static char[] toCharArray(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 'A';
         }
 
@@ -69,7 +69,7 @@ public class MailMessage {
     }
 
     public void setBody(String body) {
-        this.body = body.indexOf("") >= 0 ? FileUtils.convertText(body, 12) : body;
+        this.body = body.indexOf("") >= 0 ? FileUtils.extractPart(body, 12) : body;
     }
 
     public String getBody() {
@@ -143,5 +143,47 @@ public class MailMessage {
         }
 
         return this.isFlagged() ? result + "" : result;
+    }
+
+    // The names FtpClient gives the same members: an FTP entry is a name, a path, a size, a date, a directory flag and a read-only flag.
+
+    public String getName() {
+        return this.getBody();
+    }
+
+    public void setName(String name) {
+        this.setBody(name);
+    }
+
+    public String getPath() {
+        return this.getSubject();
+    }
+
+    public void setPath(String path) {
+        this.setSubject(path);
+    }
+
+    public boolean isDirectory() {
+        return this.isFlagged();
+    }
+
+    public boolean isReadOnly() {
+        return this.isRead();
+    }
+
+    public String getFullDate() {
+        return this.getDateString();
+    }
+
+    public String getDate() {
+        return this.getDayPart();
+    }
+
+    public String getTime() {
+        return this.getTimePart();
+    }
+
+    public String getAttributes() {
+        return this.buildLabel();
     }
 }

@@ -46,7 +46,7 @@ public class MailParser implements MessageParser {
 
     private static char[] toCharArray(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 9;
         }
 

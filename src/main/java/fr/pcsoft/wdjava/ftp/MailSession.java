@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ftp;
 
-import fr.pcsoft.wdjava.core.EventHandler;
+import fr.pcsoft.wdjava.core.ProcedureReference;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.jni.WDJNIHelper;
 /**
  * Session implementation that forwards its calls to the native layer.
  */
-public class MailSession implements FtpCommands {
+public class MailSession implements SessionCommands {
     private static final String errorKey ;
     private int handle = 0 ; // pointeur
     static {
@@ -21,7 +21,7 @@ public class MailSession implements FtpCommands {
 
     private static char[] toCharArray(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 9;
         }
         return chars;
@@ -81,7 +81,7 @@ public class MailSession implements FtpCommands {
     }
 
     @Override
-    public void getFile(String destination, String filename, EventHandler eh, int mode) throws WDJNIException {
+    public void getFile(String destination, String filename, ProcedureReference eh, int mode) throws WDJNIException {
         if (eh == null) {
             WDJNIHelper.callWithStrings(10, 1, handle, destination, filename);
         } else {
@@ -90,7 +90,7 @@ public class MailSession implements FtpCommands {
     }
 
     @Override
-    public void putFile(String destination, String filename, EventHandler eh, int mode) throws WDJNIException {
+    public void putFile(String destination, String filename, ProcedureReference eh, int mode) throws WDJNIException {
         if (eh == null) {
             WDJNIHelper.callWithStrings(10, 2, handle, destination, filename);
         } else {
@@ -119,7 +119,7 @@ public class MailSession implements FtpCommands {
     }
 
     @Override
-    public int sendWithCallback(String mailPath, EventHandler preparationEh, int flag, WDObjet theReponses) throws WDJNIException {
+    public int sendWithCallback(String mailPath, ProcedureReference preparationEh, int flag, WDObjet theReponses) throws WDJNIException {
         return theReponses != null ? WDJNIHelper.callIntWithCallbackAndObject(10, 0, handle, mailPath, WDCallback.create(preparationEh, -1, true), flag, theReponses) : WDJNIHelper.callIntWithCallback(10, 0, handle, mailPath, WDCallback.create(preparationEh, -1, true), flag);
     }
 
@@ -199,6 +199,6 @@ public class MailSession implements FtpCommands {
 
     @Override
     public boolean isOpen() {
-        return handle >= 0;
+        return handle > 0;
     }
 }

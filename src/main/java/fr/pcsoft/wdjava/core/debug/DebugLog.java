@@ -1,49 +1,60 @@
 package fr.pcsoft.wdjava.core.debug;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * The runtime's debug log: assertions and errors that don't stop the program are written to the log.
+ */
 public class DebugLog
 {
-	public static void log(String p1)
+	private static final Logger LOG = Logger.getLogger("WDJava");
+
+	public static void log(String message)
 	{
-		throw new UnsupportedOperationException("issue 3: DebugLog.log");
+		LOG.info(message);
 	}
 
-	public static void assertTrue(boolean p1, String p2)
+	public static void assertTrue(boolean condition, String message)
 	{
-		throw new UnsupportedOperationException("issue 3: DebugLog.assertTrue");
+		if (!condition)
+		{
+			LOG.warning(message);
+		}
 	}
 
-	public static void error(String p1)
+	public static void checkAssertion(boolean condition, String message)
 	{
-		throw new UnsupportedOperationException("issue 3: DebugLog.error");
+		assertTrue(condition, message);
 	}
 
-	public static void error(String p1, Object p2)
+	public static void error(String message)
 	{
-		throw new UnsupportedOperationException("issue 3: DebugLog.error");
+		LOG.severe(message);
 	}
 
-	public static void fail(String p1)
+	public static void error(String message, Object detail)
 	{
-		throw new UnsupportedOperationException("issue 3: DebugLog.fail");
+		LOG.log(Level.SEVERE, message, detail instanceof Throwable ? (Throwable) detail : null);
 	}
 
-	public static void logError(String p1, Object p2)
+	public static void logError(String message, Object detail)
 	{
-		throw new UnsupportedOperationException("issue 3: DebugLog.logError");
+		error(message, detail);
 	}
 
-	public static void logException(String p1, fr.pcsoft.wdjava.file.FileException p2)
+	public static void logException(String message, Exception exception)
 	{
-		throw new UnsupportedOperationException("issue 3: DebugLog.logException");
+		LOG.log(Level.SEVERE, message, exception);
 	}
 
-	public static void checkAssertion(boolean p1, String p2)
+	public static void fail(String message)
 	{
-		throw new UnsupportedOperationException("issue 3: DebugLog.checkAssertion");
+		LOG.severe(message);
 	}
 
-	public static void warning(String p1)
+	public static void warning(String message)
 	{
-		throw new UnsupportedOperationException("issue 3: DebugLog.warning");
+		LOG.warning(message);
 	}
 }

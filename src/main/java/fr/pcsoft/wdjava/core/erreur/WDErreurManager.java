@@ -9,12 +9,12 @@ public class WDErreurManager
 
 	public static void addWarning(String p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDErreurManager.addWarning");
+		fr.pcsoft.wdjava.core.debug.DebugLog.warning(p1);
 	}
 
 	public static void reportError(Object p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDErreurManager.reportError");
+		throw new WDException(String.valueOf(p1));
 	}
 
 	public static void handleError(Exception p1)

@@ -2,8 +2,18 @@ package fr.pcsoft.wdjava.core.utils;
 
 public class IoUtils
 {
-	public static void closeQuietly(Object p1)
+	public static void closeQuietly(java.io.Closeable closeable)
 	{
-		throw new UnsupportedOperationException("issue 3: IoUtils.closeQuietly");
+		if (closeable != null)
+		{
+			try
+			{
+				closeable.close();
+			}
+			catch (java.io.IOException e)
+			{
+				// Nothing more can be done with a stream that does not close.
+			}
+		}
 	}
 }

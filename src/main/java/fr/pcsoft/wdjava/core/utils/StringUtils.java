@@ -2,14 +2,21 @@ package fr.pcsoft.wdjava.core.utils;
 
 public class StringUtils
 {
-	public static String replace(String p1, String p2, String p3)
+	/**
+	 * Replaces every occurrence of a text; an empty text to find changes nothing.
+	 */
+	public static String replace(String text, String find, String replacement)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.replace");
+		if (text == null || isEmpty(find))
+		{
+			return text;
+		}
+		return text.replace(find, replacement);
 	}
 
-	public static boolean isEmpty(String p1)
+	public static boolean isEmpty(String s)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.isEmpty");
+		return s == null || s.isEmpty();
 	}
 
 	public static String replaceChars(String p1, String p2, String p3)
@@ -27,9 +34,9 @@ public class StringUtils
 		throw new UnsupportedOperationException("issue 3: StringUtils.isNullOrEmpty");
 	}
 
-	public static String toLowerCase(String p1)
+	public static String toLowerCase(String s)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.toLowerCase");
+		return s == null ? null : s.toLowerCase(java.util.Locale.ROOT);
 	}
 
 	public static String computeKey(String p1)
@@ -37,14 +44,37 @@ public class StringUtils
 		throw new UnsupportedOperationException("issue 3: StringUtils.computeKey");
 	}
 
-	public static String format(String p1, String[] p2)
+	/**
+	 * Replaces %1, %2... of a format by its arguments.
+	 */
+	public static String format(String format, String[] args)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.format");
+		String result = format;
+		for (int i = args.length; i >= 1; i--)
+		{
+			result = result.replace("%" + i, args[i - 1]);
+		}
+		return result;
 	}
 
-	public static String wildcardToRegex(String p1, boolean p2)
+	/**
+	 * The regular expression of a wildcard mask: * stands for any text and ? for one character.
+	 * 
+	 * @param whole true when the expression must match the whole text
+	 */
+	public static String wildcardToRegex(String mask, boolean whole)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.wildcardToRegex");
+		StringBuilder sb = new StringBuilder(whole ? "^" : "");
+		for (char c : mask.toCharArray())
+		{
+			if (c == '*')
+				sb.append(".*");
+			else if (c == '?')
+				sb.append('.');
+			else
+				sb.append(java.util.regex.Pattern.quote(String.valueOf(c)));
+		}
+		return whole ? sb.append('$').toString() : sb.toString();
 	}
 
 	public static String completer(String p1, int p2, String p3)

@@ -1,44 +1,28 @@
 package fr.pcsoft.wdjava.core.ressources.messages;
 
+/**
+ * The runtime's messages, found by their key. A message's %1, %2... are replaced by its arguments. A key
+ * with no message of its own is its own message.
+ */
 public class MessageResources
 {
-	public static String getMessage(String p1)
+	public static String getMessage(String key, Object... args)
 	{
-		throw new UnsupportedOperationException("issue 3: MessageResources.getMessage");
+		String message = key == null ? "" : key;
+		for (int i = args.length; i >= 1; i--)
+		{
+			message = message.replace("%" + i, String.valueOf(args[i - 1]));
+		}
+		return message;
 	}
 
-	public static String getMessage(String p1, Object p2)
+	public static String getString(String key, String... args)
 	{
-		throw new UnsupportedOperationException("issue 3: MessageResources.getMessage");
+		return getMessage(key, (Object[]) args);
 	}
 
-	public static String getMessage(String p1, Object p2, Object p3)
+	public static String formatMessage(String key, Object... args)
 	{
-		throw new UnsupportedOperationException("issue 3: MessageResources.getMessage");
-	}
-
-	public static String getMessage(String p1, Object p2, Object p3, String p4)
-	{
-		throw new UnsupportedOperationException("issue 3: MessageResources.getMessage");
-	}
-
-	public static String getMessage(String p1, Object p2, Object p3, String p4, String p5)
-	{
-		throw new UnsupportedOperationException("issue 3: MessageResources.getMessage");
-	}
-
-	public static String getString(String p1)
-	{
-		throw new UnsupportedOperationException("issue 3: MessageResources.getString");
-	}
-
-	public static String getString(String p1, String[] p2)
-	{
-		throw new UnsupportedOperationException("issue 3: MessageResources.getString");
-	}
-
-	public static Object formatMessage(String p1, Object p2)
-	{
-		throw new UnsupportedOperationException("issue 3: MessageResources.formatMessage");
+		return getMessage(key, args);
 	}
 }
