@@ -88,10 +88,10 @@ public class WDJNIHelper
 				Properties props = new Properties();
 				props.put("mail.smtp.connectiontimeout", String.valueOf(TIMEOUT_MS));
 				props.put("mail.smtp.timeout", String.valueOf(TIMEOUT_MS));
-				props.put("mail.smtp.auth", String.valueOf(user != null && !user.isEmpty()));
+				boolean auth = user != null && !user.isEmpty();
 				s.mail = Session.getInstance(props);
 				s.smtp = s.mail.getTransport("smtp");
-				s.smtp.connect(server, colon > 0 ? Integer.parseInt(host.substring(colon + 1)) : 25, user, password);
+				s.smtp.connect(server, colon > 0 ? Integer.parseInt(host.substring(colon + 1)) : 25, auth ? user : null, auth ? password : null);
 			}
 			else
 			{
@@ -126,7 +126,7 @@ public class WDJNIHelper
 		catch (IOException | MessagingException | RuntimeException e)
 		{
 			close(s);
-			throw new WDJNIException(host, e.getMessage());
+			throw failure(host, e);
 		}
 		sessions.put(++lastHandle, s);
 		current = s;
@@ -217,7 +217,7 @@ public class WDJNIHelper
 		}
 		catch (IOException e)
 		{
-			throw new WDJNIException(value, e.getMessage());
+			throw failure(value, e);
 		}
 	}
 
@@ -249,7 +249,7 @@ public class WDJNIHelper
 		}
 		catch (IOException e)
 		{
-			throw new WDJNIException(s.host, e.getMessage());
+			throw failure(s.host, e);
 		}
 	}
 
@@ -330,7 +330,7 @@ public class WDJNIHelper
 		}
 		catch (IOException e)
 		{
-			throw new WDJNIException(path, e.getMessage());
+			throw failure(path, e);
 		}
 	}
 
@@ -370,7 +370,7 @@ public class WDJNIHelper
 		}
 		catch (IOException | MessagingException e)
 		{
-			throw new WDJNIException(mailPath, e.getMessage());
+			throw failure(mailPath, e);
 		}
 	}
 
@@ -431,7 +431,7 @@ public class WDJNIHelper
 		}
 		catch (IOException e)
 		{
-			throw new WDJNIException(remote, e.getMessage());
+			throw failure(remote, e);
 		}
 	}
 
@@ -510,6 +510,13 @@ public class WDJNIHelper
 			throw new WDJNIException("", "no open session");
 		}
 		return current;
+	}
+
+	private static WDJNIException failure(String what, Exception e)
+	{
+		WDJNIException error = new WDJNIException(what, e.getMessage());
+		error.initCause(e);
+		return error;
 	}
 
 	private static void check(int module, boolean known, int op) throws WDJNIException
