@@ -1,223 +1,550 @@
 package fr.pcsoft.wdjava.core;
 
+import java.math.BigDecimal;
+import java.math.MathContext;
+
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.core.types.n;
+
+/**
+ * The dynamic WL value. The value types (numbers, text, booleans, dates...) override the accessors;
+ * the operators here work on any value through those accessors and follow WL's rules: text that
+ * holds a number takes part in arithmetic as that number ("12" + 1 = 13), other text is
+ * concatenated ("Texte" + 1 = "Texte1"), booleans count as 0/1, a division gives a real, and
+ * strings of digits convert to numbers wherever a number is expected.
+ */
 public class WDObjet
 {
-	public void setValeur(Object p1)
+	// WL type codes, as the generated code passes them to WDParametre and the arrays
+	public static final int TYPE_BOOLEEN = 1;
+	public static final int TYPE_ENTIER = 8;
+	public static final int TYPE_REEL = 12;
+	public static final int TYPE_CHAINE = 16;
+	public static final int TYPE_DATE = 24;
+	public static final int TYPE_STRUCTURE = 36;
+	public static final int TYPE_GEOPOSITION = 111;
+
+	private static final java.util.regex.Pattern NOMBRE = java.util.regex.Pattern.compile("[+-]?(\\d+\\.?\\d*|\\.\\d+)([eE][+-]?\\d+)?");
+	private static final java.util.regex.Pattern NOMBRE_EN_TETE = java.util.regex.Pattern.compile("^\\s*(" + NOMBRE.pattern() + ")");
+
+	/**
+	 * WL type code of the value (0 when the object is not a plain value).
+	 */
+	public int getTypeWL()
 	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.setValeur");
+		return 0;
 	}
 
-	public int getInt()
+	/**
+	 * True for a value whose arithmetic is done on whole numbers (integers and booleans).
+	 */
+	public boolean isEntier()
 	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.getInt");
-	}
-
-	public fr.pcsoft.wdjava.core.types.n opMult(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opMult");
-	}
-
-	public <T> T checkType(Class<T> p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.checkType");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet get(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.get");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet get(Object p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.get");
-	}
-
-	public fr.pcsoft.wdjava.core.types.n opPlus(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opPlus");
-	}
-
-	public boolean opEgal(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opEgal");
-	}
-
-	public fr.pcsoft.wdjava.core.types.n opMoins(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opMoins");
-	}
-
-	public boolean getBoolean()
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.getBoolean");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.getProp");
-	}
-
-	public fr.pcsoft.wdjava.core.types.n opDiv(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opDiv");
-	}
-
-	public String getString()
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.getString");
-	}
-
-	public boolean opSup(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opSup");
-	}
-
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p1, Object p2)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.setProp");
-	}
-
-	public void opInc()
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opInc");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet getRubriqueSansCasseNiAccent(String p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.getRubriqueSansCasseNiAccent");
-	}
-
-	public double getDouble()
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.getDouble");
-	}
-
-	public boolean opInf(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opInf");
-	}
-
-	public boolean opInfEgal(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opInfEgal");
-	}
-
-	public boolean opDiff(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opDiff");
-	}
-
-	public boolean opDans(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opDans");
-	}
-
-	public boolean opDans(Object p1, boolean p2, fr.pcsoft.wdjava.core.WDObjet p3, boolean p4)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opDans");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet extrairePartieChaine(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.extrairePartieChaine");
-	}
-
-	public boolean opSupEgal(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opSupEgal");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet extraireChaine(int p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.extraireChaine");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet extraireChaine(int p1, fr.pcsoft.wdjava.core.types.WDChaineU p2)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.extraireChaine");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet extraireFinChaine(int p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.extraireFinChaine");
-	}
-
-	public fr.pcsoft.wdjava.core.types.n opMoinsUnaire()
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opMoinsUnaire");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet getClone()
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.getClone");
-	}
-
-	public void opDec()
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opDec");
-	}
-
-	public Object getNomType()
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.getNomType");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet getElement(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.getElement");
-	}
-
-	public void invoquerMethode(String p1, Object p2)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.invoquerMethode");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet extraireSousChaine(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.extraireSousChaine");
-	}
-
-	public fr.pcsoft.wdjava.core.types.n opMod(int p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opMod");
-	}
-
-	public void opIncProp(fr.pcsoft.wdjava.core.EWDPropriete p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.opIncProp");
-	}
-
-
-	public void allouerTableau(int p1, int[] p2, int p3, int p4)
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.allouerTableau");
-	}
-
-	public java.math.BigDecimal getBigDecimal()
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.getBigDecimal");
-	}
-
-	public Object getDonneeBinaire()
-	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.getDonneeBinaire");
+		return false;
 	}
 
 	public boolean isChaine()
 	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.isChaine");
+		return false;
 	}
 
 	public boolean isObjetAPCode()
 	{
-		throw new UnsupportedOperationException("issue 3: WDObjet.isObjetAPCode");
+		return false;
+	}
+
+	public Object getNomType()
+	{
+		return getClass().getSimpleName();
+	}
+
+	// ---- value accessors: a value type overrides getString, and the numbers getDouble/getLong
+
+	public String getString()
+	{
+		throw new UnsupportedOperationException("issue 4: value of " + getClass().getName());
+	}
+
+	public double getDouble()
+	{
+		return chaineVersReel(getString());
+	}
+
+	public long getLong()
+	{
+		return (long) getDouble();
+	}
+
+	public int getInt()
+	{
+		return (int) getLong();
+	}
+
+	public boolean getBoolean()
+	{
+		return getDouble() != 0;
+	}
+
+	public BigDecimal getBigDecimal()
+	{
+		return isEntier() ? BigDecimal.valueOf(getLong()) : new BigDecimal(getString().isEmpty() ? "0" : reelVersChaine(getDouble()));
+	}
+
+	public Object getDonneeBinaire()
+	{
+		return getString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+	}
+
+	public void setValeur(Object valeur)
+	{
+		throw new UnsupportedOperationException("issue 4: assignment of " + getClass().getName());
+	}
+
+	/**
+	 * The value itself for a variable; a reference (WDInstance) gives the object it refers to.
+	 */
+	public WDObjet getValeur()
+	{
+		return this;
+	}
+
+	public WDObjet getClone()
+	{
+		throw new UnsupportedOperationException("issue 4: copy of " + getClass().getName());
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T checkType(Class<T> classe)
+	{
+		WDObjet valeur = getValeur();
+		if (classe.isInstance(valeur))
+		{
+			return (T) valeur;
+		}
+		throw new ClassCastException(valeur.getClass().getName() + " is not a " + classe.getName());
+	}
+
+	@Override
+	public String toString()
+	{
+		return getString();
+	}
+
+	// ---- elements, members and properties
+
+	public WDObjet get(Object indice)
+	{
+		throw new UnsupportedOperationException("issue 4: element of " + getClass().getName());
+	}
+
+	public WDObjet get(Object indice1, int indice2)
+	{
+		throw new UnsupportedOperationException("issue 4: element of " + getClass().getName());
+	}
+
+	public WDObjet getElement(Object nom)
+	{
+		throw new UnsupportedOperationException("issue 4: WDObjet.getElement");
+	}
+
+	public void invoquerMethode(String nom, Object parametres)
+	{
+		throw new UnsupportedOperationException("issue 4: WDObjet.invoquerMethode");
+	}
+
+	public WDObjet getRubriqueSansCasseNiAccent(String nom)
+	{
+		throw new UnsupportedOperationException("issue 5: WDObjet.getRubriqueSansCasseNiAccent");
+	}
+
+	public WDObjet getProp(EWDPropriete propriete)
+	{
+		throw new UnsupportedOperationException("issue 4: property " + propriete + " of " + getClass().getName());
+	}
+
+	public void setProp(EWDPropriete propriete, Object valeur)
+	{
+		throw new UnsupportedOperationException("issue 4: property " + propriete + " of " + getClass().getName());
+	}
+
+	/**
+	 * Adds to a property: date-time += seconds and the like.
+	 */
+	public void opIncProp(EWDPropriete propriete, WDObjet valeur)
+	{
+		setProp(propriete, getProp(propriete).opPlus(valeur));
+	}
+
+	public void allouerTableau(int nbDimensions, int[] dimensions, int option, int typeElement)
+	{
+		throw new UnsupportedOperationException("issue 4: WDObjet.allouerTableau on " + getClass().getName());
+	}
+
+	// ---- arithmetic
+
+	public n opPlus(Object valeur)
+	{
+		WDObjet b = versWD(valeur);
+		if (isChaine() || b.isChaine())
+		{
+			if (!estNombre(this) || !estNombre(b))
+			{
+				return new n(new WDChaineU(getString() + b.getString()));
+			}
+		}
+		if (estEntier(this) && estEntier(b))
+		{
+			return new n(new WDEntier8(getLong() + b.getLong()));
+		}
+		return new n(new WDReel(getDouble() + b.getDouble()));
+	}
+
+	public n opMoins(Object valeur)
+	{
+		WDObjet b = versWD(valeur);
+		if (estEntier(this) && estEntier(b))
+		{
+			return new n(new WDEntier8(getLong() - b.getLong()));
+		}
+		return new n(new WDReel(getDouble() - b.getDouble()));
+	}
+
+	public n opMult(Object valeur)
+	{
+		WDObjet b = versWD(valeur);
+		if (estEntier(this) && estEntier(b))
+		{
+			return new n(new WDEntier8(getLong() * b.getLong()));
+		}
+		return new n(new WDReel(getDouble() * b.getDouble()));
+	}
+
+	/**
+	 * A division always gives a real: 7 / 2 = 3.5. Dividing by 0 is a WL error.
+	 */
+	public n opDiv(Object valeur)
+	{
+		WDObjet b = versWD(valeur);
+		double diviseur = b.getDouble();
+		if (diviseur == 0)
+		{
+			WDErreurManager.raiseError("Division by 0");
+		}
+		return new n(new WDReel(getDouble() / diviseur));
+	}
+
+	public n opMod(int diviseur)
+	{
+		if (diviseur == 0)
+		{
+			WDErreurManager.raiseError("Division by 0");
+		}
+		if (estEntier(this))
+		{
+			return new n(new WDEntier8(getLong() % diviseur));
+		}
+		return new n(new WDReel(getDouble() % diviseur));
+	}
+
+	public n opMoinsUnaire()
+	{
+		if (estEntier(this))
+		{
+			return new n(new WDEntier8(-getLong()));
+		}
+		return new n(new WDReel(-getDouble()));
+	}
+
+	public void opInc()
+	{
+		setValeur(opPlus(1));
+	}
+
+	public void opDec()
+	{
+		setValeur(opMoins(1));
+	}
+
+	// ---- comparisons
+
+	public boolean opEgal(Object valeur)
+	{
+		return comparer(versWD(valeur)) == 0;
+	}
+
+	public boolean opDiff(Object valeur)
+	{
+		return comparer(versWD(valeur)) != 0;
+	}
+
+	public boolean opInf(Object valeur)
+	{
+		return comparer(versWD(valeur)) < 0;
+	}
+
+	public boolean opInfEgal(Object valeur)
+	{
+		return comparer(versWD(valeur)) <= 0;
+	}
+
+	public boolean opSup(Object valeur)
+	{
+		return comparer(versWD(valeur)) > 0;
+	}
+
+	public boolean opSupEgal(Object valeur)
+	{
+		return comparer(versWD(valeur)) >= 0;
+	}
+
+	/**
+	 * Membership: equal to one of the values of a list (WDObjet[]) or of an array.
+	 */
+	public boolean opDans(Object valeurs)
+	{
+		if (valeurs instanceof WDObjet[])
+		{
+			for (WDObjet valeur : (WDObjet[]) valeurs)
+			{
+				if (opEgal(valeur))
+				{
+					return true;
+				}
+			}
+			return false;
+		}
+		WDObjet liste = versWD(valeurs).getValeur();
+		if (liste instanceof fr.pcsoft.wdjava.core.types.collection.CollectionValue)
+		{
+			fr.pcsoft.wdjava.core.types.collection.CollectionValue elements = (fr.pcsoft.wdjava.core.types.collection.CollectionValue) liste;
+			for (int i = 0; i < elements.getCount(); i++)
+			{
+				if (opEgal(elements.getElementAt(i)))
+				{
+					return true;
+				}
+			}
+			return false;
+		}
+		return opEgal(liste);
+	}
+
+	/**
+	 * Interval: between min and max, each bound included when its flag is true.
+	 */
+	public boolean opDans(Object min, boolean minInclus, WDObjet max, boolean maxInclus)
+	{
+		int cmpMin = comparer(versWD(min));
+		int cmpMax = comparer(max);
+		return (minInclus ? cmpMin >= 0 : cmpMin > 0) && (maxInclus ? cmpMax <= 0 : cmpMax < 0);
+	}
+
+	/**
+	 * Order of two values: text with text as text, numbers (and text holding numbers) numerically,
+	 * anything else by its text.
+	 */
+	public int comparer(WDObjet b)
+	{
+		if (isChaine() || b.isChaine())
+		{
+			if (!(isChaine() && b.isChaine()) && estNombre(this) && estNombre(b))
+			{
+				return Double.compare(getDouble(), b.getDouble());
+			}
+			return Integer.signum(getString().compareTo(b.getString()));
+		}
+		if (estEntier(this) && estEntier(b))
+		{
+			return Long.compare(getLong(), b.getLong());
+		}
+		return Double.compare(getDouble(), b.getDouble());
+	}
+
+	// ---- WL string extraction: s[[a TO b]], s[[a ON n]], s[[a TO]], s[[i]]
+
+	/**
+	 * s[[debut ON longueur]]: longueur characters from position debut (1-based).
+	 */
+	public WDObjet extrairePartieChaine(int debut, int longueur)
+	{
+		String s = getString();
+		int de = Math.max(debut, 1) - 1;
+		if (de >= s.length() || longueur <= 0)
+		{
+			return new WDChaineU("");
+		}
+		return new WDChaineU(s.substring(de, Math.min(s.length(), de + longueur)));
+	}
+
+	/**
+	 * s[[debut TO fin]]: from position debut to position fin, both included.
+	 */
+	public WDObjet extraireSousChaine(int debut, int fin)
+	{
+		return extrairePartieChaine(debut, fin - Math.max(debut, 1) + 1);
+	}
+
+	/**
+	 * s[[debut TO]]: from position debut to the end.
+	 */
+	public WDObjet extraireFinChaine(int debut)
+	{
+		String s = getString();
+		int de = Math.max(debut, 1) - 1;
+		return new WDChaineU(de >= s.length() ? "" : s.substring(de));
+	}
+
+	/**
+	 * s[[i]]: the character at position i.
+	 */
+	public WDObjet extraireChaine(int position)
+	{
+		return extrairePartieChaine(position, 1);
+	}
+
+	/**
+	 * s[[i]] = c: replaces the character at position i, padding with spaces when the string is
+	 * shorter.
+	 */
+	public WDObjet extraireChaine(int position, WDChaineU remplacement)
+	{
+		StringBuilder s = new StringBuilder(getString());
+		while (s.length() < position - 1)
+		{
+			s.append(' ');
+		}
+		int de = Math.max(position, 1) - 1;
+		if (de < s.length())
+		{
+			s.replace(de, de + 1, remplacement.getString());
+		}
+		else
+		{
+			s.append(remplacement.getString());
+		}
+		setValeur(s.toString());
+		return this;
+	}
+
+	// ---- conversions shared by the value types
+
+	/**
+	 * A Java value as a WL value: text, integer, real, boolean; a WDObjet stays itself.
+	 */
+	public static WDObjet versWD(Object valeur)
+	{
+		if (valeur instanceof WDObjet)
+		{
+			return (WDObjet) valeur;
+		}
+		if (valeur instanceof String || valeur instanceof Character)
+		{
+			return new WDChaineU(valeur.toString());
+		}
+		if (valeur instanceof Integer || valeur instanceof Short || valeur instanceof Byte)
+		{
+			return new WDEntier4(((Number) valeur).intValue());
+		}
+		if (valeur instanceof Long)
+		{
+			return new WDEntier8(((Long) valeur).longValue());
+		}
+		if (valeur instanceof Number)
+		{
+			return new WDReel(((Number) valeur).doubleValue());
+		}
+		if (valeur instanceof Boolean)
+		{
+			return new WDBooleen(((Boolean) valeur).booleanValue());
+		}
+		if (valeur == null)
+		{
+			return new WDChaineU("");
+		}
+		throw new IllegalArgumentException("not a WL value: " + valeur.getClass().getName());
+	}
+
+	/**
+	 * A new value of a WL type code: 1 boolean, 8 integer, 12 real, 16 text, 24 date, 111 geo
+	 * position.
+	 */
+	public static WDObjet creerValeur(int typeWL)
+	{
+		switch (typeWL)
+		{
+			case TYPE_BOOLEEN:
+				return new WDBooleen();
+			case TYPE_ENTIER:
+				return new WDEntier4();
+			case TYPE_REEL:
+				return new WDReel();
+			case TYPE_CHAINE:
+				return new WDChaineU();
+			case TYPE_DATE:
+				return new fr.pcsoft.wdjava.core.types.WDDate();
+			case TYPE_GEOPOSITION:
+				return new fr.pcsoft.wdjava.geo.WDGeoPosition();
+			default:
+				throw new IllegalArgumentException("no value class for WL type " + typeWL);
+		}
+	}
+
+	private static boolean estEntier(WDObjet v)
+	{
+		if (v.isChaine())
+		{
+			String s = v.getString().trim();
+			return estNombre(v) && s.indexOf('.') < 0 && s.indexOf('e') < 0 && s.indexOf('E') < 0;
+		}
+		return v.isEntier();
+	}
+
+	/**
+	 * True for a number, and for text that holds a number.
+	 */
+	private static boolean estNombre(WDObjet v)
+	{
+		return !v.isChaine() || NOMBRE.matcher(v.getString().trim()).matches();
+	}
+
+	/**
+	 * Text to number: the number at the start of the text (spaces skipped), 0 when there is none.
+	 */
+	public static double chaineVersReel(String s)
+	{
+		java.util.regex.Matcher m = NOMBRE_EN_TETE.matcher(s);
+		return m.find() ? Double.parseDouble(m.group(1)) : 0;
+	}
+
+	/**
+	 * Real to text: at most 15 significant digits, no trailing zeros (51.0 gives "51").
+	 */
+	public static String reelVersChaine(double d)
+	{
+		if (Double.isNaN(d) || Double.isInfinite(d))
+		{
+			return Double.toString(d);
+		}
+		if (d == 0)
+		{
+			return "0";
+		}
+		return new BigDecimal(d).round(new MathContext(15)).stripTrailingZeros().toPlainString();
 	}
 
 	public static class ErreurDetectee
 	{
+		/**
+		 * WL's ErreurDétectée: true when the last WL function call reported an error.
+		 */
 		public static boolean getBoolean()
 		{
-			throw new UnsupportedOperationException("issue 3: ErreurDetectee.getBoolean");
+			return WDErreurManager.isErreurDetectee();
 		}
 	}
 }

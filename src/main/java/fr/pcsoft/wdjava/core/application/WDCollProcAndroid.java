@@ -1,34 +1,47 @@
 package fr.pcsoft.wdjava.core.application;
 
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+
+/**
+ * Base of the generated collections of global procedures.
+ */
 public class WDCollProcAndroid
 {
-	public static void finExecProcGlobale()
-	{
-		throw new UnsupportedOperationException("issue 3: WDCollProcAndroid.finExecProcGlobale");
-	}
-
-	public static void initExecProcGlobale(String p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDCollProcAndroid.initExecProcGlobale");
-	}
-
 	public WDCollProcAndroid()
 	{
-		
 	}
 
-	public static RuntimeException rethrow$(Throwable p1)
+	public static void initExecProcGlobale(String nomProcedure)
 	{
-		throw new UnsupportedOperationException("issue 3: WDCollProcAndroid.rethrow$");
+		WDAppelContexte.debutAppel(nomProcedure);
+	}
+
+	public static void finExecProcGlobale()
+	{
+		WDAppelContexte.finAppel();
+	}
+
+	/**
+	 * Throws the given throwable as it is, checked or not.
+	 */
+	public static RuntimeException rethrow$(Throwable erreur)
+	{
+		throw WDCollProcAndroid.<RuntimeException>relancer(erreur);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> T relancer(Throwable erreur) throws T
+	{
+		throw (T) erreur;
 	}
 
 	public static fr.pcsoft.wdjava.core.WDObjet getActiviteEnCours()
 	{
-		throw new UnsupportedOperationException("issue 3: WDCollProcAndroid.getActiviteEnCours");
+		throw new UnsupportedOperationException("issue 4: WDCollProcAndroid.getActiviteEnCours");
 	}
 
-	public static Object getView(String p1)
+	public static Object getView(String nom)
 	{
-		throw new UnsupportedOperationException("issue 3: WDCollProcAndroid.getView");
+		throw new UnsupportedOperationException("issue 4: WDCollProcAndroid.getView");
 	}
 }

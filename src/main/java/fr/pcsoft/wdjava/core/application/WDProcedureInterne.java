@@ -1,39 +1,48 @@
 package fr.pcsoft.wdjava.core.application;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+
+/**
+ * A WL internal procedure; the generated code overrides getNom and executer_void.
+ */
 public class WDProcedureInterne
 {
-	public void executer_void(fr.pcsoft.wdjava.core.WDObjet... p1)
+	public WDProcedureInterne()
 	{
-		throw new UnsupportedOperationException("issue 3: WDProcedureInterne.executer_void");
 	}
 
 	public String getNom()
 	{
-		throw new UnsupportedOperationException("issue 3: WDProcedureInterne.getNom");
+		return "";
+	}
+
+	public void executer_void(WDObjet... parametres)
+	{
+		WDErreurManager.raiseError("Internal procedure " + getNom() + " cannot be called with " + parametres.length + " parameter(s)");
 	}
 
 	public void executer_void()
 	{
-		throw new UnsupportedOperationException("issue 3: WDProcedureInterne.executer_void");
-	}
-
-	public WDProcedureInterne()
-	{
-		
-	}
-
-	public void finExecProcInterne()
-	{
-		throw new UnsupportedOperationException("issue 3: WDProcedureInterne.finExecProcInterne");
+		executer_void(new WDObjet[0]);
 	}
 
 	public void initExecProcInterne()
 	{
-		throw new UnsupportedOperationException("issue 3: WDProcedureInterne.initExecProcInterne");
+		WDAppelContexte.debutAppel(getNom());
 	}
 
-	public void verifNbParametres(int p1, int p2)
+	public void finExecProcInterne()
 	{
-		throw new UnsupportedOperationException("issue 3: WDProcedureInterne.verifNbParametres");
+		WDAppelContexte.finAppel();
+	}
+
+	public void verifNbParametres(int nbRecus, int nbAttendus)
+	{
+		if (nbRecus != nbAttendus)
+		{
+			WDErreurManager.raiseError("Internal procedure " + getNom() + " expects " + nbAttendus + " parameter(s), " + nbRecus + " given");
+		}
 	}
 }

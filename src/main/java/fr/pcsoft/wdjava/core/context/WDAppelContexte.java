@@ -1,34 +1,108 @@
 package fr.pcsoft.wdjava.core.context;
 
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
+
+/**
+ * Context of the running WL procedure: one per call, stacked per thread. It knows whether the
+ * procedure handles non-fatal errors itself and which internal procedures it declared.
+ */
 public class WDAppelContexte
 {
-	public static fr.pcsoft.wdjava.core.context.WDAppelContexte getContexte()
+	private static final ThreadLocal<ArrayDeque<WDAppelContexte>> ms_pile = ThreadLocal.withInitial(ArrayDeque::new);
+
+	private static final ThreadLocal<WDAppelContexte> ms_contexteRacine = ThreadLocal.withInitial(() -> new WDAppelContexte(""));
+
+	private final String m_strNomProcedure;
+
+	private boolean m_bGestionAutoErreurNonFatale;
+
+	private Map<String, WDProcedureInterne> m_proceduresInternes;
+
+	private WDAppelContexte(String nomProcedure)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAppelContexte.getContexte");
+		m_strNomProcedure = nomProcedure;
 	}
 
-	public void activerGestionAutoErreurNonFatale(int p1, Object p2)
+	public static WDAppelContexte getContexte()
 	{
-		throw new UnsupportedOperationException("issue 3: WDAppelContexte.activerGestionAutoErreurNonFatale");
+		WDAppelContexte contexte = ms_pile.get().peek();
+		return contexte != null ? contexte : ms_contexteRacine.get();
 	}
 
-	public void declarerProcedureInterne(fr.pcsoft.wdjava.core.application.WDProcedureInterne p1)
+	/**
+	 * Start of a procedure call: its context goes on top of the thread's stack.
+	 */
+	public static void debutAppel(String nomProcedure)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAppelContexte.declarerProcedureInterne");
+		ms_pile.get().push(new WDAppelContexte(nomProcedure));
 	}
 
-	public boolean hasState(int p1, fr.pcsoft.wdjava.ui.Control p2)
+	/**
+	 * End of a procedure call.
+	 */
+	public static void finAppel()
 	{
-		throw new UnsupportedOperationException("issue 3: WDAppelContexte.hasState");
+		ms_pile.get().poll();
+	}
+
+	public String getNomProcedure()
+	{
+		return m_strNomProcedure;
+	}
+
+	public void activerGestionAutoErreurNonFatale(int mode, Object traitement)
+	{
+		m_bGestionAutoErreurNonFatale = true;
+	}
+
+	public boolean isGestionAutoErreurNonFatale()
+	{
+		return m_bGestionAutoErreurNonFatale;
+	}
+
+	public void declarerProcedureInterne(WDProcedureInterne procedure)
+	{
+		if (m_proceduresInternes == null)
+		{
+			m_proceduresInternes = new HashMap<>();
+		}
+		m_proceduresInternes.put(procedure.getNom().toLowerCase(), procedure);
+	}
+
+	/**
+	 * The internal procedure of that name declared by the running procedure or one of its callers,
+	 * null when there is none.
+	 */
+	public static WDProcedureInterne getProcedureInterne(String nom)
+	{
+		for (Iterator<WDAppelContexte> it = ms_pile.get().iterator(); it.hasNext();)
+		{
+			WDAppelContexte contexte = it.next();
+			if (contexte.m_proceduresInternes != null && contexte.m_proceduresInternes.containsKey(nom.toLowerCase()))
+			{
+				return contexte.m_proceduresInternes.get(nom.toLowerCase());
+			}
+		}
+		return null;
+	}
+
+	public boolean hasState(int etat, fr.pcsoft.wdjava.ui.Control champ)
+	{
+		throw new UnsupportedOperationException("issue 4: WDAppelContexte.hasState");
 	}
 
 	public fr.pcsoft.wdjava.ui.UIElement getCurrentElement()
 	{
-		throw new UnsupportedOperationException("issue 3: WDAppelContexte.getCurrentElement");
+		throw new UnsupportedOperationException("issue 4: WDAppelContexte.getCurrentElement");
 	}
 
 	public fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre getCurrentWindow()
 	{
-		throw new UnsupportedOperationException("issue 3: WDAppelContexte.getCurrentWindow");
+		throw new UnsupportedOperationException("issue 4: WDAppelContexte.getCurrentWindow");
 	}
 }

@@ -4,11 +4,11 @@ public class WDContexte
 {
 	public static fr.pcsoft.wdjava.core.WDObjet getMaFenetre()
 	{
-		throw new UnsupportedOperationException("issue 3: WDContexte.getMaFenetre");
+		throw new UnsupportedOperationException("issue 4: WDContexte.getMaFenetre");
 	}
 
 	public static fr.pcsoft.wdjava.core.WDObjet getMoiMeme()
 	{
-		throw new UnsupportedOperationException("issue 3: WDContexte.getMoiMeme");
+		throw new UnsupportedOperationException("issue 4: WDContexte.getMoiMeme");
 	}
 }

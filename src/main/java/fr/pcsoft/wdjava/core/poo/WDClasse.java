@@ -2,6 +2,9 @@ package fr.pcsoft.wdjava.core.poo;
 
 public class WDClasse extends fr.pcsoft.wdjava.core.WDObjet
 {
+	/**
+	 * Description of one member, filled by a structure's getMembreByIndex.
+	 */
 	public static class Membre
 	{
 		public boolean m_bSerialisable;

@@ -1,14 +1,16 @@
 package fr.pcsoft.wdjava.core.types;
 
-public class WDChaineU extends fr.pcsoft.wdjava.core.types.WDChaine
+/**
+ * WL Unicode text.
+ */
+public class WDChaineU extends WDChaine
 {
 	public WDChaineU()
 	{
-		
 	}
 
-	public WDChaineU(Object p1)
+	public WDChaineU(Object valeur)
 	{
-		throw new UnsupportedOperationException("issue 3: WDChaineU.<init>");
+		super(valeur);
 	}
 }

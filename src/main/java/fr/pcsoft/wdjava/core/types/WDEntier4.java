@@ -1,31 +1,69 @@
 package fr.pcsoft.wdjava.core.types;
 
-public class WDEntier4 extends fr.pcsoft.wdjava.core.WDObjet
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * WL 4-byte integer. An assigned real is truncated toward zero, text is read as a number.
+ */
+public class WDEntier4 extends WDObjet
 {
+	public static WDObjet CREATOR;
+
+	private int m_nValeur;
+
 	public WDEntier4()
 	{
-		
 	}
 
-	public WDEntier4(Object p1)
+	public WDEntier4(int valeur)
 	{
-		throw new UnsupportedOperationException("issue 3: WDEntier4.<init>");
+		m_nValeur = valeur;
 	}
 
-	public fr.pcsoft.wdjava.core.WDObjet opDiv(int p1)
+	public WDEntier4(Object valeur)
 	{
-		throw new UnsupportedOperationException("issue 3: WDEntier4.opDiv");
+		setValeur(valeur);
 	}
 
-	public boolean opSup(fr.pcsoft.wdjava.core.types.WDEntier4 p1)
+	@Override
+	public int getTypeWL()
 	{
-		throw new UnsupportedOperationException("issue 3: WDEntier4.opSup");
+		return TYPE_ENTIER;
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet CREATOR;
-
-	public boolean opSupEgal(fr.pcsoft.wdjava.core.types.WDReel p1)
+	@Override
+	public boolean isEntier()
 	{
-		throw new UnsupportedOperationException("issue 3: WDEntier4.opSupEgal");
+		return true;
+	}
+
+	@Override
+	public String getString()
+	{
+		return Integer.toString(m_nValeur);
+	}
+
+	@Override
+	public double getDouble()
+	{
+		return m_nValeur;
+	}
+
+	@Override
+	public long getLong()
+	{
+		return m_nValeur;
+	}
+
+	@Override
+	public void setValeur(Object valeur)
+	{
+		m_nValeur = (int) versWD(valeur).getLong();
+	}
+
+	@Override
+	public WDObjet getClone()
+	{
+		return new WDEntier4(m_nValeur);
 	}
 }

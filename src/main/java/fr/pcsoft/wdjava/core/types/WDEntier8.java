@@ -1,14 +1,67 @@
 package fr.pcsoft.wdjava.core.types;
 
-public class WDEntier8 extends fr.pcsoft.wdjava.core.WDObjet
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * WL 8-byte integer; also the integer result of the arithmetic operators.
+ */
+public class WDEntier8 extends WDObjet
 {
+	private long m_nValeur;
+
 	public WDEntier8()
 	{
-		
 	}
 
-	public WDEntier8(Object p1)
+	public WDEntier8(long valeur)
 	{
-		throw new UnsupportedOperationException("issue 3: WDEntier8.<init>");
+		m_nValeur = valeur;
+	}
+
+	public WDEntier8(Object valeur)
+	{
+		setValeur(valeur);
+	}
+
+	@Override
+	public int getTypeWL()
+	{
+		return TYPE_ENTIER;
+	}
+
+	@Override
+	public boolean isEntier()
+	{
+		return true;
+	}
+
+	@Override
+	public String getString()
+	{
+		return Long.toString(m_nValeur);
+	}
+
+	@Override
+	public double getDouble()
+	{
+		return m_nValeur;
+	}
+
+	@Override
+	public long getLong()
+	{
+		return m_nValeur;
+	}
+
+	@Override
+	public void setValeur(Object valeur)
+	{
+		m_nValeur = versWD(valeur).getLong();
+	}
+
+	@Override
+	public WDObjet getClone()
+	{
+		return new WDEntier8(m_nValeur);
 	}
 }

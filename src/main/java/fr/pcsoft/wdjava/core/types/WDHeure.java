@@ -1,64 +1,162 @@
 package fr.pcsoft.wdjava.core.types;
 
-public class WDHeure extends fr.pcsoft.wdjava.core.WDObjet
+import java.time.LocalTime;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * WL time, as text "HHMMSSmmm" (milliseconds). A new time holds the current time. Text read in
+ * accepts "HHMM", "HHMMSS", "HHMMSSCC" (hundredths) and "HHMMSSmmm".
+ */
+public class WDHeure extends WDObjet
 {
-	public void setHeure(int p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDHeure.setHeure");
-	}
+	private LocalTime m_heure;
 
-	public void setAmPm(String p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDHeure.setAmPm");
-	}
-
-	public void setSeconde(int p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDHeure.setSeconde");
-	}
-
-	public void setMilliseconde(int p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDHeure.setMilliseconde");
-	}
-
-	public void setMinute(int p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDHeure.setMinute");
-	}
+	private String m_strAmPm = "";
 
 	public WDHeure()
 	{
-		
+		m_heure = LocalTime.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS);
 	}
 
-	public WDHeure(String p1)
+	public WDHeure(String valeur)
 	{
-		throw new UnsupportedOperationException("issue 3: WDHeure.<init>");
+		setValeur(valeur);
 	}
 
-	public String getHeure()
+	public WDHeure(LocalTime heure)
 	{
-		throw new UnsupportedOperationException("issue 3: WDHeure.getHeure");
+		m_heure = heure;
 	}
 
-	public boolean getMinute()
+	/**
+	 * The time, null when empty or invalid.
+	 */
+	public LocalTime getHeureLocale()
 	{
-		throw new UnsupportedOperationException("issue 3: WDHeure.getMinute");
+		return m_heure;
 	}
 
-	public String getMilliseconde()
+	@Override
+	public String getString()
 	{
-		throw new UnsupportedOperationException("issue 3: WDHeure.getMilliseconde");
+		return m_heure == null ? "" : String.format("%02d%02d%02d%03d", m_heure.getHour(), m_heure.getMinute(), m_heure.getSecond(), m_heure.getNano() / 1000000);
 	}
 
-	public boolean getSeconde()
+	@Override
+	public void setValeur(Object valeur)
 	{
-		throw new UnsupportedOperationException("issue 3: WDHeure.getSeconde");
+		WDObjet v = versWD(valeur).getValeur();
+		if (v instanceof WDHeure)
+		{
+			m_heure = ((WDHeure) v).m_heure;
+		}
+		else if (v instanceof WDDateHeure)
+		{
+			m_heure = ((WDDateHeure) v).getDateHeure() == null ? null : ((WDDateHeure) v).getDateHeure().toLocalTime();
+		}
+		else
+		{
+			m_heure = lireChaine(v.getString());
+		}
+	}
+
+	static LocalTime lireChaine(String s)
+	{
+		if (!s.matches("\\d{4,9}"))
+		{
+			return null;
+		}
+		int fraction = s.length() > 6 ? Integer.parseInt(s.substring(6)) * (s.length() == 8 ? 10 : s.length() == 7 ? 100 : 1) : 0;
+		try
+		{
+			return LocalTime.of(Integer.parseInt(s.substring(0, 2)), Integer.parseInt(s.substring(2, 4)), s.length() >= 6 ? Integer.parseInt(s.substring(4, 6)) : 0, fraction * 1000000);
+		}
+		catch (java.time.DateTimeException e)
+		{
+			return null;
+		}
+	}
+
+	@Override
+	public WDObjet getClone()
+	{
+		return new WDHeure(m_heure);
+	}
+
+	@Override
+	public int comparer(WDObjet b)
+	{
+		WDObjet v = b.getValeur();
+		if (v instanceof WDHeure)
+		{
+			return Integer.signum(getString().compareTo(v.getString()));
+		}
+		return super.comparer(b);
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete)
+	{
+		switch (propriete)
+		{
+			case PROP_SECONDE:
+				return new WDEntier4(m_heure.getSecond());
+			case PROP_MILLISECONDE:
+				return new WDEntier4(m_heure.getNano() / 1000000);
+			default:
+				return super.getProp(propriete);
+		}
+	}
+
+	public void setHeure(int heure)
+	{
+		m_heure = m_heure.withHour(heure);
+	}
+
+	public void setMinute(int minute)
+	{
+		m_heure = m_heure.withMinute(minute);
+	}
+
+	public void setSeconde(int seconde)
+	{
+		m_heure = m_heure.withSecond(seconde);
+	}
+
+	public void setMilliseconde(int milliseconde)
+	{
+		m_heure = m_heure.withNano(milliseconde * 1000000);
+	}
+
+	public void setAmPm(String amPm)
+	{
+		m_strAmPm = amPm;
 	}
 
 	public Object getAmPm()
 	{
-		throw new UnsupportedOperationException("issue 3: WDHeure.getAmPm");
+		return m_strAmPm;
+	}
+
+	public String getHeure()
+	{
+		return String.format("%02d", m_heure.getHour());
+	}
+
+	public String getMinute()
+	{
+		return String.format("%02d", m_heure.getMinute());
+	}
+
+	public String getSeconde()
+	{
+		return String.format("%02d", m_heure.getSecond());
+	}
+
+	public String getMilliseconde()
+	{
+		return String.format("%03d", m_heure.getNano() / 1000000);
 	}
 }

@@ -1,9 +1,34 @@
 package fr.pcsoft.wdjava.core.types;
 
-public class WDVoid extends fr.pcsoft.wdjava.core.WDObjet
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * What a WL procedure returns when it ends without a RENVOYER: an empty value (empty text, 0).
+ */
+public class WDVoid extends WDObjet
 {
-	public WDVoid(String p1)
+	private final String m_strNomProcedure;
+
+	public WDVoid(String nomProcedure)
 	{
-		throw new UnsupportedOperationException("issue 3: WDVoid.<init>");
+		m_strNomProcedure = nomProcedure;
+	}
+
+	@Override
+	public String getString()
+	{
+		return "";
+	}
+
+	@Override
+	public boolean isChaine()
+	{
+		return true;
+	}
+
+	@Override
+	public WDObjet getClone()
+	{
+		return new WDVoid(m_strNomProcedure);
 	}
 }

@@ -1,14 +1,11 @@
 package fr.pcsoft.wdjava.core.types.collection;
 
-public class CollectionValue
+/**
+ * A WL value holding a list of elements, as the bindings read it (0-based).
+ */
+public interface CollectionValue
 {
-	public long getCount()
-	{
-		throw new UnsupportedOperationException("issue 3: CollectionValue.getCount");
-	}
+	long getCount();
 
-	public fr.pcsoft.wdjava.core.WDObjet getElementAt(int p1)
-	{
-		throw new UnsupportedOperationException("issue 3: CollectionValue.getElementAt");
-	}
+	fr.pcsoft.wdjava.core.WDObjet getElementAt(int indice);
 }

@@ -1,9 +1,29 @@
 package fr.pcsoft.wdjava.core.types.collection;
 
-public class WDSerie extends fr.pcsoft.wdjava.core.WDObjet
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * A WL list of values written in the code, [a, b, c]; a list of lists gives the rows of a
+ * two-dimension array.
+ */
+public class WDSerie extends WDObjet implements CollectionValue
 {
-	public WDSerie(fr.pcsoft.wdjava.core.WDObjet[] p1)
+	private final WDObjet[] m_valeurs;
+
+	public WDSerie(WDObjet[] valeurs)
 	{
-		throw new UnsupportedOperationException("issue 3: WDSerie.<init>");
+		m_valeurs = valeurs;
+	}
+
+	@Override
+	public long getCount()
+	{
+		return m_valeurs.length;
+	}
+
+	@Override
+	public WDObjet getElementAt(int indice)
+	{
+		return m_valeurs[indice];
 	}
 }

@@ -1,9 +1,17 @@
 package fr.pcsoft.wdjava.core.types.collection.tableau;
 
-public class WDTableauDynamique extends fr.pcsoft.wdjava.core.WDObjet
+/**
+ * WL dynamic array: empty until allouerTableau gives it its dimensions and element type.
+ */
+public class WDTableauDynamique extends WDTableauSimple
 {
 	public WDTableauDynamique()
 	{
-		
+	}
+
+	@Override
+	public void allouerTableau(int nbDimensions, int[] dimensions, int option, int typeElement)
+	{
+		allouer(dimensions, typeElement);
 	}
 }
