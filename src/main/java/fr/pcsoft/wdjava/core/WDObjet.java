@@ -14,9 +14,10 @@ import fr.pcsoft.wdjava.core.types.n;
 /**
  * The dynamic WL value. The value types (numbers, text, booleans, dates...) override the accessors;
  * the operators here work on any value through those accessors and follow WL's rules: text that
- * holds a number takes part in arithmetic as that number ("12" + 1 = 13), other text is
- * concatenated ("Texte" + 1 = "Texte1"), booleans count as 0/1, a division gives a real, and
- * strings of digits convert to numbers wherever a number is expected.
+ * holds a number takes part in arithmetic with a number as that number ("12" + 1 = 13), other
+ * text is concatenated ("Texte" + 1 = "Texte1"), two texts always concatenate, booleans count as
+ * 0/1, a division gives a real, and text converts to its leading number wherever a number is
+ * expected.
  */
 public class WDObjet
 {
@@ -190,12 +191,9 @@ public class WDObjet
 	public n opPlus(Object valeur)
 	{
 		WDObjet b = versWD(valeur);
-		if (isChaine() || b.isChaine())
+		if ((isChaine() && b.isChaine()) || !estNombre(this) || !estNombre(b))
 		{
-			if (!estNombre(this) || !estNombre(b))
-			{
-				return new n(new WDChaineU(getString() + b.getString()));
-			}
+			return new n(new WDChaineU(getString() + b.getString()));
 		}
 		if (estEntier(this) && estEntier(b))
 		{

@@ -39,7 +39,7 @@ public class WDChaine extends WDObjet
 	@Override
 	public void setValeur(Object valeur)
 	{
-		m_strValeur = versWD(valeur).getString();
+		m_strValeur = valeur instanceof String ? (String) valeur : versWD(valeur).getString();
 	}
 
 	public void setValeur(byte[] valeur)
