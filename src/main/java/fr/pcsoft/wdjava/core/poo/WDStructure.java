@@ -40,11 +40,11 @@ public class WDStructure extends WDObjet
 	}
 
 	/**
-	 * The member of that WL name (any case), null when the structure has none.
+	 * The member of that WL name, whatever its case and accents; null when the structure has none.
 	 */
 	public WDObjet getMembre(String nom)
 	{
-		return getMembreByName(nom.toLowerCase());
+		return getMembreByName(java.text.Normalizer.normalize(nom.toLowerCase(), java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", ""));
 	}
 
 	/**
