@@ -1,10 +1,12 @@
 package fr.pcsoft.wdjava.core.erreur;
 
+/**
+ * A fatal WL error (or a WL exception). The generated code catches it in its CAS EXCEPTION blocks.
+ */
 public class WDException extends RuntimeException
 {
-	public WDException(String p_sMessage)
+	public WDException(String message)
 	{
-		super(p_sMessage);
+		super(message);
 	}
-
 }
