@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import fr.pcsoft.wdjava.core.types.WDChaine;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -29,6 +31,26 @@ public class FtpClientTest
 			assertTrue(client.isConnected());
 			assertEquals(2, client.getReplyCode());
 			assertTrue(client.getReplyText().startsWith("220 "));
+		}
+	}
+
+	@Test(timeout = 30000)
+	public void rawCommandGetsTheWholeReply() throws Exception
+	{
+		try (LocalFtpServer server = new LocalFtpServer(tmp.newFolder("home")))
+		{
+			FtpClient client = new FtpClient(true, 1);
+			assertThrows(ArrayIndexOutOfBoundsException.class, () -> client.connect("127.0.0.1", "pilot", "secret", server.port));
+			// The client's line end is hidden: each command brings its own. HELP's reply spans several lines.
+			WDChaine reply = new WDChaine();
+			client.sendRawCommand("USER pilot\r\n", reply);
+			assertTrue(reply.getString().startsWith("331 "));
+			client.sendRawCommand("PASS secret\r\n", reply);
+			client.sendRawCommand("HELP\r\n", reply);
+			String[] lines = reply.getString().split("\n");
+			assertTrue(lines.length > 2);
+			assertTrue(lines[0].startsWith("214-"));
+			assertTrue(lines[lines.length - 1].startsWith("214 "));
 		}
 	}
 

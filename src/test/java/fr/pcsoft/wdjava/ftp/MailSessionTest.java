@@ -8,6 +8,8 @@ import static org.junit.Assert.assertThrows;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetupTest;
 
+import fr.pcsoft.wdjava.core.ProcedureReference;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 
 import jakarta.mail.Message;
@@ -59,6 +61,26 @@ public class MailSessionTest
 			assertArrayEquals(data, Files.readAllBytes(new File(back, "chart.bin").toPath()));
 			session.close();
 			assertFalse(session.isOpen());
+		}
+	}
+
+	@Test(timeout = 30000)
+	public void transferCallsBackWithItsProgress() throws Exception
+	{
+		// The running project, whose package holds the module of the callback.
+		new WDProjet()
+		{
+		};
+		try (LocalFtpServer server = new LocalFtpServer(tmp.newFolder("home")))
+		{
+			File local = tmp.newFile("relief.bin");
+			Files.write(local.toPath(), new byte[100000]);
+			MailSession session = new MailSession();
+			session.connect("charts", "127.0.0.1:" + server.port, "pilot", CONNECTION_FTP, 0, 0, "secret", "0");
+			session.putFile("/", local.getPath(), new ProcedureReference("Transfert.Progression"), 0);
+			session.close();
+			assertEquals(100000, GWDCPTransfert.total);
+			assertEquals(100000, GWDCPTransfert.done);
 		}
 	}
 
