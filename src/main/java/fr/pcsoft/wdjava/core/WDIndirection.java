@@ -1,37 +1,64 @@
 package fr.pcsoft.wdjava.core;
 
-import fr.pcsoft.wdjava.core.application.WDProjet;
-
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.text.Normalizer;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+
 /**
- * Finds the elements of the project by their WL names: the one place where a name given as a string
- * ("ProcéduresGlobalesGps.LectureGPS_Callback", "Fenêtre_Annonce.FermeFenêtre", "AffichageCadranTexte1EnCours")
- * becomes the generated class and member. A global procedure "Module.Proc" is the static method fWD_proc of
- * the class GWDCPModule, a window procedure "Window.Proc" the method fWD_proc of the project's GWDFWindow,
- * a global variable "Name" the field vWD_Name of the project; accents are dropped.
+ * WL indirection {"name", kind}: a global variable (kind 5) or a control (kind 4) reached by its
+ * WL name.
  */
 public class WDIndirection
 {
-	/**
-	 * The element named by a WL name: mode 4 a control, mode 5 a variable.
-	 */
-	public static WDObjet get(String name, int mode)
+	public static final int INDIRECTION_CHAMP = 4;
+
+	public static final int INDIRECTION_VARIABLE = 5;
+
+	public static WDObjet get(String nom, int type)
 	{
-		if (mode == 5)
+		if (type == INDIRECTION_VARIABLE)
 		{
-			return getVariable(name);
+			return getVariableGlobale(nom);
 		}
-		throw new UnsupportedOperationException("issue 4: WDIndirection.get of a control");
+		throw new UnsupportedOperationException("issue 4: WDIndirection.get of control " + nom);
 	}
 
-	public static WDObjet get2(String name, int mode)
+	public static WDObjet get2(String nom, int type)
 	{
-		return get(name, mode);
+		return get(nom, type);
+	}
+
+	/**
+	 * The project's global of that WL name: field "vWD_" + the name without accents, any case.
+	 */
+	private static WDObjet getVariableGlobale(String nom)
+	{
+		WDProjet projet = WDProjet.getInstance();
+		String champ = "vWD_" + Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+		if (projet != null)
+		{
+			for (Field field : projet.getClass().getFields())
+			{
+				if (field.getName().equalsIgnoreCase(champ) && WDObjet.class.isAssignableFrom(field.getType()))
+				{
+					try
+					{
+						return (WDObjet) field.get(Modifier.isStatic(field.getModifiers()) ? null : projet);
+					}
+					catch (IllegalAccessException e)
+					{
+						throw new IllegalStateException(e);
+					}
+				}
+			}
+		}
+		WDErreurManager.raiseError("Unknown variable in indirection: " + nom);
+		return null;
 	}
 
 	/**
@@ -40,25 +67,6 @@ public class WDIndirection
 	static String normaliser(String name)
 	{
 		return Normalizer.normalize(name, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
-	}
-
-	private static WDObjet getVariable(String name)
-	{
-		WDProjet projet = WDProjet.getInstance();
-		String[] parts = normaliser(name).split("\\.");
-		try
-		{
-			if (parts.length == 1)
-			{
-				return (WDObjet) projet.getClass().getField("vWD_" + parts[0]).get(projet);
-			}
-			Object fenetre = getFenetre(parts[0]);
-			return (WDObjet) fenetre.getClass().getField("vWD_" + parts[1]).get(fenetre);
-		}
-		catch (ReflectiveOperationException e)
-		{
-			throw new IllegalArgumentException(name, e);
-		}
 	}
 
 	/**

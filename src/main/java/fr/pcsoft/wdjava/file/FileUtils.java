@@ -25,24 +25,47 @@ public class FileUtils
 		return new java.io.File(path);
 	}
 
-	public static String addSeparator(String p1)
+	/**
+	 * The path ending with a separator.
+	 */
+	public static String addSeparator(String path)
 	{
-		throw new UnsupportedOperationException("issue 3: FileUtils.addSeparator");
+		return path.endsWith("/") || path.endsWith("\\") ? path : path + java.io.File.separator;
 	}
 
-	public static void createDirectory(String p1)
+	/**
+	 * Creates a folder and the folders above it that are missing.
+	 */
+	public static void createDirectory(String path)
 	{
-		throw new UnsupportedOperationException("issue 3: FileUtils.createDirectory");
+		java.io.File folder = new java.io.File(path);
+		if (!folder.isDirectory() && !folder.mkdirs())
+		{
+			throw new FileException(path);
+		}
 	}
 
-	public static String convertText(String p1, int p2)
+	/**
+	 * The size of a file, or of the files of a folder (with those of its subfolders when recursive). A
+	 * missing path is an error; a subfolder that cannot be read is an error only when strict.
+	 */
+	public static long getSize(String path, boolean recursive, boolean strict)
 	{
-		throw new UnsupportedOperationException("issue 3: FileUtils.convertText");
-	}
-
-	public static long getSize(String p1, boolean p2, boolean p3)
-	{
-		throw new UnsupportedOperationException("issue 3: FileUtils.getSize");
+		java.io.File file = new java.io.File(path);
+		java.io.File[] children = file.listFiles();
+		if (!file.exists() || (children == null && file.isDirectory() && strict))
+		{
+			throw new FileException(path);
+		}
+		long size = children == null ? (file.isDirectory() ? 0 : file.length()) : 0;
+		for (int i = 0; children != null && i < children.length; i++)
+		{
+			if (children[i].isFile() || recursive)
+			{
+				size += getSize(children[i].getPath(), recursive, strict);
+			}
+		}
+		return size;
 	}
 
 	public static String normalizePath(String path)
