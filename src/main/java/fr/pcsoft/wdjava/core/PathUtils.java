@@ -19,7 +19,14 @@ public class PathUtils
 
 	public static int parseInt(String p1)
 	{
-		throw new UnsupportedOperationException("issue 3: PathUtils.parseInt");
+		try
+		{
+			return Integer.parseInt(p1.trim());
+		}
+		catch (NumberFormatException e)
+		{
+			return 0;
+		}
 	}
 
 	public static boolean toUserIndex(int p1)

@@ -4,7 +4,7 @@ public class DebugLog
 {
 	public static void log(String p1)
 	{
-		throw new UnsupportedOperationException("issue 3: DebugLog.log");
+		java.util.logging.Logger.getLogger("WDJava").info(p1);
 	}
 
 	public static void assertTrue(boolean p1, String p2)

@@ -27,8 +27,11 @@ public class WDErreurManager
 		throw new UnsupportedOperationException("issue 3: WDErreurManager.handleException");
 	}
 
+	/**
+	 * A non-fatal error: it is logged and the caller goes on with its failure value.
+	 */
 	public static void signalError(String p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDErreurManager.signalError");
+		java.util.logging.Logger.getLogger("WDJava").warning(p1);
 	}
 }

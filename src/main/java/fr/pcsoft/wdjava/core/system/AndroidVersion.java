@@ -1,15 +1,21 @@
 package fr.pcsoft.wdjava.core.system;
 
-public class AndroidVersion
+/**
+ * The Android versions the runtime tells apart, with their API level.
+ */
+public enum AndroidVersion
 {
-	public int getNumero()
+	ICE_CREAM_SANDWICH(14), JELLY_BEAN(16), JELLY_BEAN_MR1(17);
+
+	private final int numero;
+
+	AndroidVersion(int numero)
 	{
-		throw new UnsupportedOperationException("issue 3: AndroidVersion.getNumero");
+		this.numero = numero;
 	}
 
-	public static fr.pcsoft.wdjava.core.system.AndroidVersion JELLY_BEAN;
-
-	public static fr.pcsoft.wdjava.core.system.AndroidVersion ICE_CREAM_SANDWICH;
-
-	public static fr.pcsoft.wdjava.core.system.AndroidVersion JELLY_BEAN_MR1;
+	public int getNumero()
+	{
+		return numero;
+	}
 }

@@ -9,6 +9,6 @@ public class AppDirectories
 
 	public static int getSdkVersion()
 	{
-		throw new UnsupportedOperationException("issue 3: AppDirectories.getSdkVersion");
+		return android.os.Build.VERSION.SDK_INT;
 	}
 }

@@ -1,14 +1,35 @@
 package fr.pcsoft.wdjava.core.utils;
 
+/**
+ * A list of floats that grows as they are added.
+ */
 public class FloatList
 {
-	public FloatList(int p1)
+	private float[] values;
+
+	private int size = 0;
+
+	public FloatList(int capacity)
 	{
-		throw new UnsupportedOperationException("issue 3: FloatList.<init>");
+		values = new float[capacity];
 	}
 
-	public void add(float p1)
+	public void add(float value)
 	{
-		throw new UnsupportedOperationException("issue 3: FloatList.add");
+		if (size == values.length)
+		{
+			values = java.util.Arrays.copyOf(values, size * 2 + 1);
+		}
+		values[size++] = value;
+	}
+
+	public int size()
+	{
+		return size;
+	}
+
+	public float get(int index)
+	{
+		return values[index];
 	}
 }

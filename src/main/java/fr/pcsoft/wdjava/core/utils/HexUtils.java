@@ -4,6 +4,6 @@ public class HexUtils
 {
 	public static int parseHex(String p1)
 	{
-		throw new UnsupportedOperationException("issue 3: HexUtils.parseHex");
+		return Integer.parseInt(p1, 16);
 	}
 }

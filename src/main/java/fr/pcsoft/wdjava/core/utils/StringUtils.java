@@ -7,9 +7,9 @@ public class StringUtils
 		throw new UnsupportedOperationException("issue 3: StringUtils.replace");
 	}
 
-	public static boolean isEmpty(String p1)
+	public static boolean isEmpty(String s)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.isEmpty");
+		return s == null || s.isEmpty();
 	}
 
 	public static String replaceChars(String p1, String p2, String p3)

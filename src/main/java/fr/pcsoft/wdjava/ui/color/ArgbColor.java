@@ -1,29 +1,45 @@
 package fr.pcsoft.wdjava.ui.color;
 
+/**
+ * A colour in Android's order (0xAARRGGBB).
+ */
 public class ArgbColor
 {
-	public ArgbColor(int p1)
+	// WL's transparent colour (-1), which ColorUtils.toBgrOrder gives for a colour with no alpha
+	private static final int WL_TRANSPARENT = -1;
+
+	private static final ArgbColor TRANSPARENT = new ArgbColor(0);
+
+	private final int value;
+
+	public ArgbColor(int value)
 	{
-		throw new UnsupportedOperationException("issue 4: ArgbColor.<init>");
+		this.value = value;
 	}
 
-	public ArgbColor(int p1, int p2, int p3, int p4)
+	public ArgbColor(int red, int green, int blue, int alpha)
 	{
-		throw new UnsupportedOperationException("issue 4: ArgbColor.<init>");
+		this(((alpha & 0xff) << 24) | ((red & 0xff) << 16) | ((green & 0xff) << 8) | (blue & 0xff));
 	}
 
-	public static fr.pcsoft.wdjava.ui.color.ArgbColor findPredefined(int p1)
+	/**
+	 * The colour that a WL colour value stands for when it is not a plain RGB value, else null.
+	 */
+	public static ArgbColor findPredefined(int color)
 	{
-		throw new UnsupportedOperationException("issue 4: ArgbColor.findPredefined");
+		return (color == WL_TRANSPARENT) ? TRANSPARENT : null;
 	}
 
 	public int getValue()
 	{
-		throw new UnsupportedOperationException("issue 4: ArgbColor.getValue");
+		return value;
 	}
 
-	public static fr.pcsoft.wdjava.ui.color.ArgbColor getDefault()
+	/**
+	 * The colour of text and lines when none is given: opaque black.
+	 */
+	public static ArgbColor getDefault()
 	{
-		throw new UnsupportedOperationException("issue 4: ArgbColor.getDefault");
+		return new ArgbColor(0xFF000000);
 	}
 }

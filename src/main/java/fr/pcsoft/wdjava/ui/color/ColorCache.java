@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ui.color;
 
-public class ColorCache extends FontSpec
+public class ColorCache
 {
 	public int getColor()
 	{

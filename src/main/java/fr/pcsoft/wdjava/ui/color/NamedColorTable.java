@@ -1,14 +1,18 @@
 package fr.pcsoft.wdjava.ui.color;
 
+/**
+ * The lighter and darker shades that named colours have of their own. The first commit holds no such shades
+ * (ColorUtils's colour names are hidden strings), so no colour has one and ColorUtils computes the shade.
+ */
 public class NamedColorTable
 {
-	public static fr.pcsoft.wdjava.ui.color.ArgbColor findDarker(int p1)
+	public static ArgbColor findDarker(int color)
 	{
-		throw new UnsupportedOperationException("issue 4: NamedColorTable.findDarker");
+		return null;
 	}
 
-	public static fr.pcsoft.wdjava.ui.color.ArgbColor findLighter(int p1)
+	public static ArgbColor findLighter(int color)
 	{
-		throw new UnsupportedOperationException("issue 4: NamedColorTable.findLighter");
+		return null;
 	}
 }

@@ -2,8 +2,8 @@ package fr.pcsoft.wdjava.ui.font;
 
 public class FontFactory
 {
-	public static Object getFont(String p1, float p2, int p3)
+	public static FontSpec getFont(String name, float size, int style)
 	{
-		throw new UnsupportedOperationException("issue 4: FontFactory.getFont");
+		return new FontSpec(name, style, (int) size);
 	}
 }

@@ -169,7 +169,7 @@ public class FontSpec implements FontInfo {
     private static char[] toCharBuffer(String value) {
         char buffer[] = value.toCharArray();
 
-        if (buffer.length < 2) {
+        if (buffer.length == 1) {
             buffer[0] = (char) (buffer[0] ^ 99);
         }
 

@@ -1,16 +1,9 @@
 package fr.pcsoft.wdjava.ui.svg;
 
+/**
+ * The attributes of the SVG elements that the nodes take.
+ */
 public enum AttributeName
 {
-	color, font, font_family, opacity;
-
-	public static fr.pcsoft.wdjava.ui.svg.AttributeName d;
-
-	public static fr.pcsoft.wdjava.ui.svg.AttributeName href;
-
-	public static fr.pcsoft.wdjava.ui.svg.AttributeName offset;
-
-	public static fr.pcsoft.wdjava.ui.svg.AttributeName pathLength;
-
-	public static fr.pcsoft.wdjava.ui.svg.AttributeName points;
+	x, y, dx, dy, width, height, rx, ry, cx, cy, r, fx, fy, d, href, offset, pathLength, points, color, font, font_family, opacity
 }

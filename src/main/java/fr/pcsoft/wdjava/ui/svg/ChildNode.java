@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ui.svg;
 
-public class ChildNode
+public interface ChildNode extends Node
 {
 
 }

@@ -4,7 +4,7 @@ final class Constant implements Disposable
 {
 	 int value = 0;
 
-	    private Constant(int value)
+	    Constant(int value)
 	    {
 	        this.value = value;
 	    }

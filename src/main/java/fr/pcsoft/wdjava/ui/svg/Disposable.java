@@ -4,5 +4,5 @@ public interface Disposable
 {
 	void dispose();
 
-	public static fr.pcsoft.wdjava.ui.svg.Disposable ZERO;
+	Constant ZERO = new Constant(0);
 }

@@ -1,34 +1,26 @@
 package fr.pcsoft.wdjava.ui.svg;
 
-public class ElementBase
+import android.graphics.Path;
+
+import fr.pcsoft.wdjava.core.debug.DebugLog;
+
+/**
+ * A node whose attributes are also set under the name setAttribute.
+ */
+public abstract class ElementBase extends NodeBase
 {
-	public void release()
+	public void setAttribute(AttributeName attribute, float value) throws SvgException
 	{
-		throw new UnsupportedOperationException("issue 4: ElementBase.release");
+		setFloatAttribute(attribute, value);
 	}
 
-	public void setAttribute(fr.pcsoft.wdjava.ui.svg.AttributeName p1, float p2)
+	public void setAttribute(AttributeName attribute, Length length) throws SvgException
 	{
-		throw new UnsupportedOperationException("issue 4: ElementBase.setAttribute");
+		setLength(attribute, length);
 	}
 
-	public void setLength(fr.pcsoft.wdjava.ui.svg.AttributeName p1, Object p2)
+	public void setAttribute(AttributeName attribute, Path path) throws SvgException
 	{
-		throw new UnsupportedOperationException("issue 4: ElementBase.setLength");
-	}
-
-	public Object getMatrix()
-	{
-		throw new UnsupportedOperationException("issue 4: ElementBase.getMatrix");
-	}
-
-	public void setMatrix(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 4: ElementBase.setMatrix");
-	}
-
-	public ElementBase()
-	{
-		
+		DebugLog.log(attribute.name());
 	}
 }

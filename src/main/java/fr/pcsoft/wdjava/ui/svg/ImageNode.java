@@ -144,7 +144,7 @@ final class ImageNode extends NodeBase implements Transformable
     private static char[] toKeyChars(String s)
     {
         char ac[] = s.toCharArray();
-        if(ac.length < 2)
+        if(ac.length == 1)
             ac[0] ^= 110;
         return ac;
 

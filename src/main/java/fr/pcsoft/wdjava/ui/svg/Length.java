@@ -56,7 +56,7 @@ public final class Length
 	
 	public void clear()
 	{
-		unit = null;
+		unit = LengthUnit.px;
 	}
 	
     /**

@@ -133,7 +133,7 @@ abstract class LengthListNode extends NodeBase
     private static char[] toKeyChars(String s)
     {
         char ac[] = s.toCharArray();
-        if(ac.length < 2)
+        if(ac.length == 1)
             ac[0] ^= 11;
         return ac;
 

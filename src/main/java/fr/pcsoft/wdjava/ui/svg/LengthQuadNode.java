@@ -112,7 +112,7 @@ final class LengthQuadNode extends MatrixBase
     private static char[] toKeyChars(String s)
     {
         char ac[] = s.toCharArray();
-        if(ac.length < 2)
+        if(ac.length == 1)
             ac[0] ^= 5;
         return ac;
 

@@ -23,11 +23,11 @@ final class LengthTriNode extends MatrixBase
 	            break;
 	
 	        case 10: // '\n'
-	            radiusLength = length;
+	            yLength = length;
 	            return;
 	
 	        case 11: // '\013'
-	            yLength = length;
+	            radiusLength = length;
 	            if(length.getValue() < 0.0F)
 	                throw new SvgException(messages[1]);
 		            break;
@@ -102,7 +102,7 @@ final class LengthTriNode extends MatrixBase
     private static char[] toKeyChars(String s)
     {
         char ac[] = s.toCharArray();
-        if(ac.length < 2)
+        if(ac.length == 1)
             ac[0] ^= 29;
         return ac;
 

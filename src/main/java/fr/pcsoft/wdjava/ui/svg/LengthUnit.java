@@ -1,11 +1,9 @@
 package fr.pcsoft.wdjava.ui.svg;
 
-public class LengthUnit
+/**
+ * The units of a Length.
+ */
+public enum LengthUnit
 {
-	public int ordinal()
-	{
-		throw new UnsupportedOperationException("issue 4: LengthUnit.ordinal");
-	}
-
-	public static fr.pcsoft.wdjava.ui.svg.LengthUnit px;
+	px, in, cm, mm, pt, pc
 }

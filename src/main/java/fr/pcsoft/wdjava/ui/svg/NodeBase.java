@@ -1,64 +1,68 @@
 package fr.pcsoft.wdjava.ui.svg;
 
-public class NodeBase
+import java.util.ArrayList;
+import java.util.List;
+
+import fr.pcsoft.wdjava.core.debug.DebugLog;
+
+/**
+ * A node of the SVG tree: its children and the style it is drawn with (null: its parent's).
+ */
+public abstract class NodeBase implements ChildNode, ParentNode
 {
+	public SvgContext.Style style;
+
+	private List<ChildNode> children = new ArrayList<ChildNode>();
+
+	/**
+	 * Adds a child once the child has accepted this node as its parent.
+	 */
+	public void addChild(ChildNode child) throws SvgException
+	{
+		if (child instanceof NodeBase)
+		{
+			((NodeBase) child).attachNode(this);
+		}
+		children.add(child);
+	}
+
+	/**
+	 * Called when the node is given a parent: a node that can't stand under it throws.
+	 */
+	public void attachNode(ParentNode parent) throws SvgException
+	{
+	}
+
+	public List<ChildNode> getChildren()
+	{
+		return children;
+	}
+
+	public void setLength(AttributeName attribute, Length length) throws SvgException
+	{
+		DebugLog.log(attribute.name());
+	}
+
+	public void setFloatAttribute(AttributeName attribute, float value) throws SvgException
+	{
+		DebugLog.log(attribute.name());
+	}
+
+	public void setHref(AttributeName attribute, String href) throws SvgException
+	{
+		DebugLog.log(attribute.name());
+	}
+
 	public void release()
 	{
-		throw new UnsupportedOperationException("issue 4: NodeBase.release");
-	}
-
-	public Object getMatrix()
-	{
-		throw new UnsupportedOperationException("issue 4: NodeBase.getMatrix");
-	}
-
-	public void setMatrix(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 4: NodeBase.setMatrix");
-	}
-
-	public void addChild(fr.pcsoft.wdjava.ui.svg.ChildNode p1)
-	{
-		throw new UnsupportedOperationException("issue 4: NodeBase.addChild");
-	}
-
-	public void setLength(fr.pcsoft.wdjava.ui.svg.AttributeName p1, Object p2)
-	{
-		throw new UnsupportedOperationException("issue 4: NodeBase.setLength");
-	}
-
-	public void attachNode(fr.pcsoft.wdjava.ui.svg.ParentNode p1)
-	{
-		throw new UnsupportedOperationException("issue 4: NodeBase.attachNode");
-	}
-
-	public java.util.List getChildren()
-	{
-		throw new UnsupportedOperationException("issue 4: NodeBase.getChildren");
-	}
-
-	public Object getTarget()
-	{
-		throw new UnsupportedOperationException("issue 4: NodeBase.getTarget");
-	}
-
-	public void setFloatAttribute(fr.pcsoft.wdjava.ui.svg.AttributeName p1, float p2)
-	{
-		throw new UnsupportedOperationException("issue 4: NodeBase.setFloatAttribute");
-	}
-
-	public void setHref(fr.pcsoft.wdjava.ui.svg.AttributeName p1, String p2)
-	{
-		throw new UnsupportedOperationException("issue 4: NodeBase.setHref");
-	}
-
-	public void setTarget(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 4: NodeBase.setTarget");
-	}
-
-	public NodeBase()
-	{
-		
+		for (ChildNode child : children)
+		{
+			if (child instanceof NodeBase)
+			{
+				((NodeBase) child).release();
+			}
+		}
+		children.clear();
+		style = null;
 	}
 }

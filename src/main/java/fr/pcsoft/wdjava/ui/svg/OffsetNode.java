@@ -81,7 +81,7 @@ final class OffsetNode extends NodeBase
     private static char[] toKeyChars(String s)
     {
         char ac[] = s.toCharArray();
-        if(ac.length < 2)
+        if(ac.length == 1)
             ac[0] ^= 108;
         return ac;
 

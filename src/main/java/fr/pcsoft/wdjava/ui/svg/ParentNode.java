@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ui.svg;
 
-public class ParentNode extends LengthListNode
+public interface ParentNode extends Node
 {
 
 }

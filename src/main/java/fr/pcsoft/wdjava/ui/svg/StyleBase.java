@@ -1,19 +1,9 @@
 package fr.pcsoft.wdjava.ui.svg;
 
-public class StyleBase
+/**
+ * A paint server (a gradient): a fill draws with it, it is not drawn itself. Its children are its stops.
+ */
+public abstract class StyleBase extends NodeBase
 {
-	public void release()
-	{
-		throw new UnsupportedOperationException("issue 4: StyleBase.release");
-	}
 
-	public void setLength(fr.pcsoft.wdjava.ui.svg.AttributeName p1, Object p2)
-	{
-		throw new UnsupportedOperationException("issue 4: StyleBase.setLength");
-	}
-
-	public StyleBase()
-	{
-		
-	}
 }

@@ -2,8 +2,8 @@ package fr.pcsoft.wdjava.ui.svg;
 
 public class SvgException extends RuntimeException
 {
-	public SvgException(String p1)
+	public SvgException(String message)
 	{
-		throw new UnsupportedOperationException("issue 4: SvgException.<init>");
+		super(message);
 	}
 }

@@ -45,7 +45,7 @@ class SvgPolyElement extends MatrixBase {
 	private static char[] toChars(String s) {
 
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x3e;
 		}
 		return chars;

@@ -91,7 +91,7 @@ final class UseNode extends LengthListNode implements GroupRef
     private static char[] toKeyChars(String s)
     {
         char ac[] = s.toCharArray();
-        if(ac.length < 2)
+        if(ac.length == 1)
             ac[0] ^= 43;
         return ac;
 

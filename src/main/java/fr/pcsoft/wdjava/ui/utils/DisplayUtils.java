@@ -2,9 +2,12 @@ package fr.pcsoft.wdjava.ui.utils;
 
 public class DisplayUtils
 {
+	/**
+	 * A size in the given unit (TypedValue.COMPLEX_UNIT_...) in pixels of the screen.
+	 */
 	public static float toPixels(float p1, int p2)
 	{
-		throw new UnsupportedOperationException("issue 4: DisplayUtils.toPixels");
+		return android.util.TypedValue.applyDimension(p2, p1, android.content.res.Resources.getSystem().getDisplayMetrics());
 	}
 
 	public static int NORMAL_STROKE;

@@ -9,7 +9,7 @@ public class MessageResources
 
 	public static String getMessage(String p1, Object p2)
 	{
-		throw new UnsupportedOperationException("issue 3: MessageResources.getMessage");
+		return p1.replace("%1", String.valueOf(p2));
 	}
 
 	public static String getMessage(String p1, Object p2, Object p3)
