@@ -18,3 +18,8 @@ PROPS
 if [ -f "$out/aar/monitor.aar" ]; then
 	unzip -o -q -p "$out/aar/monitor.aar" classes.jar > "$out/aar/monitor.jar"
 fi
+# AndroidSVG comes as an AAR too: its classes go where the compiler and the tests find the project's own
+if [ -f "$out/aar/androidsvg.aar" ]; then
+	unzip -o -q -p "$out/aar/androidsvg.aar" classes.jar > "$out/aar/androidsvg.jar"
+	unzip -o -q "$out/aar/androidsvg.jar" -x 'META-INF/*' -d "$out/classes"
+fi

@@ -1,9 +1,36 @@
 package fr.pcsoft.wdjava.ui.image.svg;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
+
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.debug.DebugLog;
+
+/**
+ * Draws an SVG resource of the application on a bitmap; AndroidSVG reads and draws the document.
+ */
 public class SvgRenderer
 {
-	public static Object render(int p1, int p2, int p3)
+	/**
+	 * @return the bitmap of the given size with the document fitted in it, null if the resource is no SVG document.
+	 */
+	public static Bitmap render(int resourceId, int width, int height)
 	{
-		throw new UnsupportedOperationException("issue 4: SvgRenderer.render");
+		try
+		{
+			SVG svg = SVG.getFromResource(WDAppManager.getResources(), resourceId);
+			Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+			svg.renderToCanvas(new Canvas(bitmap), new RectF(0, 0, width, height));
+			return bitmap;
+		}
+		catch (SVGParseException e)
+		{
+			DebugLog.error(e.getMessage(), e);
+			return null;
+		}
 	}
 }
