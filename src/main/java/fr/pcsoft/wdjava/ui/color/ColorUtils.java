@@ -162,7 +162,7 @@ public class ColorUtils{
    * fonction qui indique si la coulur est très foncée
    */
   public static final boolean isDark(int color) {
-    return red(color)<=128 || green(color)<=128 || blue(color)<=128;
+    return red(color)<=128 && green(color)<=128 && blue(color)<=128;
   }
 
   public static final boolean isBlack(int color) {
