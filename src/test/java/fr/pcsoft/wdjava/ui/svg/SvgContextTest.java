@@ -112,18 +112,16 @@ public class SvgContextTest
 		drawable.setBounds(0, 0, 160, 160);
 		drawable.draw(canvas);
 
-		assertEquals(Color.RED, bitmap.getPixel(20, 20));
-		assertEquals(Color.RED, bitmap.getPixel(20, 28));
-		assertEquals(Color.WHITE, bitmap.getPixel(5, 5));
-		assertEquals(Color.BLUE, bitmap.getPixel(50, 20));
-		assertEquals(Color.BLUE, bitmap.getPixel(70, 10));
-		assertEquals(Color.WHITE, bitmap.getPixel(70, 20));
-		assertEquals(Color.GREEN, bitmap.getPixel(20, 60));
-		assertEquals(Color.YELLOW, bitmap.getPixel(85, 55));
-		assertEquals(Color.WHITE, bitmap.getPixel(65, 75));
-		assertEquals(Color.BLACK, bitmap.getPixel(10, 100));
-		assertEquals(Color.MAGENTA, bitmap.getPixel(50, 100));
-		assertEquals(Color.WHITE, bitmap.getPixel(30, 100));
+		// x, y and the colour expected there
+		int[][] pixels = {
+			{20, 20, Color.RED}, {20, 28, Color.RED}, {5, 5, Color.WHITE},
+			{50, 20, Color.BLUE}, {70, 10, Color.BLUE}, {70, 20, Color.WHITE},
+			{20, 60, Color.GREEN}, {85, 55, Color.YELLOW}, {65, 75, Color.WHITE},
+			{10, 100, Color.BLACK}, {50, 100, Color.MAGENTA}, {30, 100, Color.WHITE}};
+		for (int[] pixel : pixels)
+		{
+			assertEquals(pixel[0] + "," + pixel[1], pixel[2], bitmap.getPixel(pixel[0], pixel[1]));
+		}
 		// Red at the gradient's centre, blue towards its edge
 		int centre = bitmap.getPixel(130, 130);
 		int edge = bitmap.getPixel(152, 130);
