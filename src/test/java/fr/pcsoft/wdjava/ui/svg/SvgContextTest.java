@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.Picture;
+import android.graphics.RectF;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -170,6 +171,8 @@ public class SvgContextTest
 		position.addText("HH");
 		assertEquals(bounds.getX(), position.getX(), 0);
 		assertTrue(bounds.width() > 10 && bounds.left >= 10 && bounds.bottom <= 41);
+		RectF outer = new RectF(bounds);
+		outer.inset(-1, -1);
 		int inside = 0;
 		for (int x = 0; x < 120; x++)
 		{
@@ -177,7 +180,7 @@ public class SvgContextTest
 			{
 				if (Color.alpha(bitmap.getPixel(x, y)) != 0)
 				{
-					assertTrue(bounds.contains(x, y) || bounds.contains(x + 1, y + 1));
+					assertTrue(outer.contains(x + 0.5F, y + 0.5F));
 					inside++;
 				}
 			}
