@@ -162,7 +162,7 @@ public class ColorUtils{
    * fonction qui indique si la coulur est très foncée
    */
   public static final boolean isDark(int color) {
-    return red(color)<=128 || green(color)<=128 || blue(color)<=128;
+    return red(color)<=128 && green(color)<=128 && blue(color)<=128;
   }
 
   public static final boolean isBlack(int color) {
@@ -596,7 +596,7 @@ public class ColorUtils{
 
   private static char[] toChars(String s) {
     char[] chars = s.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 0x17;
     }
     return chars;
