@@ -1,99 +1,356 @@
 package fr.pcsoft.wdjava.api;
 
+import java.nio.charset.Charset;
+import java.text.Normalizer;
+import java.util.Locale;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.core.types.WDReel;
+
+/**
+ * WL string functions.
+ */
 public class WDAPIChaine
 {
-	public static fr.pcsoft.wdjava.core.WDObjet position(fr.pcsoft.wdjava.core.WDObjet p1, fr.pcsoft.wdjava.core.WDObjet p2)
+	// What ExtraitChaine returns past the last piece.
+	public static final String EOT = "\u0004";
+
+	// The charset of WL's "ANSI" strings.
+	public static final Charset ANSI = Charset.forName("windows-1252");
+
+	public static WDObjet position(WDObjet p1, WDObjet p2)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.position");
+		String sousChaine = p2.getString();
+		if (sousChaine.isEmpty())
+		{
+			return new WDEntier4(0);
+		}
+		return new WDEntier4(p1.getString().indexOf(sousChaine) + 1);
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet extraitChaine(fr.pcsoft.wdjava.core.WDObjet p1, int p2, fr.pcsoft.wdjava.core.WDObjet p3)
+	/**
+	 * The p2-th piece of p1 cut at each separator p3, or EOT when p1 has fewer pieces.
+	 */
+	public static WDObjet extraitChaine(WDObjet p1, int p2, WDObjet p3)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.extraitChaine");
+		String chaine = p1.getString();
+		String separateur = p3.getString();
+		if (p2 < 1)
+		{
+			return new WDChaineU(EOT);
+		}
+		int debut = 0;
+		for (int rang = 1; rang < p2; rang++)
+		{
+			int pos = separateur.isEmpty() ? -1 : chaine.indexOf(separateur, debut);
+			if (pos < 0)
+			{
+				return new WDChaineU(EOT);
+			}
+			debut = pos + separateur.length();
+		}
+		int fin = separateur.isEmpty() ? -1 : chaine.indexOf(separateur, debut);
+		return new WDChaineU(fin < 0 ? chaine.substring(debut) : chaine.substring(debut, fin));
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet val(fr.pcsoft.wdjava.core.WDObjet p1)
+	/**
+	 * The number the text starts with (after blanks): sign, digits, decimal point, exponent.
+	 * Text that starts with no number gives 0.
+	 */
+	public static WDObjet val(WDObjet p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.val");
+		String chaine = p1.getString();
+		int i = 0;
+		int n = chaine.length();
+		while (i < n && (chaine.charAt(i) == ' ' || chaine.charAt(i) == '\t'))
+		{
+			i++;
+		}
+		int debut = i;
+		if (i < n && (chaine.charAt(i) == '-' || chaine.charAt(i) == '+'))
+		{
+			i++;
+		}
+		int chiffres = 0;
+		while (i < n && Character.isDigit(chaine.charAt(i)))
+		{
+			i++;
+			chiffres++;
+		}
+		boolean reel = false;
+		if (i < n && chaine.charAt(i) == '.')
+		{
+			int j = i + 1;
+			while (j < n && Character.isDigit(chaine.charAt(j)))
+			{
+				j++;
+				chiffres++;
+			}
+			reel = j > i + 1;
+			if (reel)
+			{
+				i = j;
+			}
+		}
+		if (chiffres == 0)
+		{
+			return new WDEntier4(0);
+		}
+		if (i < n && (chaine.charAt(i) == 'e' || chaine.charAt(i) == 'E'))
+		{
+			int j = i + 1;
+			if (j < n && (chaine.charAt(j) == '-' || chaine.charAt(j) == '+'))
+			{
+				j++;
+			}
+			if (j < n && Character.isDigit(chaine.charAt(j)))
+			{
+				while (j < n && Character.isDigit(chaine.charAt(j)))
+				{
+					j++;
+				}
+				i = j;
+				reel = true;
+			}
+		}
+		String nombre = chaine.substring(debut, i);
+		if (reel)
+		{
+			return new WDReel(Double.parseDouble(nombre));
+		}
+		try
+		{
+			long entier = Long.parseLong(nombre.startsWith("+") ? nombre.substring(1) : nombre);
+			if (entier >= Integer.MIN_VALUE && entier <= Integer.MAX_VALUE)
+			{
+				return new WDEntier4((int) entier);
+			}
+			return new WDEntier8(entier);
+		}
+		catch (NumberFormatException e)
+		{
+			return new WDReel(Double.parseDouble(nombre));
+		}
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet chaineConstruit(Object p1)
+	public static WDObjet chaineConstruit(Object p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.chaineConstruit");
+		return new WDChaineU(construit(texte(p1), new String[0]));
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet chaineConstruit(Object p1, Object p2)
+	/**
+	 * Replaces %1, %2... of p1 by the parameters (one value, or an array of them); "%%" gives "%".
+	 */
+	public static WDObjet chaineConstruit(Object p1, Object p2)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.chaineConstruit");
+		String[] parametres;
+		if (p2 instanceof Object[])
+		{
+			Object[] valeurs = (Object[]) p2;
+			parametres = new String[valeurs.length];
+			for (int i = 0; i < valeurs.length; i++)
+			{
+				parametres[i] = texte(valeurs[i]);
+			}
+		}
+		else
+		{
+			parametres = new String[] { texte(p2) };
+		}
+		return new WDChaineU(construit(texte(p1), parametres));
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet UnicodeVersAnsi(fr.pcsoft.wdjava.core.WDObjet p1)
+	private static String construit(String modele, String[] parametres)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.UnicodeVersAnsi");
+		StringBuilder resultat = new StringBuilder();
+		int n = modele.length();
+		for (int i = 0; i < n; i++)
+		{
+			char c = modele.charAt(i);
+			if (c == '%' && i + 1 < n)
+			{
+				char suivant = modele.charAt(i + 1);
+				if (suivant == '%')
+				{
+					resultat.append('%');
+					i++;
+					continue;
+				}
+				if (Character.isDigit(suivant))
+				{
+					int j = i + 1;
+					while (j < n && Character.isDigit(modele.charAt(j)))
+					{
+						j++;
+					}
+					int numero = Integer.parseInt(modele.substring(i + 1, j));
+					if (numero >= 1 && numero <= parametres.length)
+					{
+						resultat.append(parametres[numero - 1]);
+						i = j - 1;
+						continue;
+					}
+				}
+			}
+			resultat.append(c);
+		}
+		return resultat.toString();
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet sansEspace(fr.pcsoft.wdjava.core.WDObjet p1)
+	private static String texte(Object valeur)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.sansEspace");
+		if (valeur instanceof WDObjet)
+		{
+			return ((WDObjet) valeur).getString();
+		}
+		return valeur == null ? "" : valeur.toString();
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet remplace(fr.pcsoft.wdjava.core.WDObjet p1, fr.pcsoft.wdjava.core.WDObjet p2, fr.pcsoft.wdjava.core.WDObjet p3)
+	/**
+	 * The text as an ANSI string: characters ANSI lacks become "?".
+	 */
+	public static WDObjet UnicodeVersAnsi(WDObjet p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.remplace");
+		WDChaineA resultat = new WDChaineA();
+		resultat.setValeur(new String(p1.getString().getBytes(ANSI), ANSI));
+		return resultat;
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet taille(fr.pcsoft.wdjava.core.WDObjet p1)
+	/**
+	 * ANSI bytes (a buffer) or an ANSI string as Unicode text.
+	 */
+	public static WDObjet ansiVersUnicode(WDObjet p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.taille");
+		if (p1 instanceof WDBuffer)
+		{
+			Object octets = p1.getDonneeBinaire();
+			if (octets instanceof byte[])
+			{
+				return new WDChaineU(new String((byte[]) octets, ANSI));
+			}
+		}
+		return new WDChaineU(p1.getString());
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet completeRep(String p1)
+	/**
+	 * Removes the blanks (space, tab, CR, LF) at both ends.
+	 */
+	public static WDObjet sansEspace(WDObjet p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.completeRep");
+		String chaine = p1.getString();
+		int debut = 0;
+		int fin = chaine.length();
+		while (debut < fin && estEspace(chaine.charAt(debut)))
+		{
+			debut++;
+		}
+		while (fin > debut && estEspace(chaine.charAt(fin - 1)))
+		{
+			fin--;
+		}
+		return new WDChaineU(chaine.substring(debut, fin));
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet caract(int p1)
+	private static boolean estEspace(char c)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.caract");
+		return c == ' ' || c == '\t' || c == '\r' || c == '\n';
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet chaineOccurrence(fr.pcsoft.wdjava.core.WDObjet p1, fr.pcsoft.wdjava.core.types.WDChaineU p2)
+	public static WDObjet remplace(WDObjet p1, WDObjet p2, WDObjet p3)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.chaineOccurrence");
+		String chaine = p1.getString();
+		String ancienne = p2.getString();
+		if (ancienne.isEmpty())
+		{
+			return new WDChaineU(chaine);
+		}
+		return new WDChaineU(chaine.replace(ancienne, p3.getString()));
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet droite(fr.pcsoft.wdjava.core.WDObjet p1, int p2)
+	public static WDObjet taille(WDObjet p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.droite");
+		return new WDEntier4(p1.getString().length());
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet asc(fr.pcsoft.wdjava.core.WDObjet p1)
+	/**
+	 * Adds the directory separator at the end of a path that lacks it.
+	 */
+	public static WDObjet completeRep(String p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.asc");
+		if (p1.isEmpty() || p1.endsWith("/") || p1.endsWith("\\"))
+		{
+			return new WDChaineU(p1);
+		}
+		return new WDChaineU(p1 + "/");
 	}
 
-	public static fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle ansiVersUnicode(fr.pcsoft.wdjava.core.WDObjet p1)
+	public static WDObjet caract(int p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.ansiVersUnicode");
+		return new WDChaineU(String.valueOf((char) p1));
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet contient(fr.pcsoft.wdjava.core.WDObjet p1, fr.pcsoft.wdjava.core.WDObjet p2)
+	/**
+	 * How many times p2 occurs in p1, without overlap.
+	 */
+	public static WDObjet chaineOccurrence(WDObjet p1, WDChaineU p2)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.contient");
+		String chaine = p1.getString();
+		String sousChaine = p2.getString();
+		int nombre = 0;
+		if (!sousChaine.isEmpty())
+		{
+			int pos = chaine.indexOf(sousChaine);
+			while (pos >= 0)
+			{
+				nombre++;
+				pos = chaine.indexOf(sousChaine, pos + sousChaine.length());
+			}
+		}
+		return new WDEntier4(nombre);
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet gauche(fr.pcsoft.wdjava.core.WDObjet p1, int p2)
+	public static WDObjet droite(WDObjet p1, int p2)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.gauche");
+		String chaine = p1.getString();
+		int n = Math.max(0, Math.min(p2, chaine.length()));
+		return new WDChaineU(chaine.substring(chaine.length() - n));
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet majuscule(fr.pcsoft.wdjava.core.WDObjet p1)
+	public static WDObjet gauche(WDObjet p1, int p2)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.majuscule");
+		String chaine = p1.getString();
+		int n = Math.max(0, Math.min(p2, chaine.length()));
+		return new WDChaineU(chaine.substring(0, n));
 	}
 
-	public static fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle sansAccent(fr.pcsoft.wdjava.core.WDObjet p1)
+	public static WDObjet asc(WDObjet p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIChaine.sansAccent");
+		String chaine = p1.getString();
+		return new WDEntier4(chaine.isEmpty() ? 0 : chaine.charAt(0));
+	}
+
+	public static WDObjet contient(WDObjet p1, WDObjet p2)
+	{
+		return new WDBooleen(p1.getString().contains(p2.getString()));
+	}
+
+	public static WDObjet majuscule(WDObjet p1)
+	{
+		return new WDChaineU(p1.getString().toUpperCase(Locale.ROOT));
+	}
+
+	/**
+	 * The text with its accented letters replaced by the plain ones.
+	 */
+	public static WDObjet sansAccent(WDObjet p1)
+	{
+		String decompose = Normalizer.normalize(p1.getString(), Normalizer.Form.NFD);
+		return new WDChaineU(decompose.replaceAll("\\p{M}", ""));
 	}
 }

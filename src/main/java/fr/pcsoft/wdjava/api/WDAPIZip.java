@@ -1,19 +1,86 @@
 package fr.pcsoft.wdjava.api;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+/**
+ * WL archive functions: an archive is created under a name, files are added, and closing it
+ * finishes the zip file.
+ */
 public class WDAPIZip
 {
-	public static void zipAjouteFichier(String p1, String p2, fr.pcsoft.wdjava.core.types.WDEntier4 p3)
-	{
-		throw new UnsupportedOperationException("issue 3: WDAPIZip.zipAjouteFichier");
-	}
+	// The archives being built, by name.
+	private static final Map<String, ZipOutputStream> ARCHIVES = new HashMap<String, ZipOutputStream>();
 
 	public static void zipCree(String p1, String p2)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIZip.zipCree");
+		try
+		{
+			ZipOutputStream archive = new ZipOutputStream(new FileOutputStream(p2));
+			synchronized (ARCHIVES)
+			{
+				ARCHIVES.put(p1, archive);
+			}
+		}
+		catch (IOException e)
+		{
+			// WL reports a failed creation by its result, which the callers ignore.
+		}
+	}
+
+	/**
+	 * Adds a file, stored under its name alone (path option 0, the one the app uses).
+	 */
+	public static void zipAjouteFichier(String p1, String p2, WDEntier4 p3)
+	{
+		ZipOutputStream archive;
+		synchronized (ARCHIVES)
+		{
+			archive = ARCHIVES.get(p1);
+		}
+		if (archive == null)
+		{
+			return;
+		}
+		File fichier = new File(p2);
+		String nom = fichier.getName();
+		try
+		{
+			archive.putNextEntry(new ZipEntry(nom));
+			archive.write(Files.readAllBytes(fichier.toPath()));
+			archive.closeEntry();
+		}
+		catch (IOException e)
+		{
+			// WL reports a failed addition by its result, which the callers ignore.
+		}
 	}
 
 	public static void zipFerme(String p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIZip.zipFerme");
+		ZipOutputStream archive;
+		synchronized (ARCHIVES)
+		{
+			archive = ARCHIVES.remove(p1);
+		}
+		if (archive != null)
+		{
+			try
+			{
+				archive.close();
+			}
+			catch (IOException e)
+			{
+				// WL reports a failed close by its result, which the callers ignore.
+			}
+		}
 	}
 }
