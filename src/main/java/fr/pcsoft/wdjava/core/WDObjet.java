@@ -181,9 +181,12 @@ public class WDObjet
 		setProp(propriete, getProp(propriete).opPlus(valeur));
 	}
 
+	/**
+	 * Allocation of a dynamic array; any other value is a WL error.
+	 */
 	public void allouerTableau(int nbDimensions, int[] dimensions, int option, int typeElement)
 	{
-		throw new UnsupportedOperationException("issue 4: WDObjet.allouerTableau on " + getClass().getName());
+		WDErreurManager.raiseError(getNomType() + " is not a dynamic array");
 	}
 
 	// ---- arithmetic
@@ -432,7 +435,8 @@ public class WDObjet
 	// ---- conversions shared by the value types
 
 	/**
-	 * A Java value as a WL value: text, integer, real, boolean; a WDObjet stays itself.
+	 * A Java value as a WL value: text, integer, real, boolean, bytes (a buffer); a WDObjet stays
+	 * itself.
 	 */
 	public static WDObjet versWD(Object valeur)
 	{
@@ -455,6 +459,12 @@ public class WDObjet
 		if (valeur instanceof Number)
 		{
 			return new WDReel(((Number) valeur).doubleValue());
+		}
+		if (valeur instanceof byte[])
+		{
+			fr.pcsoft.wdjava.core.types.WDBuffer buffer = new fr.pcsoft.wdjava.core.types.WDBuffer();
+			buffer.setValeur((byte[]) valeur);
+			return buffer;
 		}
 		if (valeur instanceof Boolean)
 		{

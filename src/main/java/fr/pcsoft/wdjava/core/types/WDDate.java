@@ -86,13 +86,17 @@ public class WDDate extends WDObjet
 	}
 
 	/**
-	 * Date + number of days.
+	 * Date + number of days; date + text concatenates the texts ("20250621" + "0645").
 	 */
 	@Override
 	public n opPlus(Object valeur)
 	{
 		WDObjet b = versWD(valeur);
-		if (m_date != null && !b.isChaine())
+		if (b.isChaine())
+		{
+			return new n(new WDChaineU(getString() + b.getString()));
+		}
+		if (m_date != null)
 		{
 			return new n(new WDDate(m_date.plusDays(b.getLong())));
 		}

@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 /**
  * WL date-time, as text "YYYYMMDDHHMMSSmmm". A new date-time holds the current date and time; an
  * empty or invalid text gives an empty date-time (text ""). Date-time - date-time gives a
- * duration, date-time + duration a date-time.
+ * duration, date-time + duration a date-time, date-time + text the two texts.
  */
 public class WDDateHeure extends WDObjet
 {
@@ -139,6 +139,10 @@ public class WDDateHeure extends WDObjet
 		if (v instanceof WDDuree && m_dateHeure != null)
 		{
 			return new n(new WDDateHeure(m_dateHeure.plus(v.getLong(), ChronoUnit.MILLIS)));
+		}
+		if (v.isChaine())
+		{
+			return new n(new WDChaineU(getString() + v.getString()));
 		}
 		return super.opPlus(valeur);
 	}

@@ -40,6 +40,8 @@ public class WDDateHeureTest
 		dh.setProp(EWDPropriete.PROP_PARTIEHEURE, "0645");
 		assertEquals("20260101064500000", dh.getString());
 		assertEquals("20250301", new WDDate("20250220").opPlus(9).getString());
+		// a date and a time text join into a date-time text, as DateSys() + "0645"
+		assertEquals("202506210645", new WDDate("20250621").opPlus(new WDChaineU("0645")).getString());
 		assertTrue(new WDDateHeure("20250621").opInf(new WDDateHeure("20250621000000001")));
 	}
 
