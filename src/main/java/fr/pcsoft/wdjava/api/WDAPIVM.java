@@ -1,49 +1,83 @@
 package fr.pcsoft.wdjava.api;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDDuree;
+
 public class WDAPIVM
 {
-	public static fr.pcsoft.wdjava.core.WDObjet enModeTest()
+	// The start (System.nanoTime) of each chronometer, by number.
+	private static final Map<Integer, Long> CHRONOS = new HashMap<Integer, Long>();
+
+	/**
+	 * False: the application runs as itself, not from the development environment's test mode.
+	 */
+	public static WDObjet enModeTest()
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIVM.enModeTest");
+		return new WDBooleen(false);
 	}
 
 	public static void multitache(fr.pcsoft.wdjava.core.types.WDEntier4 p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIVM.multitache");
+		throw new UnsupportedOperationException("issue 7: WDAPIVM.multitache");
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet erreurInfo()
+	/**
+	 * The text of the last error.
+	 */
+	public static WDObjet erreurInfo()
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIVM.erreurInfo");
+		return new WDChaineU(WDErreurManager.getMessageErreur());
 	}
 
 	public static void executeTraitement(fr.pcsoft.wdjava.core.types.WDChaineU p1, int p2, fr.pcsoft.wdjava.core.WDObjet[] p3)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIVM.executeTraitement");
+		throw new UnsupportedOperationException("issue 4: WDAPIVM.executeTraitement");
 	}
 
 	public static void finProgramme()
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIVM.finProgramme");
+		throw new UnsupportedOperationException("issue 4: WDAPIVM.finProgramme");
 	}
 
 	public static void chronoDebut(int p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIVM.chronoDebut");
+		synchronized (CHRONOS)
+		{
+			CHRONOS.put(p1, System.nanoTime());
+		}
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet chronoFin(int p1)
+	/**
+	 * The time since chronoDebut of the same chronometer, as a duration (0 when it was never
+	 * started).
+	 */
+	public static WDObjet chronoFin(int p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIVM.chronoFin");
+		Long debut;
+		synchronized (CHRONOS)
+		{
+			debut = CHRONOS.remove(p1);
+		}
+		return new WDDuree(debut == null ? 0L : (System.nanoTime() - debut) / 1000000);
 	}
 
 	public static void executeThreadPrincipal(fr.pcsoft.wdjava.core.types.WDChaineU p1, fr.pcsoft.wdjava.core.WDObjet[] p2)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIVM.executeThreadPrincipal");
+		throw new UnsupportedOperationException("issue 7: WDAPIVM.executeThreadPrincipal");
 	}
 
+	/**
+	 * Sets the language of the texts: 5 French, 3 English, 7 Spanish.
+	 */
 	public static void nation(int p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIVM.nation");
+		WDChaineMultilangue.setLangue(p1);
 	}
 }
