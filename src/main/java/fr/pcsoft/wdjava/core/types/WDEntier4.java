@@ -3,13 +3,12 @@ package fr.pcsoft.wdjava.core.types;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
- * WL 4-byte integer. An assigned real is truncated toward zero, text is read as a number.
+ * WL 4-byte integer: an 8-byte integer whose assigned values are cut to 4 bytes. An assigned real
+ * is truncated toward zero, text is read as a number.
  */
-public class WDEntier4 extends WDObjet
+public class WDEntier4 extends WDEntier8
 {
 	public static WDObjet CREATOR;
-
-	private int m_nValeur;
 
 	public WDEntier4()
 	{
@@ -17,7 +16,7 @@ public class WDEntier4 extends WDObjet
 
 	public WDEntier4(int valeur)
 	{
-		m_nValeur = valeur;
+		super(valeur);
 	}
 
 	public WDEntier4(Object valeur)
@@ -26,44 +25,14 @@ public class WDEntier4 extends WDObjet
 	}
 
 	@Override
-	public int getTypeWL()
-	{
-		return TYPE_ENTIER;
-	}
-
-	@Override
-	public boolean isEntier()
-	{
-		return true;
-	}
-
-	@Override
-	public String getString()
-	{
-		return Integer.toString(m_nValeur);
-	}
-
-	@Override
-	public double getDouble()
-	{
-		return m_nValeur;
-	}
-
-	@Override
-	public long getLong()
-	{
-		return m_nValeur;
-	}
-
-	@Override
 	public void setValeur(Object valeur)
 	{
-		m_nValeur = (int) versWD(valeur).getLong();
+		super.setValeur((long) (int) versWD(valeur).getLong());
 	}
 
 	@Override
 	public WDObjet getClone()
 	{
-		return new WDEntier4(m_nValeur);
+		return new WDEntier4(getInt());
 	}
 }

@@ -56,7 +56,7 @@ public class WDEntier8 extends WDObjet
 	@Override
 	public void setValeur(Object valeur)
 	{
-		m_nValeur = versWD(valeur).getLong();
+		m_nValeur = valeur instanceof Long ? (Long) valeur : versWD(valeur).getLong();
 	}
 
 	@Override
