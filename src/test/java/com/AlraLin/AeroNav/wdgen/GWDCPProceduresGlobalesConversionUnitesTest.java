@@ -74,5 +74,20 @@ public class GWDCPProceduresGlobalesConversionUnitesTest
 		assertEquals("03:47", lever.getString());
 		assertEquals("19:58", coucher.getString());
 		assertEquals("UTC", unite.getString());
+
+		// in local time, here a fixed UTC+2 zone
+		java.util.TimeZone zone = java.util.TimeZone.getDefault();
+		java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT-2"));
+		try
+		{
+			GWDCPProceduresGlobalesConversionUnites.fWD_heureLeverCoucher(new WDDate("20250621"), paris, lever, coucher, new WDBooleen(true), unite);
+		}
+		finally
+		{
+			java.util.TimeZone.setDefault(zone);
+		}
+		assertEquals("05:47", lever.getString());
+		assertEquals("21:58", coucher.getString());
+		assertEquals("locale", unite.getString());
 	}
 }
