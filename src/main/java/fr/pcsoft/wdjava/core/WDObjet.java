@@ -127,7 +127,8 @@ public class WDObjet
 		{
 			return (T) valeur;
 		}
-		throw new ClassCastException(valeur.getClass().getName() + " is not a " + classe.getName());
+		WDErreurManager.raiseError(valeur.getNomType() + " is not a " + classe.getSimpleName());
+		return null;
 	}
 
 	@Override

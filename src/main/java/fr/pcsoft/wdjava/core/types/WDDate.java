@@ -78,7 +78,7 @@ public class WDDate extends WDObjet
 	public int comparer(WDObjet b)
 	{
 		WDObjet v = b.getValeur();
-		if (v instanceof WDDate || v instanceof WDDateHeure)
+		if (v instanceof WDDate || v instanceof WDDateHeure || v.isChaine())
 		{
 			return Integer.signum(getString().compareTo(new WDDate(v.getString()).getString()));
 		}

@@ -108,7 +108,7 @@ public class WDDateHeure extends WDObjet
 	public int comparer(WDObjet b)
 	{
 		WDObjet v = b.getValeur();
-		if (v instanceof WDDateHeure || v instanceof WDDate)
+		if (v instanceof WDDateHeure || v instanceof WDDate || v.isChaine())
 		{
 			WDDateHeure autre = new WDDateHeure((LocalDateTime) null);
 			autre.setValeur(v);

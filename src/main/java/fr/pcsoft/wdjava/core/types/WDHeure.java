@@ -89,9 +89,11 @@ public class WDHeure extends WDObjet
 	public int comparer(WDObjet b)
 	{
 		WDObjet v = b.getValeur();
-		if (v instanceof WDHeure)
+		if (v instanceof WDHeure || v.isChaine())
 		{
-			return Integer.signum(getString().compareTo(v.getString()));
+			WDHeure autre = new WDHeure((LocalTime) null);
+			autre.setValeur(v);
+			return Integer.signum(getString().compareTo(autre.getString()));
 		}
 		return super.comparer(b);
 	}

@@ -43,6 +43,9 @@ public class WDDateHeureTest
 		// a date and a time text join into a date-time text, as DateSys() + "0645"
 		assertEquals("202506210645", new WDDate("20250621").opPlus(new WDChaineU("0645")).getString());
 		assertTrue(new WDDateHeure("20250621").opInf(new WDDateHeure("20250621000000001")));
+		// a text is compared as the date or time it writes, in any of its lengths
+		assertTrue(new WDDateHeure("20250621120000000").opEgal("202506211200"));
+		assertTrue(new WDHeure("064500000").opEgal("06450000"));
 	}
 
 	@Test
