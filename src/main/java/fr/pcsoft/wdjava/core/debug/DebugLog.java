@@ -2,9 +2,9 @@ package fr.pcsoft.wdjava.core.debug;
 
 public class DebugLog
 {
-	public static void log(String p1)
+	public static void log(String message)
 	{
-		throw new UnsupportedOperationException("issue 3: DebugLog.log");
+		java.util.logging.Logger.getLogger("WDJava").info(message);
 	}
 
 	public static void assertTrue(boolean p1, String p2)

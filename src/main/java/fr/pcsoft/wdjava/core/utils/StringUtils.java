@@ -2,24 +2,45 @@ package fr.pcsoft.wdjava.core.utils;
 
 public class StringUtils
 {
-	public static String replace(String p1, String p2, String p3)
+	/**
+	 * Replaces every occurrence of a text; an empty text to find changes nothing.
+	 */
+	public static String replace(String text, String find, String replacement)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.replace");
+		if (text == null || isEmpty(find))
+		{
+			return text;
+		}
+		return text.replace(find, replacement);
 	}
 
-	public static boolean isEmpty(String p1)
+	public static boolean isEmpty(String s)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.isEmpty");
+		return s == null || s.isEmpty();
 	}
 
-	public static String replaceChars(String p1, String p2, String p3)
+	/**
+	 * Replaces each character of a text found in a list by the character at the same place in the other
+	 * list; a character with none there is removed.
+	 */
+	public static String replaceChars(String text, String from, String to)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.replaceChars");
+		StringBuilder sb = new StringBuilder(text.length());
+		for (int i = 0; i < text.length(); i++)
+		{
+			char c = text.charAt(i);
+			int index = from.indexOf(c);
+			if (index < 0)
+				sb.append(c);
+			else if (index < to.length())
+				sb.append(to.charAt(index));
+		}
+		return sb.toString();
 	}
 
-	public static String premiereLettreMajuscule(String p1)
+	public static String premiereLettreMajuscule(String s)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.premiereLettreMajuscule");
+		return s.isEmpty() ? s : s.substring(0, 1).toUpperCase() + s.substring(1);
 	}
 
 	public static boolean isNullOrEmpty(String p1)
@@ -32,14 +53,31 @@ public class StringUtils
 		throw new UnsupportedOperationException("issue 3: StringUtils.toLowerCase");
 	}
 
-	public static String computeKey(String p1)
+	/**
+	 * The check digit (Luhn) that completes a number.
+	 */
+	public static String computeKey(String digits)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.computeKey");
+		int sum = 0;
+		for (int i = digits.length() - 1, weight = 2; i >= 0; i--, weight = 3 - weight)
+		{
+			int d = Character.digit(digits.charAt(i), 10) * weight;
+			sum += d > 9 ? d - 9 : d;
+		}
+		return String.valueOf((10 - sum % 10) % 10);
 	}
 
-	public static String format(String p1, String[] p2)
+	/**
+	 * Replaces %1, %2... of a format by its arguments.
+	 */
+	public static String format(String format, String[] args)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.format");
+		String result = format;
+		for (int i = args.length; i >= 1; i--)
+		{
+			result = result.replace("%" + i, args[i - 1]);
+		}
+		return result;
 	}
 
 	public static String wildcardToRegex(String p1, boolean p2)
@@ -47,19 +85,17 @@ public class StringUtils
 		throw new UnsupportedOperationException("issue 3: StringUtils.wildcardToRegex");
 	}
 
-	public static String completer(String p1, int p2, String p3)
+	/**
+	 * Completes a text on its right with a filler up to a length; an empty filler adds nothing.
+	 */
+	public static String completer(String text, int length, String filler)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.completer");
-	}
-
-	public static String computeCheckDigit(String p1)
-	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.computeCheckDigit");
-	}
-
-	public static String computeCheckKey(String p1)
-	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.computeCheckKey");
+		StringBuilder sb = new StringBuilder(text);
+		while (!filler.isEmpty() && sb.length() < length)
+		{
+			sb.append(filler);
+		}
+		return sb.toString();
 	}
 
 	public static String generateKey(int p1)
@@ -67,13 +103,11 @@ public class StringUtils
 		throw new UnsupportedOperationException("issue 3: StringUtils.generateKey");
 	}
 
-	public static String normalize(String p1)
+	/**
+	 * The text without its accents.
+	 */
+	public static String normalize(String s)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.normalize");
-	}
-
-	public static String remplacer(String p1, String p2, String p3)
-	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.remplacer");
+		return java.text.Normalizer.normalize(s, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 	}
 }

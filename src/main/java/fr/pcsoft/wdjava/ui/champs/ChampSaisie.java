@@ -1,9 +1,9 @@
 package fr.pcsoft.wdjava.ui.champs;
 
-public class ChampSaisie
+/**
+ * An entry field as its date and time mask reads it back.
+ */
+public interface ChampSaisie
 {
-	public String getString()
-	{
-		throw new UnsupportedOperationException("issue 4: ChampSaisie.getString");
-	}
+	String getString();
 }

@@ -1,24 +1,16 @@
 package fr.pcsoft.wdjava.ui.champs;
 
-public class TextSource extends fr.pcsoft.wdjava.ui.champs.ChampSaisie
+/**
+ * The text of an entry field as its input masks see it: the text shown, the selection, and the internal
+ * value a mask sets.
+ */
+public interface TextSource
 {
-	public String getTexteAffiche()
-	{
-		throw new UnsupportedOperationException("issue 4: TextSource.getTexteAffiche");
-	}
+	String getTexteAffiche();
 
-	public int getDebutSelection()
-	{
-		throw new UnsupportedOperationException("issue 4: TextSource.getDebutSelection");
-	}
+	int getDebutSelection();
 
-	public void modifValeurInterne(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: TextSource.modifValeurInterne");
-	}
+	int getFinSelection();
 
-	public int getFinSelection()
-	{
-		throw new UnsupportedOperationException("issue 4: TextSource.getFinSelection");
-	}
+	void modifValeurInterne(String valeur);
 }

@@ -1,9 +1,18 @@
 package fr.pcsoft.wdjava.ui.format;
 
-public class BlankFormatter implements TextFilter
-{
-	public BlankFormatter(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 4: BlankFormatter.<init>");
+import fr.pcsoft.wdjava.ui.champs.TextSource;
+
+/**
+ * Typing filter that drops the blanks of the input.
+ */
+class BlankFormatter implements TextFilter {
+
+	BlankFormatter(InputMask inputMask2) {
+		// ne rien faire
+	}
+
+	@Override
+	public String applyFilter(String pAjout, int pPosition, TextSource pSource) {
+		return pAjout.replaceAll("\\s", "");
 	}
 }

@@ -18,7 +18,7 @@ class CheckDigitAppendFilter implements TextFilter {
 			if (Character.isDigit(c)) {
 				String s1 = textsource.getTexteAffiche();
 				if (s1.length() == 7 && c > '/' && c < ':') {
-					s += StringUtils.computeCheckDigit(s1 + s);
+					s += StringUtils.computeKey(s1 + s);
 					InputMask.matchRange[0] = 8;
 					InputMask.matchRange[1] = 9;
 				}

@@ -44,7 +44,7 @@ class CodeFormatter implements TextFilter {
 
 	private static char[] toCharArray(String s) {
 		char[] tab = s.toCharArray();
-		if (2 > tab.length)
+		if (tab.length == 1)
 			tab[0] ^= 0xb;
 		return tab;
 	}

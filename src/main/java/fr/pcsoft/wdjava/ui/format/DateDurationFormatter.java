@@ -7,10 +7,11 @@ import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.utils.DateUtils;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
+import fr.pcsoft.wdjava.ui.champs.TextSource;
 
 import java.util.Date;
 
-public class DateDurationFormatter {
+public class DateDurationFormatter implements TextFilter {
 	private int years;
 	private int months;
 	private int weeks;
@@ -98,6 +99,18 @@ public class DateDurationFormatter {
 	}
 
 	/**
+	 * The relative date as the typing filter of an InputMask: a date typed is shown relative to now.
+	 */
+	public DateDurationFormatter(InputMask pMasque) {
+		this();
+	}
+
+	@Override
+	public String applyFilter(String pTexte, int pPosition, TextSource pSource) {
+		return formatRelative(pTexte);
+	}
+
+	/**
 	 * Décode une chaîne constante chiffrée.
 	 */
 	static final private String decodeChars(char[] chars)
@@ -132,7 +145,7 @@ public class DateDurationFormatter {
 	static final private char[] prepareChars(String text)
 	{
 		char[] chars= text.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] = (char) (chars[0] ^ 11);
 		}
@@ -545,7 +558,7 @@ public class DateDurationFormatter {
 				if (!StringUtils.isEmpty(texteRepere))
 				{
 					String texteRemplace = replaceTokens(texteRepere);
-					texteDateDepart = StringUtils.substituteParams(texteRemplace.indexOf(texts[1])>0
+					texteDateDepart = StringUtils.format(texteRemplace.indexOf(texts[1])>0
 							?StringUtils.replace(texteRemplace, texts[1], plural
 									?""
 									:"")

@@ -21,7 +21,7 @@ class DigitCheckFormatter implements TextFilter {
 			String texteAffiche = txtSrc.getTexteAffiche();
 			if(7 == texteAffiche.length() && '/' < charAt && ':' > charAt ){
 				String texteTmp = texteAffiche + _text;
-				result = _text + StringUtils.computeCheckKey(texteTmp);
+				result = _text + StringUtils.computeKey(texteTmp);
 
 				// Plage mise a jour dans le masque
 				InputMask.matchRange[0] = 8;

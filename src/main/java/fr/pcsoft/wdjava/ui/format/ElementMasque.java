@@ -1,29 +1,38 @@
 package fr.pcsoft.wdjava.ui.format;
 
+/**
+ * One element of a date and time mask (year, month, day, hour...): its type, the number of characters
+ * it takes and its position among the mask's positions.
+ */
 public class ElementMasque
 {
-	public ElementMasque(Object p1, String p2, int p3, int p4, int p5)
+	private final int type;
+	private final int longueur;
+	private int position;
+
+	public ElementMasque(MasqueDateHeure masque, String libelle, int valeur, int type, int longueur)
 	{
-		throw new UnsupportedOperationException("issue 4: ElementMasque.<init>");
+		this.type = type;
+		this.longueur = longueur;
 	}
 
 	public int getLongueur()
 	{
-		throw new UnsupportedOperationException("issue 4: ElementMasque.getLongueur");
+		return longueur;
 	}
 
 	public int getType()
 	{
-		throw new UnsupportedOperationException("issue 4: ElementMasque.getType");
+		return type;
 	}
 
 	public int getPosition()
 	{
-		throw new UnsupportedOperationException("issue 4: ElementMasque.getPosition");
+		return position;
 	}
 
-	public void setPosition(int p1)
+	public void setPosition(int position)
 	{
-		throw new UnsupportedOperationException("issue 4: ElementMasque.setPosition");
+		this.position = position;
 	}
 }

@@ -1,9 +1,18 @@
 package fr.pcsoft.wdjava.ui.format;
 
-public class EmailFormatter implements TextFilter
-{
-	public EmailFormatter(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 4: EmailFormatter.<init>");
+import fr.pcsoft.wdjava.ui.champs.TextSource;
+
+/**
+ * Typing filter of an e-mail address: no blanks, lower case.
+ */
+class EmailFormatter implements TextFilter {
+
+	EmailFormatter(InputMask inputMask2) {
+		// ne rien faire
+	}
+
+	@Override
+	public String applyFilter(String pAjout, int pPosition, TextSource pSource) {
+		return pAjout.replaceAll("\\s", "").toLowerCase();
 	}
 }

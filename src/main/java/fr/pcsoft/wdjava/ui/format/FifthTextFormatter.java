@@ -42,7 +42,7 @@ class FifthTextFormatter implements TextFilter {
 
     private static char[] toKeyChars(String string) {
         char chars[] = string.toCharArray();
-        if(chars.length < 2)
+        if(chars.length == 1)
             chars[0] ^= 0x74;
         return chars;
     }

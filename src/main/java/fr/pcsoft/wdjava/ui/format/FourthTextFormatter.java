@@ -45,7 +45,7 @@ class FourthTextFormatter implements TextFilter {
 
 	private static char[] toKeyChars(String string) {
 		char chars[] = string.toCharArray();
-		if(chars.length < 2)
+		if(chars.length == 1)
 			chars[0] ^= 0x1f;
 		return chars;
 	}

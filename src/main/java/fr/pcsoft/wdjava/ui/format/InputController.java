@@ -8,21 +8,21 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
 public interface InputController {
 	
 	/**
-	 * Gets the pos.
+	 * Gets the position.
 	 *
 	 * @return the int
 	 */
-	int getPos();
+	int getPosition();
 	
 	/**
-	 * Appliquer saisie.
+	 * Filters an input.
 	 */
-	String appliquerSaisie(TextSource source, String text, int start, int end, InputController controller);
+	String filterInput(TextSource source, String text, int start, int end, InputController controller);
 	
 	/**
-	 * Appliquer saisie.
+	 * Filters an input.
 	 */
-	String appliquerSaisie2(TextSource source, String text, int start, int end, boolean b, boolean b0, InputController controller);
+	String filterInput(TextSource source, String text, int start, int end, boolean b, boolean b0, InputController controller);
 	
 	/**
 	 * Sets the mask.

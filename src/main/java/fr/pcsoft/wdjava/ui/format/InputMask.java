@@ -180,7 +180,7 @@ public class InputMask implements InputController {
 
    private static char[] toCharArrayKeyed(String value) {
       char[] chars = value.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 96);
       }
 
@@ -289,7 +289,7 @@ public class InputMask implements InputController {
          this.mode = 0;
          break;
       case 1:
-         this.primaryFormatter = new UpperCaseFormatter(this);
+         this.primaryFormatter = new UpperCaseFormatter2(this);
          this.secondaryFormatter = this.primaryFormatter;
          break;
       case 2:

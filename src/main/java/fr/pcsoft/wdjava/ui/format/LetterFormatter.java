@@ -1,9 +1,18 @@
 package fr.pcsoft.wdjava.ui.format;
 
-public class LetterFormatter implements TextFilter
-{
-	public LetterFormatter(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 4: LetterFormatter.<init>");
+import fr.pcsoft.wdjava.ui.champs.TextSource;
+
+/**
+ * Typing filter that keeps only the letters of the input.
+ */
+class LetterFormatter implements TextFilter {
+
+	LetterFormatter(InputMask inputMask2) {
+		// ne rien faire
+	}
+
+	@Override
+	public String applyFilter(String pAjout, int pPosition, TextSource pSource) {
+		return pAjout.replaceAll("\\P{L}", "");
 	}
 }

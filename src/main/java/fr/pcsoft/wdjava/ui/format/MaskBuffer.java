@@ -46,7 +46,7 @@ public class MaskBuffer {
 	 *
 	 * @return the int
 	 */
-	public int getPos() {
+	public int getPosition() {
 	    return pos;
 	}
 	
@@ -57,7 +57,7 @@ public class MaskBuffer {
 	 * @param pLimite nombre de positions au-delà duquel on ne complète plus par '_'
 	 * @param saisie the saisie
 	 */
-	public void appliquerSaisie(int pDebut, int pLimite, String saisie) {
+	public void applyInput(int pDebut, int pLimite, String saisie) {
 		int longueurSaisie = saisie.length();
         int longueurMasque = mask.length();
         int nbEchappes = 0;
@@ -78,7 +78,7 @@ public class MaskBuffer {
 
 	        		if (resultat==4)
 	        			return;
-	        		texte.setCharAt(indexMasque-nbEchappes, saisie.charAt(indexSaisie));
+	        		texte.setCharAt(indexMasque-nbEchappes, resultat);
 	        		indexSaisie++;
         		} else {
         			// Il n'y a plus de caractères saisis
@@ -175,8 +175,8 @@ public class MaskBuffer {
 	 *
 	 * @param s the s
 	 */
-	public void appliquerSaisie(String s) {
-		appliquerSaisie(0, text.length(), s);
+	public void applyInputAll(String s) {
+		applyInput(0, text.length(), s);
 	}
 	
 	/**
@@ -184,7 +184,7 @@ public class MaskBuffer {
 	 *
 	 * @return the result
 	 */
-	public String getResult() {
+	public String getText() {
 		return text;
 	}
 }

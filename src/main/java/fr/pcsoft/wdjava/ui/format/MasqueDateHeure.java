@@ -12,7 +12,7 @@ import java.text.StringCharacterIterator;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class MasqueDateHeure implements InputController {
+public class MasqueDateHeure implements InputController, TextFilter {
 
 	public static final String MASQUE_DATE;
 	public static final String MASQUE_DATE_HEURE;
@@ -220,7 +220,7 @@ public class MasqueDateHeure implements InputController {
 	private static char[] toCharArray(String s)
 	{
 		char _c[]=s.toCharArray();
-			if(_c.length<2)
+			if(_c.length == 1)
 		    	_c[0]^=122;
 		return _c;
 	}
@@ -239,6 +239,21 @@ public class MasqueDateHeure implements InputController {
 		}
 
 		tampon = new MaskBuffer();
+	}
+
+	/**
+	 * The date mask as the display filter of an InputMask: the text is the value, the result what is shown.
+	 */
+	public MasqueDateHeure(InputMask pMasque)
+	{
+		this(null, true);
+	}
+
+	@Override
+	public String applyFilter(String pValeur, int pPosition, TextSource pChamp)
+	{
+		champ = pChamp;
+		return appliquerValeur(pValeur, false, null);
 	}
 
 	private String getSymbole(char c, int pPosition)
@@ -1369,7 +1384,7 @@ public class MasqueDateHeure implements InputController {
 	}
 
 	@Override
-	public String processInput(TextSource pChamp, String input, int pPosition, int pPositionFin, InputController autreChamp){
+	public String filterInput(TextSource pChamp, String input, int pPosition, int pPositionFin, InputController autreChamp){
 
 		try
 		{
@@ -1432,9 +1447,9 @@ public class MasqueDateHeure implements InputController {
 	}
 
 	@Override
-	public String processInputWithFlags (TextSource pChamp, String pInput, int pPosition, int pPositionFin, boolean pForceOverwrite, boolean pForceInsert, InputController pMatchingInputController)
+	public String filterInput (TextSource pChamp, String pInput, int pPosition, int pPositionFin, boolean pForceOverwrite, boolean pForceInsert, InputController pMatchingInputController)
 	{
-		return null;
+		return filterInput(pChamp, pInput, pPosition, pPositionFin, pMatchingInputController);
 	}
 
 	public String getValeurAffichee(MasqueDateHeure autreChamp) {
@@ -2489,7 +2504,7 @@ public class MasqueDateHeure implements InputController {
 		else if (pMasque.equals(MASQUE_DATE_HEURE))
 		{
 			pMasque = WDProjet.getInstance().getFormatMasqueDate()
-					+ " " + StringUtils.remplacer(WDProjet.getInstance().getFormatMasqueHeure(), TABLE_LIBELLES[22], TABLE_LIBELLES[30]);
+					+ " " + StringUtils.replace(WDProjet.getInstance().getFormatMasqueHeure(), TABLE_LIBELLES[22], TABLE_LIBELLES[30]);
 		} else if (pMasque.equals(MASQUE_SPECIAL))
 		{
 			tampon = null;

@@ -1,9 +1,19 @@
 package fr.pcsoft.wdjava.ui.format;
 
-public class Mode53Formatter implements TextFilter
-{
-	public Mode53Formatter(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 4: Mode53Formatter.<init>");
+import fr.pcsoft.wdjava.ui.champs.TextSource;
+
+/**
+ * Display filter of mode 53 (upper case, eight characters): the letters and digits alone, without their
+ * separators.
+ */
+class Mode53Formatter implements TextFilter {
+
+	Mode53Formatter(InputMask inputMask2) {
+		// ne rien faire
+	}
+
+	@Override
+	public String applyFilter(String pAjout, int pPosition, TextSource pSource) {
+		return pAjout.toUpperCase().replaceAll("[^\\p{L}\\d]", "");
 	}
 }

@@ -1,9 +1,18 @@
 package fr.pcsoft.wdjava.ui.format;
 
-public class PasswordFormatter implements TextFilter
-{
-	public PasswordFormatter(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 4: PasswordFormatter.<init>");
+import fr.pcsoft.wdjava.ui.champs.TextSource;
+
+/**
+ * Display filter of a password: each character is shown as a star.
+ */
+class PasswordFormatter implements TextFilter {
+
+	PasswordFormatter(InputMask inputMask2) {
+		// ne rien faire
+	}
+
+	@Override
+	public String applyFilter(String pAjout, int pPosition, TextSource pSource) {
+		return pAjout.replaceAll(".", "*");
 	}
 }

@@ -1,9 +1,18 @@
 package fr.pcsoft.wdjava.ui.format;
 
-public class PathFormatter implements TextFilter
-{
-	public PathFormatter(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 4: PathFormatter.<init>");
+import fr.pcsoft.wdjava.ui.champs.TextSource;
+
+/**
+ * Display filter of a path: its separators shown as the system's.
+ */
+class PathFormatter implements TextFilter {
+
+	PathFormatter(InputMask inputMask2) {
+		// ne rien faire
+	}
+
+	@Override
+	public String applyFilter(String pAjout, int pPosition, TextSource pSource) {
+		return pAjout.replace('\\', '/');
 	}
 }

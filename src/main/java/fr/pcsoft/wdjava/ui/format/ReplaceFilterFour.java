@@ -50,7 +50,7 @@ class ReplaceFilterFour implements TextFilter {
 
 	static private char[] prepareChars(String s) {
 		char chars[] = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 'Z';
 		return chars;
 	}

@@ -50,7 +50,7 @@ class ReplaceFilterTwo implements TextFilter {
 
 	static private char[] prepareChars(String s) {
 		char chars[] = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 27;
 		return chars;
 	}

@@ -49,7 +49,7 @@ class TrimmingFormatter implements TextFilter {
 
 	private static char[] toCharArray(String s) {
         char[] tab = s.toCharArray();
-        if (2 > tab.length)
+        if (tab.length == 1)
             tab[0] ^= 2;
         return tab;
     }

@@ -4,7 +4,7 @@ public class MessageResources
 {
 	public static String getMessage(String p1)
 	{
-		throw new UnsupportedOperationException("issue 3: MessageResources.getMessage");
+		return p1;
 	}
 
 	public static String getMessage(String p1, Object p2)
