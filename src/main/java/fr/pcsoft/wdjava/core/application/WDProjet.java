@@ -5,7 +5,7 @@ package fr.pcsoft.wdjava.core.application;
  */
 public class WDProjet
 {
-	private static WDProjet ms_instance = null;
+	private static WDProjet ms_instance;
 
 	public WDProjet()
 	{
@@ -13,11 +13,11 @@ public class WDProjet
 	}
 
 	/**
-	 * The running project; a bare project until the generated one is created.
+	 * The running project (the generated project object once it is created), null before.
 	 */
-	public static synchronized WDProjet getInstance()
+	public static WDProjet getInstance()
 	{
-		return ms_instance != null ? ms_instance : new WDProjet();
+		return ms_instance;
 	}
 
 	/**

@@ -1,31 +1,38 @@
 package fr.pcsoft.wdjava.core.types;
 
-public class WDEntier4 extends fr.pcsoft.wdjava.core.WDObjet
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * WL 4-byte integer: an 8-byte integer whose assigned values are cut to 4 bytes. An assigned real
+ * is truncated toward zero, text is read as a number.
+ */
+public class WDEntier4 extends WDEntier8
 {
+	public static WDObjet CREATOR;
+
 	public WDEntier4()
 	{
-		
 	}
 
-	public WDEntier4(Object p1)
+	public WDEntier4(int valeur)
 	{
-		throw new UnsupportedOperationException("issue 3: WDEntier4.<init>");
+		super(valeur);
 	}
 
-	public fr.pcsoft.wdjava.core.WDObjet opDiv(int p1)
+	public WDEntier4(Object valeur)
 	{
-		throw new UnsupportedOperationException("issue 3: WDEntier4.opDiv");
+		setValeur(valeur);
 	}
 
-	public boolean opSup(fr.pcsoft.wdjava.core.types.WDEntier4 p1)
+	@Override
+	public void setValeur(Object valeur)
 	{
-		throw new UnsupportedOperationException("issue 3: WDEntier4.opSup");
+		super.setValeur((long) (int) versWD(valeur).getLong());
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet CREATOR;
-
-	public boolean opSupEgal(fr.pcsoft.wdjava.core.types.WDReel p1)
+	@Override
+	public WDObjet getClone()
 	{
-		throw new UnsupportedOperationException("issue 3: WDEntier4.opSupEgal");
+		return new WDEntier4(getInt());
 	}
 }
