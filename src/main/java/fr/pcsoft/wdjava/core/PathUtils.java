@@ -27,9 +27,12 @@ public class PathUtils
 		throw new UnsupportedOperationException("issue 3: PathUtils.toUserIndex");
 	}
 
-	public static Object formatDate(java.util.Date p1)
+	/**
+	 * A moment as WL date-time text "YYYYMMDDHHMMSSmmm".
+	 */
+	public static Object formatDate(java.util.Date date)
 	{
-		throw new UnsupportedOperationException("issue 3: PathUtils.formatDate");
+		return new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").format(date);
 	}
 
 	public static String removeExtension(String p1)
@@ -42,8 +45,13 @@ public class PathUtils
 		throw new UnsupportedOperationException("issue 3: PathUtils.toBytes");
 	}
 
-	public static fr.pcsoft.wdjava.core.types.WDDuree toDuration(Object p1, String p2)
+	/**
+	 * A value (a duration, a number of milliseconds or a duration's text) as a duration.
+	 */
+	public static fr.pcsoft.wdjava.core.types.WDDuree toDuration(Object valeur, String format)
 	{
-		throw new UnsupportedOperationException("issue 3: PathUtils.toDuration");
+		fr.pcsoft.wdjava.core.types.WDDuree duree = new fr.pcsoft.wdjava.core.types.WDDuree();
+		duree.setValeur(valeur);
+		return duree;
 	}
 }

@@ -19,8 +19,11 @@ public class DateUtils
 		return info;
 	}
 
+	/**
+	 * The duration from the second date-time to the first.
+	 */
 	public static Object difference(fr.pcsoft.wdjava.core.types.WDDateHeure p1, fr.pcsoft.wdjava.core.types.WDDateHeure p2)
 	{
-		throw new UnsupportedOperationException("issue 3: DateUtils.difference");
+		return new fr.pcsoft.wdjava.core.types.WDDuree((long) p1.compare(p2));
 	}
 }
