@@ -13,7 +13,7 @@ public final class NumberToWords
   public static final String toCurrencyWords(WDObjet p_currency, String p_sTextUinite, String p_sTextCent) 
   {
     StringBuilder s2w_stringBuilder = new StringBuilder();  
-    boolean s2w_bUseInputCurrencyUnit = !StringUtils.isNullOrEmpty(p_sTextUinite);   
+    boolean s2w_bUseInputCurrencyUnit = !StringUtils.isEmpty(p_sTextUinite);   
     BigDecimal s2w_currency=p_currency.getBigDecimal();
     int  s2w_intCent      =(int)Math.abs(Math.floor(s2w_currency.remainder(BigDecimal.ONE).doubleValue()*100+0.5));
     long s2w_intUnite     =s2w_currency.longValue();
@@ -60,10 +60,10 @@ public final class NumberToWords
       }     
       String s2w_currencyValue = integerToWords(s2w_intCent,s2w_isFeminine);
         
-      if (StringUtils.isNullOrEmpty(s2w_currencyValue)) { return s2w_stringBuilder.toString(); }
+      if (StringUtils.isEmpty(s2w_currencyValue)) { return s2w_stringBuilder.toString(); }
       else 
       { 
-        if(!StringUtils.isNullOrEmpty(p_sTextCent))    
+        if(!StringUtils.isEmpty(p_sTextCent))    
         {
           appendSpace(s2w_stringBuilder); 
           s2w_stringBuilder.append(s2w_isFeminine?singularCurrencyUnit:pluralCurrencyUnit);
@@ -71,7 +71,7 @@ public final class NumberToWords
         
         appendSpace(s2w_stringBuilder);
         s2w_stringBuilder.append(s2w_currencyValue);  
-        if(!StringUtils.isNullOrEmpty(p_sTextCent))    
+        if(!StringUtils.isEmpty(p_sTextCent))    
         {
           appendSpace(s2w_stringBuilder);  
           s2w_stringBuilder.append(removeConjunction(p_sTextCent,s2w_intCent>=2)); 

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.core.exception;
 
 import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
 import fr.pcsoft.wdjava.core.source.Source;
-import fr.pcsoft.wdjava.core.utils.StringHelper;
+import fr.pcsoft.wdjava.core.utils.StringUtils;
 
 /**
  * Exception associée à une source
@@ -23,7 +23,7 @@ public class SourceException extends WDException2
 
    public SourceException(String message,Source source)
    {
-      super((StringHelper.isEmpty(message))?MessageResources.getMessage(SourceException.defaultMessage,new String[0]):message);
+      super((StringUtils.isEmpty(message))?MessageResources.getMessage(SourceException.defaultMessage,new String[0]):message);
       
       this.source = source;
    }

@@ -43,11 +43,6 @@ public class StringUtils
 		return s.isEmpty() ? s : s.substring(0, 1).toUpperCase() + s.substring(1);
 	}
 
-	public static boolean isNullOrEmpty(String p1)
-	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.isNullOrEmpty");
-	}
-
 	public static String toLowerCase(String s)
 	{
 		return s == null ? null : s.toLowerCase(java.util.Locale.ROOT);
