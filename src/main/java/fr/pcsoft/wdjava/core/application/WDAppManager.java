@@ -2,9 +2,12 @@ package fr.pcsoft.wdjava.core.application;
 
 public class WDAppManager
 {
+	/**
+	 * The application of this process.
+	 */
 	public static android.content.Context getContext()
 	{
-		throw new UnsupportedOperationException("issue 3: WDAppManager.getContext");
+		return android.app.ActivityThread.currentApplication();
 	}
 
 	public static Object getResources()
