@@ -193,11 +193,15 @@ public class WDAPIFichier
 		File repertoire = modele.getParentFile() == null ? new File(".") : modele.getParentFile();
 		Pattern filtre = Pattern.compile(Pattern.quote(modele.getName()).replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q"));
 		List<String> chemins = new ArrayList<String>();
-		listeFichiers(repertoire, filtre, chemins);
+		liste(repertoire, filtre, true, chemins);
 		return new WDChaineU(String.join("\r\n", chemins));
 	}
 
-	private static void listeFichiers(File repertoire, Pattern filtre, List<String> chemins)
+	/**
+	 * Adds the paths in the directory, sorted: the files matching the filter, or the directories
+	 * when there is no filter; with recursif, those of the directories below too.
+	 */
+	private static void liste(File repertoire, Pattern filtre, boolean recursif, List<String> chemins)
 	{
 		File[] contenu = repertoire.listFiles();
 		if (contenu == null)
@@ -207,13 +211,13 @@ public class WDAPIFichier
 		java.util.Arrays.sort(contenu);
 		for (File fichier : contenu)
 		{
-			if (fichier.isDirectory())
-			{
-				listeFichiers(fichier, filtre, chemins);
-			}
-			else if (filtre.matcher(fichier.getName()).matches())
+			if (fichier.isDirectory() ? filtre == null : filtre != null && filtre.matcher(fichier.getName()).matches())
 			{
 				chemins.add(fichier.getPath());
+			}
+			if (fichier.isDirectory() && recursif)
+			{
+				liste(fichier, filtre, true, chemins);
 			}
 		}
 	}
@@ -225,29 +229,8 @@ public class WDAPIFichier
 	public static WDObjet fListeRepertoire(String p1, WDEntier4 p2)
 	{
 		List<String> chemins = new ArrayList<String>();
-		listeRepertoires(new File(p1), p2.getInt() != 2, chemins);
+		liste(new File(p1), null, p2.getInt() != 2, chemins);
 		return new WDChaineU(String.join("\r\n", chemins));
-	}
-
-	private static void listeRepertoires(File repertoire, boolean recursif, List<String> chemins)
-	{
-		File[] contenu = repertoire.listFiles();
-		if (contenu == null)
-		{
-			return;
-		}
-		java.util.Arrays.sort(contenu);
-		for (File fichier : contenu)
-		{
-			if (fichier.isDirectory())
-			{
-				chemins.add(fichier.getPath());
-				if (recursif)
-				{
-					listeRepertoires(fichier, true, chemins);
-				}
-			}
-		}
 	}
 
 	/**
