@@ -60,83 +60,21 @@ public class WDAPIChaine
 	}
 
 	/**
-	 * The number the text starts with (after blanks): sign, digits, decimal point, exponent.
-	 * Text that starts with no number gives 0.
+	 * The number the text starts with (after blanks), 0 when it starts with none: an integer when
+	 * it has no decimal part.
 	 */
 	public static WDObjet val(WDObjet p1)
 	{
-		String chaine = p1.getString();
-		int i = 0;
-		int n = chaine.length();
-		while (i < n && (chaine.charAt(i) == ' ' || chaine.charAt(i) == '\t'))
+		double valeur = WDObjet.chaineVersReel(p1.getString());
+		if (valeur != Math.rint(valeur) || Math.abs(valeur) > 9007199254740992.0)
 		{
-			i++;
+			return new WDReel(valeur);
 		}
-		int debut = i;
-		if (i < n && (chaine.charAt(i) == '-' || chaine.charAt(i) == '+'))
+		if (valeur >= Integer.MIN_VALUE && valeur <= Integer.MAX_VALUE)
 		{
-			i++;
+			return new WDEntier4((int) valeur);
 		}
-		int chiffres = 0;
-		while (i < n && Character.isDigit(chaine.charAt(i)))
-		{
-			i++;
-			chiffres++;
-		}
-		boolean reel = false;
-		if (i < n && chaine.charAt(i) == '.')
-		{
-			int j = i + 1;
-			while (j < n && Character.isDigit(chaine.charAt(j)))
-			{
-				j++;
-				chiffres++;
-			}
-			reel = j > i + 1;
-			if (reel)
-			{
-				i = j;
-			}
-		}
-		if (chiffres == 0)
-		{
-			return new WDEntier4(0);
-		}
-		if (i < n && (chaine.charAt(i) == 'e' || chaine.charAt(i) == 'E'))
-		{
-			int j = i + 1;
-			if (j < n && (chaine.charAt(j) == '-' || chaine.charAt(j) == '+'))
-			{
-				j++;
-			}
-			if (j < n && Character.isDigit(chaine.charAt(j)))
-			{
-				while (j < n && Character.isDigit(chaine.charAt(j)))
-				{
-					j++;
-				}
-				i = j;
-				reel = true;
-			}
-		}
-		String nombre = chaine.substring(debut, i);
-		if (reel)
-		{
-			return new WDReel(Double.parseDouble(nombre));
-		}
-		try
-		{
-			long entier = Long.parseLong(nombre.startsWith("+") ? nombre.substring(1) : nombre);
-			if (entier >= Integer.MIN_VALUE && entier <= Integer.MAX_VALUE)
-			{
-				return new WDEntier4((int) entier);
-			}
-			return new WDEntier8(entier);
-		}
-		catch (NumberFormatException e)
-		{
-			return new WDReel(Double.parseDouble(nombre));
-		}
+		return new WDEntier8((long) valeur);
 	}
 
 	public static WDObjet chaineConstruit(Object p1)
