@@ -1,19 +1,14 @@
 package fr.pcsoft.wdjava.core.parcours;
 
-public class IWDParcours extends fr.pcsoft.wdjava.core.WDObjet
+/**
+ * A WL "FOR EACH" loop: testParcours moves to the next element (false after the last one), the
+ * loop variable holds the element, finParcours ends the loop.
+ */
+public abstract class IWDParcours extends fr.pcsoft.wdjava.core.WDObjet
 {
-	public fr.pcsoft.wdjava.core.WDObjet getVariableParcours()
-	{
-		throw new UnsupportedOperationException("issue 3: IWDParcours.getVariableParcours");
-	}
+	public abstract fr.pcsoft.wdjava.core.WDObjet getVariableParcours();
 
-	public void finParcours()
-	{
-		throw new UnsupportedOperationException("issue 3: IWDParcours.finParcours");
-	}
+	public abstract void finParcours();
 
-	public boolean testParcours()
-	{
-		throw new UnsupportedOperationException("issue 3: IWDParcours.testParcours");
-	}
+	public abstract boolean testParcours();
 }
