@@ -63,6 +63,16 @@ public class WDAPIChaineTest
 	}
 
 	@Test
+	public void ansiAndHtmlToText()
+	{
+		fr.pcsoft.wdjava.core.types.WDBuffer octets = new fr.pcsoft.wdjava.core.types.WDBuffer();
+		octets.setValeur(new byte[] { 'P', (byte) 0xE9, 'r', 'y', (byte) 0x80 });
+		assertEquals("Péry€", WDAPIChaine.ansiVersUnicode(octets).getString());
+		assertEquals("a?é", WDAPIChaine.UnicodeVersAnsi(u("a\u2192é")).getString());
+		assertEquals("A) RWY 09/27 <CLSD>\r\nB) 2403150800", WDAPIRtf.htmlVersTexte("<b>A)</b>  RWY 09/27\n &lt;CLSD&gt;<br>B)&#32;2403150800").getString());
+	}
+
+	@Test
 	public void numberToTextFormats()
 	{
 		assertEquals("46", WDAPINum.numeriqueVersChaine(new WDReel(45.99999999), "02D").getString());
