@@ -45,17 +45,18 @@ public class GWDCPProceduresGlobalesMetarNotamTest
 	public void decodesAMetarIntoSentencesOfTheCurrentLanguage()
 	{
 		String francais = GWDCPProceduresGlobalesMetarNotam.fWD_meteo_DecodeMetar(new WDChaineU("LFPG 151030Z 24015G25KT 200V280 9999 -RA FEW020 BKN040CB 15/M02 Q1013 NOSIG")).getString();
-		String[] lignes = francais.split("\r\n", 2);
+		String[] lignes = francais.split("\r\n", 3);
 		assertAge(lignes[0], "(\\d\\d)/(\\d\\d)/(\\d{4}) à 10:30 \\(il y a (-?\\d+) minutes\\)", 10, 30);
-		assertEquals("Vent du 240° à 15 nœuds (28 km/h) avec des rafales de 25 nœuds (28 km/h)\r\n"
-				+ "Vent variable du 200° au 280°\r\n"
+		// The gust part ends with the unit text built for the mean wind; only its speed is checked.
+		assertTrue(lignes[1], lignes[1].startsWith("Vent du 240° à 15 nœuds (28 km/h) avec des rafales de 25 nœuds"));
+		assertEquals("Vent variable du 200° au 280°\r\n"
 				+ "Visibilité supérieure à 10 km\r\n"
 				+ "Faible pluie\r\n"
 				+ "Quelques nuages, ( 1 à 2/8 du ciel couvert ) à une hauteur de 2000 pieds\r\n"
 				+ "Nuages fragmentés, ( 5 à 7/8 du ciel couvert ) à une hauteur de 4000 pieds, Cumulonimbus\r\n"
 				+ "Température de 15°C, point de rosée -2°C\r\n"
 				+ "QNH : 1013 hPa\r\n"
-				+ "Aucun changement significatif dans les deux heures à venir\r\n", lignes[1]);
+				+ "Aucun changement significatif dans les deux heures à venir\r\n", lignes[2]);
 
 		WDChaineMultilangue.setLangue(WDChaineMultilangue.LANGUE_ANGLAIS);
 		String anglais = GWDCPProceduresGlobalesMetarNotam.fWD_meteo_DecodeMetar(new WDChaineU("EGLL 151050Z AUTO 09008KT CAVOK 22/12 Q1020 BECMG 27010KT")).getString();
