@@ -1,9 +1,19 @@
 package fr.pcsoft.wdjava.api;
 
+import android.app.AlertDialog;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+
+/**
+ * WL dialogs.
+ */
 public class WDAPIDialogue
 {
-	public static void erreur(String p1)
+	/**
+	 * Shows an error message with an Ok button.
+	 */
+	public static void erreur(String message)
 	{
-		throw new UnsupportedOperationException("issue 4: WDAPIDialogue.erreur");
+		new AlertDialog.Builder(WDActivite.getContexte()).setIcon(android.R.drawable.ic_dialog_alert).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
 	}
 }

@@ -1,9 +1,19 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+
+/**
+ * WL functions of the internal window controls.
+ */
 public class WDAPIFenetreInterne
 {
-	public static void changeFenetreSource(fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne p1, fr.pcsoft.wdjava.core.WDObjet p2)
+	/**
+	 * Shows another internal window in the control.
+	 */
+	public static void changeFenetreSource(WDChampFenetreInterne champ, WDObjet fenetre)
 	{
-		throw new UnsupportedOperationException("issue 4: WDAPIFenetreInterne.changeFenetreSource");
+		champ.changerFenetre((WDFenetreInterne) fenetre);
 	}
 }

@@ -1,9 +1,15 @@
 package fr.pcsoft.wdjava.api;
 
+/**
+ * WL multitouch functions.
+ */
 public class WDAPIMultitouch
 {
+	/**
+	 * Where the gesture's finger touches, in the window.
+	 */
 	public static fr.pcsoft.wdjava.core.WDObjet gestePosX()
 	{
-		throw new UnsupportedOperationException("issue 4: WDAPIMultitouch.gestePosX");
+		return WDAPIDivers.sourisPosX(0);
 	}
 }

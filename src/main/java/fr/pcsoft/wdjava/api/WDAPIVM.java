@@ -17,14 +17,24 @@ public class WDAPIVM
 		throw new UnsupportedOperationException("issue 3: WDAPIVM.erreurInfo");
 	}
 
-	public static void executeTraitement(fr.pcsoft.wdjava.core.types.WDChaineU p1, int p2, fr.pcsoft.wdjava.core.WDObjet[] p3)
+	/**
+	 * Runs the procedure of a WL name ("Fenêtre_CarnetDeVol.CarnetDeVol_ModificationNom") with its
+	 * parameters.
+	 */
+	public static void executeTraitement(fr.pcsoft.wdjava.core.types.WDChaineU nom, int traitement, fr.pcsoft.wdjava.core.WDObjet[] parametres)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIVM.executeTraitement");
+		fr.pcsoft.wdjava.core.WDIndirection.executerProcedure(nom.getString(), parametres);
 	}
 
+	/**
+	 * Ends the program: every window ends, without its closing code.
+	 */
 	public static void finProgramme()
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIVM.finProgramme");
+		for (fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre : fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.getFenetresOuvertes())
+		{
+			fenetre.terminer();
+		}
 	}
 
 	public static void chronoDebut(int p1)

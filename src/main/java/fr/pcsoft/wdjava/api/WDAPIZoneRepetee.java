@@ -1,24 +1,37 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+/**
+ * WL functions of the repeated zones.
+ */
 public class WDAPIZoneRepetee
 {
-	public static fr.pcsoft.wdjava.core.WDObjet zoneRepeteeAjouteLigne(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee p1, fr.pcsoft.wdjava.core.WDObjet[] p2)
+	/**
+	 * Adds a row, its attributes taking the values in order; gives the row's number.
+	 */
+	public static WDObjet zoneRepeteeAjouteLigne(WDZoneRepetee zone, WDObjet[] valeurs)
 	{
-		throw new UnsupportedOperationException("issue 4: WDAPIZoneRepetee.zoneRepeteeAjouteLigne");
+		return new WDEntier4(zone.ajouterLigne(valeurs));
 	}
 
-	public static void zoneRepeteeSupprimeTout(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee p1)
+	public static void zoneRepeteeSupprimeTout(WDZoneRepetee zone)
 	{
-		throw new UnsupportedOperationException("issue 4: WDAPIZoneRepetee.zoneRepeteeSupprimeTout");
+		zone.supprimerTout();
 	}
 
-	public static void zoneRepeteeSupprime(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee p1, int p2)
+	public static void zoneRepeteeSupprime(WDZoneRepetee zone, int indice)
 	{
-		throw new UnsupportedOperationException("issue 4: WDAPIZoneRepetee.zoneRepeteeSupprime");
+		zone.supprimerLigne(indice);
 	}
 
-	public static void zoneRepeteeAffiche(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee p1)
+	/**
+	 * Shows the rows again.
+	 */
+	public static void zoneRepeteeAffiche(WDZoneRepetee zone)
 	{
-		throw new UnsupportedOperationException("issue 4: WDAPIZoneRepetee.zoneRepeteeAffiche");
+		zone.afficherLignes();
 	}
 }

@@ -1,6 +1,8 @@
 package fr.pcsoft.wdjava.core;
 
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -11,7 +13,8 @@ import java.text.Normalizer;
 /**
  * Finds the elements of the project by their WL names: the one place where a name given as a string
  * ("ProcéduresGlobalesGps.LectureGPS_Callback", "Fenêtre_Annonce.FermeFenêtre", "AffichageCadranTexte1EnCours")
- * becomes the generated class and member. A global procedure "Module.Proc" is the static method fWD_proc of
+ * becomes the generated class and member (a control "Window.Control" is the control the window added under that
+ * name). A global procedure "Module.Proc" is the static method fWD_proc of
  * the class GWDCPModule, a window procedure "Window.Proc" the method fWD_proc of the project's GWDFWindow,
  * a global variable "Name" the field vWD_Name of the project; accents are dropped.
  */
@@ -26,7 +29,30 @@ public class WDIndirection
 		{
 			return getVariable(name);
 		}
-		throw new UnsupportedOperationException("issue 4: WDIndirection.get of a control");
+		return getChamp(name);
+	}
+
+	/**
+	 * The control of a full WL name: the window, then the control, then, through an internal window
+	 * control, the controls of its internal window ("Fenêtre_Carte.Cadran_FenêtreInterne_1.ImageCadran").
+	 */
+	private static WDObjet getChamp(String name)
+	{
+		String[] parts = name.split("\\.");
+		Object element = getFenetre(parts[0]);
+		for (int i = 1; i < parts.length && element != null; i++)
+		{
+			if (element instanceof WDChampFenetreInterne)
+			{
+				element = ((WDChampFenetreInterne) element).getFenetreInterne();
+			}
+			element = element instanceof WDFenetre ? ((WDFenetre) element).getChamp(parts[i]) : null;
+		}
+		if (element == null || parts.length < 2)
+		{
+			throw new IllegalArgumentException("No control " + name);
+		}
+		return (WDObjet) element;
 	}
 
 	public static WDObjet get2(String name, int mode)
@@ -37,7 +63,7 @@ public class WDIndirection
 	/**
 	 * The name as the generated code spells it: without accents.
 	 */
-	static String normaliser(String name)
+	public static String normaliser(String name)
 	{
 		return Normalizer.normalize(name, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 	}
@@ -52,7 +78,7 @@ public class WDIndirection
 			{
 				return (WDObjet) projet.getClass().getField("vWD_" + parts[0]).get(projet);
 			}
-			Object fenetre = getFenetre(parts[0]);
+			Object fenetre = chercherFenetre(parts[0]);
 			return (WDObjet) fenetre.getClass().getField("vWD_" + parts[1]).get(fenetre);
 		}
 		catch (ReflectiveOperationException e)
@@ -64,7 +90,19 @@ public class WDIndirection
 	/**
 	 * The project's window (or internal window) of a WL name, such as "Fenêtre_Carte" or "AN_FI_Cadran".
 	 */
-	private static Object getFenetre(String name) throws ReflectiveOperationException
+	public static WDFenetre getFenetre(String name)
+	{
+		try
+		{
+			return (WDFenetre) chercherFenetre(normaliser(name));
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new IllegalArgumentException(name, e);
+		}
+	}
+
+	private static Object chercherFenetre(String name) throws ReflectiveOperationException
 	{
 		WDProjet projet = WDProjet.getInstance();
 		for (Field field : projet.getClass().getFields())
@@ -95,7 +133,7 @@ public class WDIndirection
 			}
 			catch (ClassNotFoundException e)
 			{
-				cible = getFenetre(parts[0]);
+				cible = chercherFenetre(parts[0]);
 				classe = cible.getClass();
 			}
 			for (Method method : classe.getMethods())

@@ -40,8 +40,13 @@ public class WDCollProcAndroid
 		throw new UnsupportedOperationException("issue 4: WDCollProcAndroid.getActiviteEnCours");
 	}
 
+	/**
+	 * The Android view of a control: a control of the window of the running code, or a full name.
+	 */
 	public static Object getView(String nom)
 	{
-		throw new UnsupportedOperationException("issue 4: WDCollProcAndroid.getView");
+		fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre = fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.getFenetreEnCours();
+		fr.pcsoft.wdjava.ui.champs.ChampBase champ = nom.contains(".") || fenetre == null ? (fr.pcsoft.wdjava.ui.champs.ChampBase) fr.pcsoft.wdjava.core.WDIndirection.get(nom, 4) : fenetre.getChamp(nom);
+		return champ.getVue();
 	}
 }

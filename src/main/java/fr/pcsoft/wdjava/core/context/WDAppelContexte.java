@@ -91,9 +91,12 @@ public class WDAppelContexte
 		return null;
 	}
 
+	/**
+	 * State 16: the control's exit code is running, so it can't take the focus now.
+	 */
 	public boolean hasState(int etat, fr.pcsoft.wdjava.ui.Control champ)
 	{
-		throw new UnsupportedOperationException("issue 4: WDAppelContexte.hasState");
+		return etat == 16 && fr.pcsoft.wdjava.ui.champs.ChampBase.isSortieEnCours(champ);
 	}
 
 	public fr.pcsoft.wdjava.ui.UIElement getCurrentElement()

@@ -4,6 +4,6 @@ public class ActivityTracker
 {
 	public static android.content.Context getCurrentActivity()
 	{
-		throw new UnsupportedOperationException("issue 4: ActivityTracker.getCurrentActivity");
+		return WDActivite.getActiviteEnCours();
 	}
 }

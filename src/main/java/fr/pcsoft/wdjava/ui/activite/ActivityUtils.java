@@ -4,6 +4,6 @@ public class ActivityUtils
 {
 	public static Object getActivity()
 	{
-		throw new UnsupportedOperationException("issue 4: ActivityUtils.getActivity");
+		return WDActivite.getActiviteEnCours();
 	}
 }

@@ -4,6 +4,6 @@ public class CurrentActivity
 {
 	public static android.app.Activity get()
 	{
-		throw new UnsupportedOperationException("issue 4: CurrentActivity.get");
+		return WDActivite.getActiviteEnCours();
 	}
 }

@@ -1,19 +1,39 @@
 package fr.pcsoft.wdjava.ui.champs;
 
-public class WDGroupe extends fr.pcsoft.wdjava.ui.champs.ChampBase
+import java.util.ArrayList;
+import java.util.List;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+/**
+ * A group of controls: a property given to the group is given to each of its controls.
+ */
+public class WDGroupe extends ChampBase
 {
+	private final List<ChampBase> m_lstChamps = new ArrayList<ChampBase>();
+
 	public WDGroupe()
 	{
-		
 	}
 
-	public void init(String p1)
+	public void init(String nom)
 	{
-		throw new UnsupportedOperationException("issue 4: WDGroupe.init");
+		setNom(nom);
+		m_lstChamps.clear();
 	}
 
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p1, boolean p2)
+	void ajouterChamp(ChampBase champ)
 	{
-		throw new UnsupportedOperationException("issue 4: WDGroupe.setProp");
+		m_lstChamps.add(champ);
+	}
+
+	@Override
+	public void setProp(EWDPropriete propriete, Object valeur)
+	{
+		super.setProp(propriete, valeur);
+		for (ChampBase champ : m_lstChamps)
+		{
+			champ.setProp(propriete, valeur);
+		}
 	}
 }

@@ -1,299 +1,232 @@
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
-public class WDBouton extends fr.pcsoft.wdjava.ui.champs.ChampBase
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+
+/**
+ * A button: its caption over its background image or frame, with its icon. A pressed button is
+ * drawn darker and a greyed one faded. An on/off button switches its value at each click.
+ */
+public class WDBouton extends ChampBase
 {
-	public void initialiserObjet()
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.initialiserObjet");
-	}
-
-	public void activerEcoute()
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.activerEcoute");
-	}
-
-	public void clicSurBoutonGauche()
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.clicSurBoutonGauche");
-	}
-
-	public void appliquerAgencement(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.appliquerAgencement");
-	}
-
-	public void init()
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.init");
-	}
-
-	public void relacheBoutonGauche()
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.relacheBoutonGauche");
-	}
-
-	public void survolSouris()
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.survolSouris");
-	}
-
-	public void appuiSurBoutonGauche()
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.appuiSurBoutonGauche");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p1, double p2, int p3)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.creerPolice_GEN");
-	}
-
-	public void setPositionInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setPositionInitiale");
-	}
-
-	public void setTailleInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setTailleInitiale");
-	}
-
-	public void setAncrageInitial(int p1, int p2, int p3, int p4, int p5, int p6)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setAncrageInitial");
-	}
+	private String m_strImage = "";
+	private String m_strImageFond = "";
+	private int m_nAlignementHorizontal = 1;
+	private boolean m_bOnOff;
+	private boolean m_bEnfonce;
+	// The value of an on/off button
+	private boolean m_bValeurOnOff;
+	private WDCadreFactory.Cadre m_cadreEnfonce;
 
 	public WDBouton()
 	{
-		
 	}
 
-	public void setAltitude(int p1)
+	@Override
+	protected View creerVue(Context contexte)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setAltitude");
+		TextView vue = new TextView(contexte);
+		vue.setClickable(true);
+		vue.setIncludeFontPadding(false);
+		return vue;
 	}
 
-	public void setBoutonOnOff(boolean p1)
+	@Override
+	protected void majVue()
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setBoutonOnOff");
+		super.majVue();
+		if (m_vue == null)
+		{
+			return;
+		}
+		TextView vue = (TextView) m_vue;
+		int horizontal = m_nAlignementHorizontal == 0 ? Gravity.LEFT : m_nAlignementHorizontal == 2 ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
+		vue.setGravity(horizontal | Gravity.CENTER_VERTICAL);
+		vue.setText(m_strLibelle.replace("\r\n", "\n"));
+		Drawable icone = drawable(m_strImage);
+		vue.setCompoundDrawablesWithIntrinsicBounds(null, icone, null, null);
+		Drawable fond = drawable(m_strImageFond);
+		if (fond == null && m_cadre != null)
+		{
+			fond = (m_bEnfonce && m_cadreEnfonce != null ? m_cadreEnfonce : m_cadre).creerDrawable(getFacteur());
+		}
+		if (fond != null)
+		{
+			if (m_bEnfonce || (m_bOnOff && getBoolean()))
+			{
+				fond.mutate().setColorFilter(Color.argb(96, 0, 0, 0), PorterDuff.Mode.SRC_ATOP);
+			}
+			vue.setBackground(fond);
+		}
+		if (m_nEtat == ETAT_GRISE)
+		{
+			vue.setAlpha(0.4f * m_nOpacite / 100f);
+		}
 	}
 
-	public void setCadreEnfonce(fr.pcsoft.wdjava.core.WDObjet p1)
+	private Drawable drawable(String image)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setCadreEnfonce");
+		if (image.isEmpty())
+		{
+			return null;
+		}
+		android.graphics.Bitmap bitmap = WDChampImage.chargerBitmap(image);
+		return bitmap != null ? new BitmapDrawable(getVue().getResources(), bitmap) : null;
 	}
 
-	public void setCadreRepos(fr.pcsoft.wdjava.core.WDObjet p1)
+	@Override
+	protected boolean surToucher(View vue, MotionEvent evt)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setCadreRepos");
+		int action = evt.getActionMasked();
+		if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)
+		{
+			m_bEnfonce = action == MotionEvent.ACTION_DOWN;
+			majVue();
+		}
+		return super.surToucher(vue, evt);
 	}
 
-	public void setCadreSurvol(fr.pcsoft.wdjava.core.WDObjet p1)
+	@Override
+	protected void declencherClic()
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setCadreSurvol");
+		if (m_bOnOff && m_nEtat == ETAT_ACTIF)
+		{
+			m_bValeurOnOff = !getBoolean();
+		}
+		super.declencherClic();
 	}
 
-	public void setChecksum(String p1)
+	@Override
+	public WDObjet getValeurChamp()
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setChecksum");
+		return m_bOnOff ? new WDBooleen(m_bValeurOnOff) : super.getValeurChamp();
 	}
 
-	public void setEtatInitial(int p1)
+	@Override
+	public void setValeur(Object valeur)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setEtatInitial");
+		if (m_bOnOff)
+		{
+			m_bValeurOnOff = WDObjet.versWD(valeur).getBoolean();
+			majVue();
+		}
+		else
+		{
+			super.setValeur(valeur);
+		}
 	}
 
-	public void setImageEtat(int p1)
+	/**
+	 * The icon: an image found by its file name.
+	 */
+	public void setImage(WDObjet image, int p2, int p3, int nbEtats, Object p5, Object p6, Object p7)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setImageEtat");
+		m_strImage = image.getString();
+		majVue();
 	}
 
-	public void setImageFondEtat(int p1)
+	/**
+	 * The background image, found by its file name.
+	 */
+	public void setImageFond(WDObjet image, int p2, int p3, int p4, int p5)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setImageFondEtat");
+		m_strImageFond = image.getString();
+		majVue();
 	}
 
-	public void setImageFond(fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4, int p5)
+	/**
+	 * Caption colour and font, at rest; pressed and hovered buttons keep them.
+	 */
+	public void setStyleLibelleRepos(int couleur, WDObjet police, int p3, int p4)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setImageFond");
+		m_nCouleur = couleur;
+		m_police = (Police) police;
+		majVue();
 	}
 
-	public void setImage(fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4, Object p5, Object p6, Object p7)
+	public void setStyleLibelleSurvol(int couleur, WDObjet police, int p3, int p4)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setImage");
 	}
 
-	public void setLettreAppel(int p1)
+	public void setStyleLibelleEnfonce(int couleur, WDObjet police, int p3, int p4)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setLettreAppel");
 	}
 
-	public void setLibelleHAlign(int p1)
+	public void setCadreRepos(WDObjet cadre)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setLibelleHAlign");
+		m_cadre = (WDCadreFactory.Cadre) cadre;
+		majVue();
 	}
 
-	public void setLibelleVAlign(int p1)
+	public void setCadreEnfonce(WDObjet cadre)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setLibelleVAlign");
+		m_cadreEnfonce = (WDCadreFactory.Cadre) cadre;
 	}
 
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p1)
+	public void setCadreSurvol(WDObjet cadre)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setLibelle");
 	}
 
-	public void setMenuContextuelSysteme()
+	/**
+	 * Horizontal alignment of the caption: 0 left, 2 right, centred otherwise.
+	 */
+	public void setLibelleHAlign(int alignement)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setMenuContextuelSysteme");
+		m_nAlignementHorizontal = alignement;
+		majVue();
 	}
 
-	public void setNavigable(boolean p1)
+	public void setBoutonOnOff(boolean onOff)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setNavigable");
+		m_bOnOff = onOff;
 	}
 
-	public void setNom(String p1)
+	// How the images are cut into states and nine parts, the vertical alignment (centred) and the
+	// kind of button: the placeholder images are whole, and the app's buttons are plain buttons
+	// with no predefined action.
+
+	public void setLibelleVAlign(int alignement)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setNom");
 	}
 
-	public void setNote(String p1, fr.pcsoft.wdjava.core.WDObjet p2)
+	public void setImageEtat(int nbEtats)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setNote");
 	}
 
-	public void setNumTab(int p1)
+	public void setImageFondEtat(int nbEtats)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setNumTab");
-	}
-
-	public void setPlan(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setPlan");
-	}
-
-	public void setPresenceLibelle(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setPresenceLibelle");
-	}
-
-	public void setQuid(long p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setQuid");
-	}
-
-	public void setStyleLibelleEnfonce(int p1, fr.pcsoft.wdjava.core.WDObjet p2, int p3, int p4)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setStyleLibelleEnfonce");
-	}
-
-	public void setStyleLibelleRepos(int p1, fr.pcsoft.wdjava.core.WDObjet p2, int p3, int p4)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setStyleLibelleRepos");
-	}
-
-	public void setStyleLibelleSurvol(int p1, fr.pcsoft.wdjava.core.WDObjet p2, int p3, int p4)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setStyleLibelleSurvol");
-	}
-
-	public void setTailleMax(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setTailleMax");
-	}
-
-	public void setTailleMin(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setTailleMin");
-	}
-
-	public void setTauxParallaxe(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setTauxParallaxe");
-	}
-
-	public void setTypeActionPredefinie(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setTypeActionPredefinie");
-	}
-
-	public void setTypeBouton(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setTypeBouton");
-	}
-
-	public void setType(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setType");
-	}
-
-	public void setVisibleInitial(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setVisibleInitial");
-	}
-
-	public void terminerInitialisation()
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.terminerInitialisation");
 	}
 
 	public void setImageFond9Images()
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setImageFond9Images");
 	}
 
-	public void setImageFond9Images(int[] p1, int p2, int p3, int p4, int p5)
+	public void setImageFond9Images(int[] modes, int p2, int p3, int p4, int p5)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setImageFond9Images");
-	}
-
-	public void activerEcouteurClic()
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.activerEcouteurClic");
-	}
-
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setFenetre");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.getProp");
-	}
-
-	public void setFenetreInterne(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setFenetreInterne");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreThis()
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.getWDFenetreThis");
-	}
-
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p1, Object p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setProp");
-	}
-
-	public void activerEcouteurMouvement()
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.activerEcouteurMouvement");
-	}
-
-	public void setGroupe(fr.pcsoft.wdjava.ui.champs.WDGroupe p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setGroupe");
 	}
 
 	public void setImageFondTroisImage()
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.setImageFondTroisImage");
 	}
 
-	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreInterneThis()
+	public void setTypeBouton(int type)
 	{
-		throw new UnsupportedOperationException("issue 4: WDBouton.getWDFenetreInterneThis");
+	}
+
+	public void setTypeActionPredefinie(int action)
+	{
 	}
 }

@@ -2,20 +2,6 @@ package fr.pcsoft.wdjava.ui.champs.chart;
 
 public class WDChampGraphe extends fr.pcsoft.wdjava.ui.champs.ChampBase
 {
-	public void activerEcoute()
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.activerEcoute");
-	}
-
-	public void clicSurBoutonGauche()
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.clicSurBoutonGauche");
-	}
-
-	public void initialiserObjet()
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.initialiserObjet");
-	}
 
 	public void initialiserSousObjets()
 	{
@@ -47,69 +33,9 @@ public class WDChampGraphe extends fr.pcsoft.wdjava.ui.champs.ChampBase
 		
 	}
 
-	public void activerEcouteurClic()
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.activerEcouteurClic");
-	}
-
 	public void ajouterSerie(fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries p1)
 	{
 		throw new UnsupportedOperationException("issue 6: WDChampGraphe.ajouterSerie");
-	}
-
-	public void setAltitude(int p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setAltitude");
-	}
-
-	public void setAncrageInitial(int p1, int p2, int p3, int p4, int p5, int p6)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setAncrageInitial");
-	}
-
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4, int p5)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setCadreExterieur");
-	}
-
-	public void setChecksum(String p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setChecksum");
-	}
-
-	public void setEtatInitial(int p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setEtatInitial");
-	}
-
-	public void setFenetreInterne(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setFenetreInterne");
-	}
-
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setLibelle");
-	}
-
-	public void setMenuContextuelSysteme()
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setMenuContextuelSysteme");
-	}
-
-	public void setNavigable(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setNavigable");
-	}
-
-	public void setNom(String p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setNom");
-	}
-
-	public void setNote(String p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setNote");
 	}
 
 	public void setOpacite(int p1)
@@ -177,29 +103,9 @@ public class WDChampGraphe extends fr.pcsoft.wdjava.ui.champs.ChampBase
 		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setParamZoom");
 	}
 
-	public void setPlan(int p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setPlan");
-	}
-
 	public void setPositionImage(int p1)
 	{
 		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setPositionImage");
-	}
-
-	public void setPositionInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setPositionInitiale");
-	}
-
-	public void setPresenceLibelle(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setPresenceLibelle");
-	}
-
-	public void setQuid(long p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setQuid");
 	}
 
 	public void setSourceRemplissageCategories(fr.pcsoft.wdjava.core.WDObjet p1, boolean p2)
@@ -217,11 +123,6 @@ public class WDChampGraphe extends fr.pcsoft.wdjava.ui.champs.ChampBase
 		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setStyleLegende");
 	}
 
-	public void setStyleLibelle(int p1, fr.pcsoft.wdjava.core.WDObjet p2, int p3, int p4, int p5)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setStyleLibelle");
-	}
-
 	public void setStyleTitre(fr.pcsoft.wdjava.core.WDObjet p1, int p2)
 	{
 		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setStyleTitre");
@@ -230,26 +131,6 @@ public class WDChampGraphe extends fr.pcsoft.wdjava.ui.champs.ChampBase
 	public void setSymetrie(int p1)
 	{
 		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setSymetrie");
-	}
-
-	public void setTailleInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setTailleInitiale");
-	}
-
-	public void setTailleMax(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setTailleMax");
-	}
-
-	public void setTailleMin(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setTailleMin");
-	}
-
-	public void setTauxParallaxe(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setTauxParallaxe");
 	}
 
 	public void setTransparence(int p1)
@@ -262,23 +143,4 @@ public class WDChampGraphe extends fr.pcsoft.wdjava.ui.champs.ChampBase
 		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setTypeGraphe");
 	}
 
-	public void setType(int p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setType");
-	}
-
-	public void setValeurInitiale(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setValeurInitiale");
-	}
-
-	public void setVisibleInitial(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setVisibleInitial");
-	}
-
-	public void terminerInitialisation()
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.terminerInitialisation");
-	}
 }

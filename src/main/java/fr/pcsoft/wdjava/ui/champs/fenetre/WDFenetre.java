@@ -1,264 +1,683 @@
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
-public class WDFenetre extends fr.pcsoft.wdjava.core.WDObjet
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+
+/**
+ * A window: an Android activity (its WDActiviteFenetre) shows it. Opening builds its controls
+ * (creerChamps, initialiserObjet with each control's settings, declarerGlobale with the parameters
+ * it was opened with, init) as views placed at their design positions, scaled to the screen with
+ * the layout (agencement) of the screen's orientation. The window's plane decides which controls
+ * show. It also holds the context of the WL code that runs: MoiMême and MaFenêtre.
+ */
+public class WDFenetre extends WDObjet
 {
+	// ..Etat of a window that is not open (FenEtat)
+	public static final int ETAT_INEXISTANT = 8;
+
+	private static final List<WDFenetre> ms_lstFenetresOuvertes = new ArrayList<WDFenetre>();
+
+	// MoiMême and MaFenêtre of the running events, innermost on top
+	private static final ArrayDeque<WDObjet[]> ms_pileContexte = new ArrayDeque<WDObjet[]>();
+
+	protected String m_strNom = "";
+	protected final Map<String, ChampBase> m_mapChamps = new LinkedHashMap<String, ChampBase>();
+	private final Map<String, WDObjet> m_mapVariables = new LinkedHashMap<String, WDObjet>();
+	private final List<int[]> m_lstAgencements = new ArrayList<int[]>();
+	protected int m_nPlan = 1;
+	protected boolean m_bVisible = true;
+	protected int m_nX, m_nY, m_nLargeur, m_nHauteur;
+	protected int m_nCouleurFond = -1;
+	protected int m_nEtat = ChampBase.ETAT_ACTIF;
+	private boolean m_bPositionDonnee;
+	private boolean m_bOuverte;
+	protected WDActivite m_activite;
+	protected FrameLayout m_vueFenetre;
+	private WDFenetre m_fenetreMere;
+	private WDObjet[] m_tabParametres;
+	private WDObjet m_valeurRetour = new WDChaineU("");
+
+	public WDFenetre()
+	{
+	}
+
+	// ---- the context of the running code
+
+	/**
+	 * Runs WL code with its MoiMême and MaFenêtre.
+	 */
+	public static void executer(WDObjet moiMeme, WDFenetre fenetre, Runnable traitement)
+	{
+		synchronized (ms_pileContexte)
+		{
+			ms_pileContexte.push(new WDObjet[] {moiMeme, fenetre});
+		}
+		try
+		{
+			traitement.run();
+		}
+		finally
+		{
+			synchronized (ms_pileContexte)
+			{
+				ms_pileContexte.pop();
+			}
+		}
+	}
+
+	public static WDObjet getMoiMeme()
+	{
+		synchronized (ms_pileContexte)
+		{
+			WDObjet[] contexte = ms_pileContexte.peek();
+			return contexte != null ? contexte[0] : null;
+		}
+	}
+
+	/**
+	 * The window of the running code; outside any event, the window in front.
+	 */
+	public static WDFenetre getFenetreEnCours()
+	{
+		synchronized (ms_pileContexte)
+		{
+			WDObjet[] contexte = ms_pileContexte.peek();
+			if (contexte != null && contexte[1] != null)
+			{
+				return (WDFenetre) contexte[1];
+			}
+		}
+		synchronized (ms_lstFenetresOuvertes)
+		{
+			return ms_lstFenetresOuvertes.isEmpty() ? null : ms_lstFenetresOuvertes.get(ms_lstFenetresOuvertes.size() - 1);
+		}
+	}
+
+	public static List<WDFenetre> getFenetresOuvertes()
+	{
+		synchronized (ms_lstFenetresOuvertes)
+		{
+			return new ArrayList<WDFenetre>(ms_lstFenetresOuvertes);
+		}
+	}
+
+	// ---- opening and closing
+
+	/**
+	 * Remembers the parameters and the opener of the next opening (OuvreFille).
+	 */
+	public void preparerOuverture(WDFenetre mere, WDObjet[] parametres)
+	{
+		m_fenetreMere = mere;
+		m_tabParametres = parametres;
+	}
+
+	/**
+	 * Builds the window in its activity: controls, global declarations, init.
+	 */
+	public void ouvrir(WDActivite activite)
+	{
+		m_activite = activite;
+		m_bOuverte = true;
+		m_mapChamps.clear();
+		m_mapVariables.clear();
+		m_lstAgencements.clear();
+		m_nPlan = 1;
+		m_bPositionDonnee = false;
+		synchronized (ms_lstFenetresOuvertes)
+		{
+			ms_lstFenetresOuvertes.remove(this);
+			ms_lstFenetresOuvertes.add(this);
+		}
+		m_vueFenetre = new FrameLayout(activite);
+		FrameLayout ecran = new FrameLayout(activite);
+		ecran.setBackgroundColor(Color.BLACK);
+		ecran.addView(m_vueFenetre);
+		activite.setContentView(ecran);
+		construire();
+	}
+
+	/**
+	 * The building shared with the internal windows.
+	 */
+	protected void construire()
+	{
+		final WDObjet[] parametres = m_tabParametres;
+		m_tabParametres = null;
+		executer(this, this, () -> {
+			creerChamps();
+			initialiserObjet();
+		});
+		majVue();
+		executer(this, this, () -> declarerGlobale(parametres));
+		executer(this, this, this::init);
+		majVue();
+	}
+
+	public boolean isOuverte()
+	{
+		return m_bOuverte;
+	}
+
+	/**
+	 * Closes the window: its closing code runs, its activity ends, then the closing code of its
+	 * opener for a child window.
+	 */
+	public void fermer(WDObjet valeurRetour)
+	{
+		if (!m_bOuverte)
+		{
+			return;
+		}
+		m_valeurRetour = valeurRetour != null ? valeurRetour : new WDChaineU("");
+		executer(this, this, this::fermetureFenetre);
+		m_bOuverte = false;
+		synchronized (ms_lstFenetresOuvertes)
+		{
+			ms_lstFenetresOuvertes.remove(this);
+		}
+		if (m_activite != null && !m_activite.isFinishing())
+		{
+			m_activite.finish();
+		}
+		WDFenetre mere = m_fenetreMere;
+		if (mere != null && mere.isOuverte())
+		{
+			executer(mere, mere, mere::fermetureFenetreFille);
+		}
+	}
+
+	/**
+	 * Ends the window without its closing code (FinProgramme).
+	 */
+	public void terminer()
+	{
+		m_bOuverte = false;
+		synchronized (ms_lstFenetresOuvertes)
+		{
+			ms_lstFenetresOuvertes.remove(this);
+		}
+		if (m_activite != null && !m_activite.isFinishing())
+		{
+			m_activite.finish();
+		}
+	}
+
+	/**
+	 * The window that an activity shows: the window itself, the host of an internal window.
+	 */
+	public WDFenetre getFenetreRacine()
+	{
+		return this;
+	}
+
+	public WDObjet getValeurRetour()
+	{
+		return m_valeurRetour;
+	}
+
+	public int getEtat()
+	{
+		return m_bOuverte ? m_nEtat : ETAT_INEXISTANT;
+	}
+
+	// ---- the overridable WL code of a window
+
 	protected void creerChamps()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.creerChamps");
-	}
-
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.declarerGlobale");
-	}
-
-	public int getModeActionBar()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.getModeActionBar");
-	}
-
-	public int getModeBarreSysteme()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.getModeBarreSysteme");
-	}
-
-	public String getNomGabarit()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.getNomGabarit");
 	}
 
 	public void initialiserObjet()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.initialiserObjet");
 	}
 
+	public void declarerGlobale(WDObjet[] parametres)
+	{
+	}
+
+	/**
+	 * The controls' initialisation code, in the order they were added.
+	 */
 	public void init()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.init");
-	}
-
-	public boolean isAvecAscenseurAuto()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.isAvecAscenseurAuto");
-	}
-
-	public boolean isAvecBarreDeTitre()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.isAvecBarreDeTitre");
-	}
-
-	public boolean isMasquageAutomatiqueActionBar()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.isMasquageAutomatiqueActionBar");
-	}
-
-	public boolean isMaximisee()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.isMaximisee");
-	}
-
-	public boolean isThemeDark()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.isThemeDark");
-	}
-
-	public boolean isUniteAffichageLogique()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.isUniteAffichageLogique");
-	}
-
-	public void activerEcoute()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.activerEcoute");
+		for (ChampBase champ : new ArrayList<ChampBase>(m_mapChamps.values()))
+		{
+			executer(champ, this, champ::init);
+		}
 	}
 
 	public void fermetureFenetre()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.fermetureFenetre");
-	}
-
-	public void appliquerAgencement(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.appliquerAgencement");
 	}
 
 	public void fermetureFenetreFille()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.fermetureFenetreFille");
 	}
 
-	public void ajouter(String p1, Object p2)
+	public void activerEcoute()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.ajouter");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreThis()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.getWDFenetreThis");
-	}
-
-	public int getIndexAgencement()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.getIndexAgencement");
-	}
-
-	public void ajouterVariableGlobale(String p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.ajouterVariableGlobale");
-	}
-
-	public void finExecProcLocale()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.finExecProcLocale");
-	}
-
-	public void initExecProcLocale(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.initExecProcLocale");
-	}
-
-	public void setTailleInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setTailleInitiale");
-	}
-
-	public void declarerAgencement(int p1, int p2, int p3, int p4, int p5, int p6, int p7)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.declarerAgencement");
-	}
-
-	public void erreurPassageParametreFenetre(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.erreurPassageParametreFenetre");
-	}
-
-	public WDFenetre()
-	{
-		
-	}
-
-	public void setAnimationFenetre(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setAnimationFenetre");
-	}
-
-	public void setChecksum(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setChecksum");
-	}
-
-	public void setCouleurBarreSysteme(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setCouleurBarreSysteme");
-	}
-
-	public void setCouleurFond(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setCouleurFond");
-	}
-
-	public void setCouleurTexteAutomatique(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setCouleurTexteAutomatique");
-	}
-
-	public void setCouleur(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setCouleur");
-	}
-
-	public void setGFI(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setGFI");
-	}
-
-	public void setImageFond(fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setImageFond");
-	}
-
-	public void setNom(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setNom");
-	}
-
-	public void setNote(String p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setNote");
-	}
-
-	public void setPersistant(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setPersistant");
-	}
-
-	public void setPositionInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setPositionInitiale");
-	}
-
-	public void setQuid(long p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setQuid");
-	}
-
-	public void setTailleMax(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setTailleMax");
-	}
-
-	public void setTailleMin(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setTailleMin");
-	}
-
-	public void setTitre(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setTitre");
-	}
-
-	public void setType(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setType");
-	}
-
-	public void setVisibleInitial(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setVisibleInitial");
 	}
 
 	public void terminerInitialisation()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.terminerInitialisation");
+	}
+
+	public void initExecProcLocale(String nomProcedure)
+	{
+		WDAppelContexte.debutAppel(nomProcedure);
+	}
+
+	public void finExecProcLocale()
+	{
+		WDAppelContexte.finAppel();
+	}
+
+	/**
+	 * A window opened with fewer parameters than it declares.
+	 */
+	public void erreurPassageParametreFenetre(int nbRecus, int indice)
+	{
+		WDErreurManager.raiseError("Window " + m_strNom + ": parameter " + indice + " was not passed (" + nbRecus + " received)");
+	}
+
+	// ---- controls and variables
+
+	public void ajouter(String nom, Object champ)
+	{
+		ChampBase controle = (ChampBase) champ;
+		m_mapChamps.put(cle(nom), controle);
+		if (m_vueFenetre != null && !(controle instanceof fr.pcsoft.wdjava.ui.champs.WDGroupe))
+		{
+			View vue = controle.getVue();
+			if (vue.getParent() == null)
+			{
+				m_vueFenetre.addView(vue);
+			}
+		}
+	}
+
+	private static String cle(String nom)
+	{
+		return WDIndirection.normaliser(nom).toLowerCase();
+	}
+
+	/**
+	 * The control of that name, null when the window has none.
+	 */
+	public ChampBase getChamp(String nom)
+	{
+		return m_mapChamps.get(cle(nom));
+	}
+
+	public List<ChampBase> getChamps()
+	{
+		return new ArrayList<ChampBase>(m_mapChamps.values());
+	}
+
+	public void ajouterVariableGlobale(String nom, WDObjet variable)
+	{
+		m_mapVariables.put(cle(nom), variable);
+	}
+
+	public WDObjet getVariableGlobale(String nom)
+	{
+		return m_mapVariables.get(cle(nom));
+	}
+
+	public WDObjet getWDFenetreThis()
+	{
+		return this;
+	}
+
+	public String getNomComplet()
+	{
+		return m_strNom;
+	}
+
+	public String getNom()
+	{
+		return m_strNom;
+	}
+
+	// ---- layouts and scale
+
+	/**
+	 * A layout: its design width and height under its index.
+	 */
+	public void declarerAgencement(int p1, int largeur, int hauteur, int p4, int p5, int p6, int indice)
+	{
+		m_lstAgencements.add(new int[] {indice, largeur, hauteur});
+	}
+
+	/**
+	 * The layout of the screen's orientation: the first declared one whose width and height lie the
+	 * same way as the screen's; 0 without layouts.
+	 */
+	public int getIndexAgencement()
+	{
+		DisplayMetrics ecran = getContexte().getResources().getDisplayMetrics();
+		boolean bPortrait = ecran.widthPixels <= ecran.heightPixels;
+		for (int[] agencement : m_lstAgencements)
+		{
+			if ((agencement[1] <= agencement[2]) == bPortrait)
+			{
+				return agencement[0];
+			}
+		}
+		return 0;
+	}
+
+	public void appliquerAgencement(int indice)
+	{
+	}
+
+	public void setAgencementEnEdition(int indice)
+	{
+	}
+
+	/**
+	 * The scale from design units to screen pixels: the window's design size fitted in the screen.
+	 */
+	public double getFacteur()
+	{
+		if (m_nLargeur <= 0 || m_nHauteur <= 0)
+		{
+			return 1.0;
+		}
+		DisplayMetrics ecran = getContexte().getResources().getDisplayMetrics();
+		return Math.min((double) ecran.widthPixels / m_nLargeur, (double) ecran.heightPixels / m_nHauteur);
+	}
+
+	protected static Context getContexte()
+	{
+		return WDActivite.getContexte();
+	}
+
+	public Activity getActivite()
+	{
+		return m_activite;
+	}
+
+	public View getCompConteneur()
+	{
+		return m_vueFenetre;
+	}
+
+	// ---- the view
+
+	/**
+	 * Shows the window's size, position, visibility, background and plane.
+	 */
+	protected void majVue()
+	{
+		if (m_vueFenetre == null)
+		{
+			return;
+		}
+		double facteur = getFacteur();
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) Math.round(m_nLargeur * facteur), (int) Math.round(m_nHauteur * facteur));
+		if (m_bPositionDonnee || !isMaximisee())
+		{
+			params.leftMargin = (int) Math.round(m_nX * facteur);
+			params.topMargin = (int) Math.round(m_nY * facteur);
+		}
+		m_vueFenetre.setLayoutParams(params);
+		m_vueFenetre.setVisibility(m_bVisible ? View.VISIBLE : View.INVISIBLE);
+		int fond = ChampBase.couleurAndroid(m_nCouleurFond);
+		m_vueFenetre.setBackgroundColor(fond != Color.TRANSPARENT ? fond : Color.WHITE);
+		majChamps();
+	}
+
+	protected void majChamps()
+	{
+		for (ChampBase champ : m_mapChamps.values())
+		{
+			champ.majAffichage();
+		}
+	}
+
+	public int getPlan()
+	{
+		return m_nPlan;
+	}
+
+	// ---- properties
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete)
+	{
+		switch (propriete)
+		{
+		case PROP_PLAN:
+			return new WDEntier4(m_nPlan);
+		case PROP_VISIBLE:
+			return new WDBooleen(m_bVisible);
+		case PROP_NOM:
+		case PROP_NOMCOMPLET:
+			return new WDChaineU(m_strNom);
+		case PROP_LARGEUR:
+		case PROP_LARGEURINITIALE:
+			return new WDEntier4(m_nLargeur);
+		case PROP_HAUTEUR:
+		case PROP_HAUTEURINITIALE:
+			return new WDEntier4(m_nHauteur);
+		case PROP_COLONNE:
+			return new WDEntier4(m_nX);
+		case PROP_LIGNE:
+			return new WDEntier4(m_nY);
+		case PROP_ETAT:
+			return new WDEntier4(getEtat());
+		default:
+			return super.getProp(propriete);
+		}
+	}
+
+	@Override
+	public void setProp(EWDPropriete propriete, Object valeur)
+	{
+		WDObjet v = WDObjet.versWD(valeur);
+		switch (propriete)
+		{
+		case PROP_PLAN:
+			m_nPlan = v.getInt();
+			break;
+		case PROP_VISIBLE:
+			m_bVisible = v.getBoolean();
+			break;
+		case PROP_LARGEUR:
+			m_nLargeur = v.getInt();
+			break;
+		case PROP_HAUTEUR:
+			m_nHauteur = v.getInt();
+			break;
+		case PROP_COLONNE:
+			m_nX = v.getInt();
+			m_bPositionDonnee = true;
+			break;
+		case PROP_LIGNE:
+			m_nY = v.getInt();
+			m_bPositionDonnee = true;
+			break;
+		case PROP_ETAT:
+			m_nEtat = v.getInt();
+			break;
+		case PROP_COULEURFOND:
+			m_nCouleurFond = v.getInt();
+			break;
+		default:
+			super.setProp(propriete, valeur);
+			return;
+		}
+		majVue();
+	}
+
+	@Override
+	public String getString()
+	{
+		return m_strNom;
+	}
+
+	// ---- settings the generated code gives
+
+	public void setNom(String nom)
+	{
+		m_strNom = nom;
+	}
+
+	public void setTailleInitiale(int largeur, int hauteur)
+	{
+		m_nLargeur = largeur;
+		m_nHauteur = hauteur;
+	}
+
+	public void setPositionInitiale(int x, int y)
+	{
+		m_nX = x;
+		m_nY = y;
+	}
+
+	public void setVisibleInitial(boolean visible)
+	{
+		m_bVisible = visible;
+	}
+
+	public void setCouleurFond(int couleur)
+	{
+		m_nCouleurFond = couleur;
+	}
+
+	// Design-time settings that change nothing on Android: identifiers, colours of the bars, the
+	// template, the sizes a user could give a resizable window, animations.
+
+	public void setQuid(long quid)
+	{
+	}
+
+	public void setChecksum(String checksum)
+	{
+	}
+
+	public void setType(int type)
+	{
+	}
+
+	public void setNote(String note, WDObjet texte)
+	{
+	}
+
+	public void setCouleur(int couleur)
+	{
+	}
+
+	public void setCouleurTexteAutomatique(int couleur)
+	{
+	}
+
+	public void setCouleurBarreSysteme(int couleur)
+	{
+	}
+
+	public void setTitre(WDObjet titre)
+	{
+	}
+
+	public void setTailleMin(int largeur, int hauteur)
+	{
+	}
+
+	public void setTailleMax(int largeur, int hauteur)
+	{
+	}
+
+	public void setPersistant(boolean persistant)
+	{
+	}
+
+	public void setGFI(boolean gfi)
+	{
+	}
+
+	public void setAnimationFenetre(int animation)
+	{
+	}
+
+	public void setImageFond(WDObjet image, int p2, int p3, int p4)
+	{
 	}
 
 	public void setMenuContextuelSysteme()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setMenuContextuelSysteme");
 	}
 
-	public void setAgencementEnEdition(int p1)
+	public void setMenuContextuel(Object menu)
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setAgencementEnEdition");
 	}
 
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p1, Object p2)
+	// The window's style, which each generated window gives.
+
+	public int getModeActionBar()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setProp");
+		return 0;
 	}
 
-	public android.app.Activity getActivite()
+	public int getModeBarreSysteme()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.getActivite");
+		return 0;
 	}
 
-	public void setMenuContextuel(Object p1)
+	public String getNomGabarit()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.setMenuContextuel");
+		return "";
 	}
 
-	public android.view.View getCompConteneur()
+	public boolean isAvecAscenseurAuto()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetre.getCompConteneur");
+		return false;
+	}
+
+	public boolean isAvecBarreDeTitre()
+	{
+		return false;
+	}
+
+	public boolean isMasquageAutomatiqueActionBar()
+	{
+		return false;
+	}
+
+	public boolean isMaximisee()
+	{
+		return false;
+	}
+
+	public boolean isThemeDark()
+	{
+		return false;
+	}
+
+	public boolean isUniteAffichageLogique()
+	{
+		return false;
 	}
 }

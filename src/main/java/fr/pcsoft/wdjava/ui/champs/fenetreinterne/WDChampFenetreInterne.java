@@ -1,144 +1,86 @@
 package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
 
-public class WDChampFenetreInterne extends fr.pcsoft.wdjava.ui.champs.ChampBase
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+
+/**
+ * An internal window control: it shows an internal window, the one its design names until
+ * changeFenetreSource gives another.
+ */
+public class WDChampFenetreInterne extends ChampBase
 {
-	public fr.pcsoft.wdjava.core.WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.getProp");
-	}
-
-	public void setPositionInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setPositionInitiale");
-	}
-
-	public void setTailleInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setTailleInitiale");
-	}
+	private String m_strFenetreInterne = "";
+	private WDFenetreInterne m_fenetreInterne;
 
 	public WDChampFenetreInterne()
 	{
-		
 	}
 
-	public void appliquerAgencement(int p1)
+	@Override
+	protected View creerVue(Context contexte)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.appliquerAgencement");
+		return new FrameLayout(contexte);
 	}
 
-	public void initialiserObjet()
+	/**
+	 * The internal window shown at first, by its WL name.
+	 */
+	public void setFenetreInterne(String nom)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.initialiserObjet");
+		m_strFenetreInterne = nom;
 	}
 
-	public void setAltitude(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setAltitude");
-	}
-
-	public void setAncrageInitial(int p1, int p2, int p3, int p4, int p5, int p6)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setAncrageInitial");
-	}
-
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4, int p5)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setCadreExterieur");
-	}
-
-	public void setChecksum(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setChecksum");
-	}
-
-	public void setCouleurTexteAutomatique(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setCouleurTexteAutomatique");
-	}
-
-	public void setFenetreInterne(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setFenetreInterne");
-	}
-
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setFenetre");
-	}
-
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setLibelle");
-	}
-
-	public void setNom(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setNom");
-	}
-
-	public void setNote(String p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setNote");
-	}
-
-	public void setNumTab(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setNumTab");
-	}
-
-	public void setParamAnimationChamp(int p1, int p2, int p3)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setParamAnimationChamp");
-	}
-
-	public void setPersistant(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setPersistant");
-	}
-
-	public void setPlan(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setPlan");
-	}
-
-	public void setQuid(long p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setQuid");
-	}
-
-	public void setTailleMax(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setTailleMax");
-	}
-
-	public void setTailleMin(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setTailleMin");
-	}
-
-	public void setTauxParallaxe(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setTauxParallaxe");
-	}
-
-	public void setType(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setType");
-	}
-
-	public void setValeurInitiale(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setValeurInitiale");
-	}
-
-	public void setVisibleInitial(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.setVisibleInitial");
-	}
-
+	@Override
 	public void terminerInitialisation()
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampFenetreInterne.terminerInitialisation");
+		super.terminerInitialisation();
+		if (!m_strFenetreInterne.isEmpty())
+		{
+			changerFenetre((WDFenetreInterne) WDIndirection.getFenetre(m_strFenetreInterne));
+		}
+	}
+
+	/**
+	 * Shows another internal window: it is built in the control.
+	 */
+	public void changerFenetre(WDFenetreInterne fenetre)
+	{
+		if (m_fenetreInterne != null)
+		{
+			m_fenetreInterne.fermerDans();
+		}
+		m_fenetreInterne = fenetre;
+		FrameLayout hote = new FrameLayout(getVue().getContext());
+		((FrameLayout) getVue()).removeAllViews();
+		((FrameLayout) getVue()).addView(hote);
+		fenetre.ouvrirDans(hote, getFenetreMere(), getNomComplet());
+	}
+
+	/**
+	 * The internal window shown, null before one is.
+	 */
+	public WDFenetreInterne getFenetreInterne()
+	{
+		return m_fenetreInterne;
+	}
+
+	/**
+	 * A control of the internal window shown, by its name.
+	 */
+	public WDObjet getElement(String nom)
+	{
+		// The generated code may give the control's field name
+		String nomChamp = nom.startsWith("mWD_") ? nom.substring(4) : nom;
+		return m_fenetreInterne != null ? m_fenetreInterne.getChamp(nomChamp) : null;
+	}
+
+	protected boolean isAvecAscenseurAuto()
+	{
+		return false;
 	}
 }

@@ -1,114 +1,103 @@
 package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
 
-public class WDFenetreInterne extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
+import android.graphics.Color;
+import android.widget.FrameLayout;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * An internal window: a window built inside a view of another window (an internal window control,
+ * a row of a repeated zone), at its host window's scale. Its code runs as its host's: closing it
+ * closes the host window.
+ */
+public class WDFenetreInterne extends WDFenetre
 {
-	public void activerEcoute()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.activerEcoute");
-	}
-
-	protected void creerChamps()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.creerChamps");
-	}
-
-	public void initialiserObjet()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.initialiserObjet");
-	}
-
-	public boolean isUniteAffichageLogique()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.isUniteAffichageLogique");
-	}
-
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.declarerGlobale");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreInterneThis()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.getWDFenetreInterneThis");
-	}
-
-	public void ajouter(String p1, Object p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.ajouter");
-	}
-
-	public void ajouterVariableGlobale(String p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.ajouterVariableGlobale");
-	}
-
-	public void finExecProcLocale()
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.finExecProcLocale");
-	}
-
-	public void initExecProcLocale(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.initExecProcLocale");
-	}
+	private WDFenetre m_fenetreHote;
+	private FrameLayout m_vueHote;
+	private String m_strNomComplet;
 
 	public WDFenetreInterne()
 	{
-		
 	}
 
-	public void setChecksum(String p1)
+	/**
+	 * Builds the internal window in a view of its host window; the view takes its size.
+	 */
+	public void ouvrirDans(FrameLayout hote, WDFenetre fenetreHote)
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.setChecksum");
+		ouvrirDans(hote, fenetreHote, null);
 	}
 
-	public void setCouleurFond(int p1)
+	/**
+	 * The same, its controls named through the control that holds it ("Window.Control.Control").
+	 */
+	public void ouvrirDans(FrameLayout hote, WDFenetre fenetreHote, String nomCompletHote)
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.setCouleurFond");
+		fermerDans();
+		m_fenetreHote = fenetreHote;
+		m_strNomComplet = nomCompletHote;
+		m_vueHote = hote;
+		m_activite = (fr.pcsoft.wdjava.ui.activite.WDActivite) fenetreHote.getActivite();
+		m_vueFenetre = new FrameLayout(hote.getContext());
+		hote.addView(m_vueFenetre);
+		construire();
+		hote.setLayoutParams(new FrameLayout.LayoutParams(m_vueFenetre.getLayoutParams().width, m_vueFenetre.getLayoutParams().height));
 	}
 
-	public void setMenuContextuelSysteme()
+	/**
+	 * Takes the internal window out of its host.
+	 */
+	public void fermerDans()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.setMenuContextuelSysteme");
+		if (m_vueHote != null)
+		{
+			m_vueHote.removeView(m_vueFenetre);
+			m_vueHote = null;
+		}
 	}
 
-	public void setNom(String p1)
+	@Override
+	public boolean isOuverte()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.setNom");
+		return m_vueHote != null && m_fenetreHote.isOuverte();
 	}
 
-	public void setNote(String p1, fr.pcsoft.wdjava.core.WDObjet p2)
+	@Override
+	public WDFenetre getFenetreRacine()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.setNote");
+		return m_fenetreHote != null ? m_fenetreHote.getFenetreRacine() : this;
 	}
 
-	public void setQuid(long p1)
+	@Override
+	public double getFacteur()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.setQuid");
+		return m_fenetreHote != null ? m_fenetreHote.getFacteur() : 1.0;
 	}
 
-	public void setTailleInitiale(int p1, int p2)
+	@Override
+	public String getNomComplet()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.setTailleInitiale");
+		return m_strNomComplet != null ? m_strNomComplet : m_strNom;
 	}
 
-	public void setTailleMax(int p1, int p2)
+	@Override
+	protected void majVue()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.setTailleMax");
+		super.majVue();
+		if (m_vueFenetre != null && couleurFond() == Color.TRANSPARENT)
+		{
+			m_vueFenetre.setBackgroundColor(Color.TRANSPARENT);
+		}
 	}
 
-	public void setTailleMin(int p1, int p2)
+	private int couleurFond()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.setTailleMin");
+		return fr.pcsoft.wdjava.ui.champs.ChampBase.couleurAndroid(m_nCouleurFond);
 	}
 
-	public void terminerInitialisation()
+	public WDObjet getWDFenetreInterneThis()
 	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.terminerInitialisation");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDFenetreInterne.getProp");
+		return this;
 	}
 }

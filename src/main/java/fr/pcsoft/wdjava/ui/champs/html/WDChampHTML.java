@@ -1,164 +1,79 @@
 package fr.pcsoft.wdjava.ui.champs.html;
 
-public class WDChampHTML extends fr.pcsoft.wdjava.ui.champs.ChampBase
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebView;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+
+/**
+ * An HTML control: a WebView showing its value, an address (http, https, file) or HTML text.
+ */
+public class WDChampHTML extends ChampBase
 {
-	public void appuiSurBoutonGauche()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.appuiSurBoutonGauche");
-	}
-
-	public void relacheBoutonGauche()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.relacheBoutonGauche");
-	}
-
-	public void initialiserObjet()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.initialiserObjet");
-	}
-
-	public void activerEcoute()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.activerEcoute");
-	}
+	private String m_strValeur = "";
 
 	public WDChampHTML()
 	{
-		
 	}
 
-	public void activerEcouteurClic()
+	@Override
+	protected View creerVue(Context contexte)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.activerEcouteurClic");
+		return new WebView(contexte);
 	}
 
-	public void setAltitude(int p1)
+	private void charger()
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setAltitude");
+		if (m_vue == null)
+		{
+			return;
+		}
+		WebView vue = (WebView) m_vue;
+		if (m_strValeur.matches("(?i)(https?|file|content)://.*"))
+		{
+			vue.loadUrl(m_strValeur);
+		}
+		else
+		{
+			vue.loadDataWithBaseURL(null, m_strValeur, "text/html", "UTF-8", null);
+		}
 	}
 
-	public void setAncrageInitial(int p1, int p2, int p3, int p4, int p5, int p6)
+	@Override
+	public View getVue()
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setAncrageInitial");
+		boolean bNouvelle = m_vue == null;
+		View vue = super.getVue();
+		if (bNouvelle)
+		{
+			charger();
+		}
+		return vue;
 	}
 
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4, int p5)
+	@Override
+	public WDObjet getValeurChamp()
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setCadreExterieur");
+		return new WDChaineU(m_strValeur);
 	}
 
-	public void setChecksum(String p1)
+	@Override
+	public void setValeur(Object valeur)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setChecksum");
+		m_strValeur = WDObjet.versWD(valeur).getString();
+		charger();
 	}
 
-	public void setEtatInitial(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setEtatInitial");
-	}
-
-	public void setFenetreInterne(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setFenetreInterne");
-	}
-
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setLibelle");
-	}
-
-	public void setMenuContextuelSysteme()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setMenuContextuelSysteme");
-	}
-
-	public void setNavigable(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setNavigable");
-	}
-
-	public void setNom(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setNom");
-	}
-
-	public void setNote(String p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setNote");
-	}
+	// Security and zoom settings of the design: the WebView's defaults
 
 	public void setParamSecurite(boolean p1, boolean p2)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setParamSecurite");
 	}
 
-	public void setParamZoom(boolean p1)
+	public void setParamZoom(boolean zoom)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setParamZoom");
-	}
-
-	public void setPlan(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setPlan");
-	}
-
-	public void setPositionInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setPositionInitiale");
-	}
-
-	public void setPresenceLibelle(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setPresenceLibelle");
-	}
-
-	public void setQuid(long p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setQuid");
-	}
-
-	public void setStyleLibelle(int p1, fr.pcsoft.wdjava.core.WDObjet p2, int p3, int p4, int p5)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setStyleLibelle");
-	}
-
-	public void setTailleInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setTailleInitiale");
-	}
-
-	public void setTailleMax(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setTailleMax");
-	}
-
-	public void setTailleMin(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setTailleMin");
-	}
-
-	public void setTauxParallaxe(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setTauxParallaxe");
-	}
-
-	public void setType(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setType");
-	}
-
-	public void setValeurInitiale(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setValeurInitiale");
-	}
-
-	public void setVisibleInitial(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.setVisibleInitial");
-	}
-
-	public void terminerInitialisation()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampHTML.terminerInitialisation");
 	}
 }

@@ -1,259 +1,151 @@
 package fr.pcsoft.wdjava.ui.champs.image;
 
-public class WDChampImage extends fr.pcsoft.wdjava.ui.champs.ChampBase
+import java.io.File;
+import java.text.Normalizer;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.ImageView;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+
+/**
+ * An image control: it shows a bitmap, the image file it is given as its value or what the drawing
+ * functions put in it (getBitmap, setBitmap).
+ */
+public class WDChampImage extends ChampBase
 {
-	public void activerEcoute()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.activerEcoute");
-	}
-
-	public void initialiserObjet()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.initialiserObjet");
-	}
-
-	public void appliquerAgencement(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.appliquerAgencement");
-	}
-
-	public void appuiSurBoutonGauche()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.appuiSurBoutonGauche");
-	}
-
-	public void clicSurBoutonGauche()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.clicSurBoutonGauche");
-	}
-
-	public void relacheBoutonGauche()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.relacheBoutonGauche");
-	}
-
-	public void survolSouris()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.survolSouris");
-	}
-
-	public void setPositionInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setPositionInitiale");
-	}
-
-	public void setTailleInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setTailleInitiale");
-	}
-
-	public void setVisibleInitial(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setVisibleInitial");
-	}
+	private String m_strImage = "";
+	private Bitmap m_bitmap;
 
 	public WDChampImage()
 	{
-		
 	}
 
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p1, double p2, int p3)
+	@Override
+	protected View creerVue(Context contexte)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.creerPolice_GEN");
+		ImageView vue = new ImageView(contexte);
+		vue.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		return vue;
 	}
 
-	public void setAltitude(int p1)
+	@Override
+	protected void majVue()
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setAltitude");
+		super.majVue();
+		if (m_vue != null)
+		{
+			((ImageView) m_vue).setImageBitmap(m_bitmap);
+		}
 	}
 
-	public void setAncrageInitial(int p1, int p2, int p3, int p4, int p5, int p6)
+	/**
+	 * The bitmap the control shows, null when it shows none.
+	 */
+	public Bitmap getBitmap()
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setAncrageInitial");
+		return m_bitmap;
 	}
 
-	public void setAnimationInitiale(boolean p1)
+	/**
+	 * Shows a bitmap, drawn by the program.
+	 */
+	public void setBitmap(Bitmap bitmap)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setAnimationInitiale");
+		m_bitmap = bitmap;
+		majVue();
 	}
 
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4, int p5)
+	/**
+	 * An image named by its design-time path ("C:\\...\\ok_48.png?E5") is the app's drawable of that
+	 * file name (lowercase, accents dropped, other characters as '_', no extension); any other path
+	 * is a file of the device. Null when neither exists.
+	 */
+	public static Bitmap chargerBitmap(String image)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setCadreExterieur");
+		String chemin = image.contains("?") ? image.substring(0, image.indexOf('?')) : image;
+		if (chemin.isEmpty())
+		{
+			return null;
+		}
+		File fichier = new File(chemin);
+		if (fichier.isFile())
+		{
+			return BitmapFactory.decodeFile(chemin);
+		}
+		String nom = chemin.substring(Math.max(chemin.lastIndexOf('\\'), chemin.lastIndexOf('/')) + 1);
+		if (nom.contains("."))
+		{
+			nom = nom.substring(0, nom.lastIndexOf('.'));
+		}
+		nom = Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase().replaceAll("[^a-z0-9_]", "_");
+		Context contexte = WDAppManager.getContext();
+		Resources ressources = contexte.getResources();
+		int id = ressources.getIdentifier(nom, "drawable", contexte.getPackageName());
+		return id != 0 ? BitmapFactory.decodeResource(ressources, id) : null;
 	}
 
-	public void setChargementEnTacheDeFond(boolean p1)
+	@Override
+	public WDObjet getValeurChamp()
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setChargementEnTacheDeFond");
+		return new WDChaineU(m_strImage);
 	}
 
-	public void setChecksum(String p1)
+	/**
+	 * The image file to show.
+	 */
+	@Override
+	public void setValeur(Object valeur)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setChecksum");
+		m_strImage = WDObjet.versWD(valeur).getString();
+		m_bitmap = chargerBitmap(m_strImage);
+		majVue();
 	}
 
-	public void setEtatInitial(int p1)
+	// Display settings of the design: how the image is fitted (here kept whole and centred), its
+	// transparency, mirroring, animation and loading, and whether a click on a transparent pixel
+	// counts.
+
+	public void setTransparence(int transparence)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setEtatInitial");
 	}
 
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p1)
+	public void setParamImage(int mode, int p2, boolean p3, int p4)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setLibelle");
 	}
 
-	public void setNavigable(boolean p1)
+	public void setSymetrie(int symetrie)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setNavigable");
 	}
 
-	public void setNom(String p1)
+	public void setZoneClicage(boolean zoneClicage)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setNom");
 	}
 
-	public void setNote(String p1, fr.pcsoft.wdjava.core.WDObjet p2)
+	public void setPCodeMultitouch(boolean multitouch)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setNote");
 	}
 
-	public void setOrientationExif(boolean p1)
+	public void setChargementEnTacheDeFond(boolean tacheDeFond)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setOrientationExif");
 	}
 
-	public void setPCodeMultitouch(boolean p1)
+	public void setOrientationExif(boolean exif)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setPCodeMultitouch");
 	}
 
 	public void setParamAnimation(int p1, int p2, boolean p3, int p4, boolean p5, boolean p6)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setParamAnimation");
 	}
 
-	public void setParamImage(int p1, int p2, boolean p3, int p4)
+	public void setAnimationInitiale(boolean animation)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setParamImage");
-	}
-
-	public void setPlan(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setPlan");
-	}
-
-	public void setPresenceLibelle(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setPresenceLibelle");
-	}
-
-	public void setQuid(long p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setQuid");
-	}
-
-	public void setStyleLibelle(int p1, fr.pcsoft.wdjava.core.WDObjet p2, int p3, int p4, int p5)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setStyleLibelle");
-	}
-
-	public void setSymetrie(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setSymetrie");
-	}
-
-	public void setTailleMax(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setTailleMax");
-	}
-
-	public void setTailleMin(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setTailleMin");
-	}
-
-	public void setTauxParallaxe(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setTauxParallaxe");
-	}
-
-	public void setTransparence(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setTransparence");
-	}
-
-	public void setType(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setType");
-	}
-
-	public void setValeurInitiale(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setValeurInitiale");
-	}
-
-	public void setZoneClicage(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setZoneClicage");
-	}
-
-	public void terminerInitialisation()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.terminerInitialisation");
-	}
-
-	public void setMenuContextuelSysteme()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setMenuContextuelSysteme");
-	}
-
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setFenetre");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.getProp");
-	}
-
-	public void setFenetreInterne(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setFenetreInterne");
-	}
-
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p1, Object p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setProp");
-	}
-
-	public void activerEcouteurClic()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.activerEcouteurClic");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreThis()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.getWDFenetreThis");
-	}
-
-	public void setGroupe(fr.pcsoft.wdjava.ui.champs.WDGroupe p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setGroupe");
-	}
-
-	public void activerEcouteurMouvement()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.activerEcouteurMouvement");
-	}
-
-	public int getIndexAgencement()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.getIndexAgencement");
-	}
-
-	public void setMenuContextuel(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampImage.setMenuContextuel");
 	}
 }

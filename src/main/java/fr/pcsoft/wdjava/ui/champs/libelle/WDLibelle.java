@@ -1,209 +1,133 @@
 package fr.pcsoft.wdjava.ui.champs.libelle;
 
-public class WDLibelle extends fr.pcsoft.wdjava.ui.champs.ChampBase
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+
+/**
+ * A label: a text in its colour and font, aligned as its cadrage says. Its value is its text.
+ */
+public class WDLibelle extends ChampBase
 {
-	public void initialiserObjet()
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.initialiserObjet");
-	}
+	/**
+	 * A label's text may hold sequences that change how the text after them is drawn:
+	 * ESC, a code, a value, ESC. Code T sets the size in points, code S the colour (a WL colour).
+	 */
+	public static final char SEQUENCE = '\u001b';
+	public static final char SEQUENCE_TAILLE = 'T';
+	public static final char SEQUENCE_STYLO = 'S';
 
-	public void activerEcoute()
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.activerEcoute");
-	}
-
-	public void appliquerAgencement(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.appliquerAgencement");
-	}
-
-	public void init()
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.init");
-	}
-
-	public void setPositionInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setPositionInitiale");
-	}
-
-	public void setTailleInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setTailleInitiale");
-	}
+	// Horizontal and vertical alignment: 0 left or top, 1 centre, 2 right or bottom
+	private int m_nCadrageHorizontal = 0;
+	private int m_nCadrageVertical = 0;
 
 	public WDLibelle()
 	{
-		
 	}
 
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p1, double p2, int p3)
+	@Override
+	protected View creerVue(Context contexte)
 	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.creerPolice_GEN");
+		TextView vue = new TextView(contexte);
+		vue.setIncludeFontPadding(false);
+		return vue;
 	}
 
-	public void setAltitude(int p1)
+	@Override
+	protected void appliquerTexte(TextView vue)
 	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setAltitude");
+		super.appliquerTexte(vue);
+		vue.setText(mettreEnForme(m_strLibelle.replace("\r\n", "\n")));
+		int horizontal = m_nCadrageHorizontal == 1 ? Gravity.CENTER_HORIZONTAL : m_nCadrageHorizontal == 2 ? Gravity.RIGHT : Gravity.LEFT;
+		int vertical = m_nCadrageVertical == 1 ? Gravity.CENTER_VERTICAL : m_nCadrageVertical == 2 ? Gravity.BOTTOM : Gravity.TOP;
+		vue.setGravity(horizontal | vertical);
 	}
 
-	public void setAncrageInitial(int p1, int p2, int p3, int p4, int p5, int p6)
+	public static String sequence(char code, String valeur)
 	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setAncrageInitial");
+		return SEQUENCE + (code + valeur) + SEQUENCE;
 	}
 
-	public void setCadrageHorizontal(int p1)
+	/**
+	 * The text with its sequences turned into sizes and colours.
+	 */
+	private CharSequence mettreEnForme(String texte)
 	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setCadrageHorizontal");
+		SpannableStringBuilder resultat = new SpannableStringBuilder();
+		int debut = 0;
+		while (true)
+		{
+			int ouverture = texte.indexOf(SEQUENCE, debut);
+			int fermeture = ouverture >= 0 ? texte.indexOf(SEQUENCE, ouverture + 1) : -1;
+			if (fermeture < 0)
+			{
+				resultat.append(texte.substring(debut));
+				return resultat;
+			}
+			resultat.append(texte, debut, ouverture);
+			String valeur = texte.substring(ouverture + 2, fermeture);
+			Object style = null;
+			if (texte.charAt(ouverture + 1) == SEQUENCE_TAILLE)
+			{
+				style = new AbsoluteSizeSpan((int) Math.round(WDObjet.chaineVersReel(valeur) * 4 / 3 * getFacteur()));
+			}
+			else if (texte.charAt(ouverture + 1) == SEQUENCE_STYLO)
+			{
+				style = new ForegroundColorSpan(couleurAndroid((int) WDObjet.chaineVersReel(valeur)));
+			}
+			if (style != null)
+			{
+				resultat.setSpan(style, resultat.length(), resultat.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+			}
+			debut = fermeture + 1;
+		}
 	}
 
-	public void setCadrageVertical(int p1)
+	public void setCadrageHorizontal(int cadrage)
 	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setCadrageVertical");
+		m_nCadrageHorizontal = cadrage;
+		majVue();
 	}
 
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4, int p5)
+	public void setCadrageVertical(int cadrage)
 	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setCadreExterieur");
+		m_nCadrageVertical = cadrage;
+		majVue();
 	}
 
-	public void setChecksum(String p1)
+	/**
+	 * Text colour, background colour and font.
+	 */
+	public void setStyleLibelle(int couleur, int couleurFond, WDObjet police, int p4, int p5, int p6)
 	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setChecksum");
+		setStyleLibelle(couleur, police, couleurFond, p5, p6);
 	}
 
-	public void setEllipse(int p1)
+	// Settings of a label that displays a typed value (masks, memorised format) and of its
+	// ellipsis: the app gives its labels text only.
+
+	public void setTypeSaisie(int type)
 	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setEllipse");
 	}
 
-	public void setEtatInitial(int p1)
+	public void setMasqueSaisie(WDChaineU masque)
 	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setEtatInitial");
 	}
 
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p1)
+	public void setFormatMemorise(String format)
 	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setLibelle");
 	}
 
-	public void setMasqueSaisie(fr.pcsoft.wdjava.core.types.WDChaineU p1)
+	public void setEllipse(int ellipse)
 	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setMasqueSaisie");
-	}
-
-	public void setNom(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setNom");
-	}
-
-	public void setNote(String p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setNote");
-	}
-
-	public void setPlan(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setPlan");
-	}
-
-	public void setPresenceLibelle(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setPresenceLibelle");
-	}
-
-	public void setQuid(long p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setQuid");
-	}
-
-	public void setStyleLibelle(int p1, int p2, fr.pcsoft.wdjava.core.WDObjet p3, int p4, int p5, int p6)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setStyleLibelle");
-	}
-
-	public void setTailleMax(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setTailleMax");
-	}
-
-	public void setTailleMin(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setTailleMin");
-	}
-
-	public void setTauxParallaxe(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setTauxParallaxe");
-	}
-
-	public void setTypeSaisie(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setTypeSaisie");
-	}
-
-	public void setType(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setType");
-	}
-
-	public void setVisibleInitial(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setVisibleInitial");
-	}
-
-	public void terminerInitialisation()
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.terminerInitialisation");
-	}
-
-	public void setFenetreInterne(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setFenetreInterne");
-	}
-
-	public void setValeur(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setValeur");
-	}
-
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setFenetre");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.getProp");
-	}
-
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p1, Object p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setProp");
-	}
-
-	public void setGroupe(fr.pcsoft.wdjava.ui.champs.WDGroupe p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setGroupe");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreThis()
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.getWDFenetreThis");
-	}
-
-	public int getIndexAgencement()
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.getIndexAgencement");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreInterneThis()
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.getWDFenetreInterneThis");
-	}
-
-	public void setFormatMemorise(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDLibelle.setFormatMemorise");
 	}
 }

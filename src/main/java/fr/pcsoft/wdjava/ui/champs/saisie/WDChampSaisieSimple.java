@@ -1,314 +1,225 @@
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
-public class WDChampSaisieSimple extends fr.pcsoft.wdjava.ui.champs.ChampBase
+import android.content.Context;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+
+/**
+ * An entry field: an EditText whose keyboard follows the field's type and mask (numbers, digits,
+ * text). Its value is what is typed, a number in a numeric field. Typing runs its modification code.
+ */
+public class WDChampSaisieSimple extends ChampBase
 {
-	public void activerEcoute()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.activerEcoute");
-	}
+	// Input types (setTypeSaisie): 0 text, 1 number
+	private static final int TYPE_NUMERIQUE = 1;
+	// The mask of a field of digits only
+	private static final String MASQUE_CHIFFRES = "9";
 
-	public void entreeChamp()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.entreeChamp");
-	}
-
-	public void initialiserObjet()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.initialiserObjet");
-	}
-
-	public void sortieChamp()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.sortieChamp");
-	}
-
-	public void modification()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.modification");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p1, int p2, int p3)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.creerPolice_GEN");
-	}
+	protected String m_strValeur = "";
+	private String m_strIndication = "";
+	private int m_nTypeSaisie = 0;
+	private String m_strMasque = "";
+	private boolean m_bMotDePasse;
+	private int m_nCouleurSaisie = -1;
+	private Police m_policeSaisie;
+	private int m_nCadrage = 0;
+	private boolean m_bMajEnCours;
 
 	public WDChampSaisieSimple()
 	{
-		
 	}
 
-	public void activerEcouteurFocus()
+	@Override
+	protected View creerVue(Context contexte)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.activerEcouteurFocus");
+		EditText vue = new EditText(contexte);
+		vue.setPadding(4, 0, 4, 0);
+		vue.addTextChangedListener(new TextWatcher()
+		{
+			@Override
+			public void beforeTextChanged(CharSequence s, int debut, int avant, int apres)
+			{
+			}
+
+			@Override
+			public void onTextChanged(CharSequence s, int debut, int avant, int apres)
+			{
+			}
+
+			@Override
+			public void afterTextChanged(Editable texte)
+			{
+				if (!m_bMajEnCours && !texte.toString().equals(m_strValeur))
+				{
+					m_strValeur = texte.toString();
+					if (isEcouteModification())
+					{
+						executer(WDChampSaisieSimple.this::modification);
+					}
+				}
+			}
+		});
+		return vue;
 	}
 
-	public fr.pcsoft.wdjava.core.WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p1)
+	@Override
+	protected void appliquerTexte(TextView vue)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.getProp");
+		int couleur = couleurAndroid(m_nCouleurSaisie);
+		vue.setTextColor(couleur != android.graphics.Color.TRANSPARENT ? couleur : android.graphics.Color.BLACK);
+		appliquerPolice(vue, m_policeSaisie);
+		vue.setHint(m_strIndication);
+		vue.setGravity((m_nCadrage == 1 ? Gravity.CENTER_HORIZONTAL : m_nCadrage == 2 ? Gravity.RIGHT : Gravity.LEFT) | Gravity.CENTER_VERTICAL);
+		int type = m_nTypeSaisie == TYPE_NUMERIQUE ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL
+			: MASQUE_CHIFFRES.equals(m_strMasque) ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_CLASS_TEXT;
+		if (m_bMotDePasse)
+		{
+			type |= InputType.TYPE_TEXT_VARIATION_PASSWORD;
+		}
+		if (vue.getInputType() != type)
+		{
+			vue.setInputType(type);
+		}
+		if (!vue.getText().toString().equals(m_strValeur))
+		{
+			m_bMajEnCours = true;
+			try
+			{
+				vue.setText(m_strValeur);
+			}
+			finally
+			{
+				m_bMajEnCours = false;
+			}
+		}
 	}
 
-	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreThis()
+	/**
+	 * What is typed: a number in a numeric field (0 when empty), text otherwise.
+	 */
+	@Override
+	public WDObjet getValeurChamp()
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.getWDFenetreThis");
+		if (m_nTypeSaisie == TYPE_NUMERIQUE)
+		{
+			return new WDReel(m_strValeur.trim().isEmpty() ? 0 : WDObjet.chaineVersReel(m_strValeur.trim().replace(" ", "")));
+		}
+		return new WDChaineU(m_strValeur);
 	}
 
-	public void setAltitude(int p1)
+	@Override
+	public void setValeur(Object valeur)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setAltitude");
+		m_strValeur = WDObjet.versWD(valeur).getString();
+		majVue();
 	}
 
-	public void setAncrageInitial(int p1, int p2, int p3, int p4, int p5, int p6)
+	public void setTypeSaisie(int type)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setAncrageInitial");
+		m_nTypeSaisie = type;
+		majVue();
 	}
 
-	public void setBoutonSuppression(int p1)
+	public void setMasqueSaisie(WDChaineU masque)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setBoutonSuppression");
+		m_strMasque = masque.getString();
+		majVue();
 	}
 
-	public void setCadrageHorizontal(int p1)
+	public void setMotDePasse(boolean motDePasse)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setCadrageHorizontal");
+		m_bMotDePasse = motDePasse;
+		majVue();
 	}
 
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4, int p5)
+	/**
+	 * The text shown while the field is empty.
+	 */
+	public void setIndication(WDObjet indication)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setCadreExterieur");
+		m_strIndication = indication.getString();
+		majVue();
 	}
 
-	public void setCadreInterne(fr.pcsoft.wdjava.core.WDObjet p1)
+	/**
+	 * Colour and font of the typed text.
+	 */
+	public void setStyleSaisie(int couleur, WDObjet police)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setCadreInterne");
+		m_nCouleurSaisie = couleur;
+		m_policeSaisie = (Police) police;
+		majVue();
 	}
 
-	public void setChecksum(String p1)
+	public void setCadrageHorizontal(int cadrage)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setChecksum");
+		m_nCadrage = cadrage;
+		majVue();
 	}
 
-	public void setClavierEnSaisie(boolean p1)
+	// Settings of the design that the fields here don't use: the caption's place and the display
+	// mask, the delete button, the keyboard's action button, automatic clearing and completion,
+	// spell checking, indent, maximum size.
+
+	public void setRectLibelle(int x, int y, int largeur, int hauteur)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setClavierEnSaisie");
 	}
 
-	public void setEffacementAutomatique(boolean p1)
+	public void setMasqueAffichage(WDChaineU masque)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setEffacementAutomatique");
 	}
 
-	public void setEllipse(int p1)
+	public void setBoutonSuppression(int bouton)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setEllipse");
 	}
 
-	public void setEtatInitial(int p1)
+	public void setClavierEnSaisie(boolean clavier)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setEtatInitial");
 	}
 
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p1)
+	public void setEffacementAutomatique(boolean effacement)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setFenetre");
 	}
 
-	public void setFinSaisieAutomatique(boolean p1)
+	public void setFinSaisieAutomatique(boolean fin)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setFinSaisieAutomatique");
 	}
 
-	public void setIndication(fr.pcsoft.wdjava.core.WDObjet p1)
+	public void setEllipse(int ellipse)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setIndication");
 	}
 
-	public void setLettreAppel(int p1)
+	public void setMiseABlancSiZero(boolean blanc)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setLettreAppel");
 	}
 
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p1)
+	public void setParamBtnActionClavier(int action, WDObjet libelle)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setLibelle");
 	}
 
-	public void setMasqueAffichage(fr.pcsoft.wdjava.core.types.WDChaineU p1)
+	public void setRetraitGauche(int retrait)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setMasqueAffichage");
 	}
 
-	public void setMasqueSaisie(fr.pcsoft.wdjava.core.types.WDChaineU p1)
+	public void setSelectionEnAffichage(boolean selection)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setMasqueSaisie");
 	}
 
-	public void setMenuContextuel(Object p1)
+	public void setTaille(int taille)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setMenuContextuel");
 	}
 
-	public void setMiseABlancSiZero(boolean p1)
+	public void setVerifieOrthographe(boolean verification)
 	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setMiseABlancSiZero");
-	}
-
-	public void setModeAscenseur(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setModeAscenseur");
-	}
-
-	public void setMotDePasse(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setMotDePasse");
-	}
-
-	public void setNavigable(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setNavigable");
-	}
-
-	public void setNom(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setNom");
-	}
-
-	public void setNote(String p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setNote");
-	}
-
-	public void setNumTab(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setNumTab");
-	}
-
-	public void setParamBtnActionClavier(int p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setParamBtnActionClavier");
-	}
-
-	public void setPersistant(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setPersistant");
-	}
-
-	public void setPlan(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setPlan");
-	}
-
-	public void setPositionInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setPositionInitiale");
-	}
-
-	public void setPresenceLibelle(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setPresenceLibelle");
-	}
-
-	public void setQuid(long p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setQuid");
-	}
-
-	public void setRectCompPrincipal(int p1, int p2, int p3, int p4)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setRectCompPrincipal");
-	}
-
-	public void setRetraitGauche(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setRetraitGauche");
-	}
-
-	public void setSelectionEnAffichage(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setSelectionEnAffichage");
-	}
-
-	public void setStyleLibelle(int p1, fr.pcsoft.wdjava.core.WDObjet p2, int p3, int p4, int p5)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setStyleLibelle");
-	}
-
-	public void setStyleSaisie(int p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setStyleSaisie");
-	}
-
-	public void setTailleInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setTailleInitiale");
-	}
-
-	public void setTailleMax(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setTailleMax");
-	}
-
-	public void setTailleMin(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setTailleMin");
-	}
-
-	public void setTaille(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setTaille");
-	}
-
-	public void setTauxParallaxe(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setTauxParallaxe");
-	}
-
-	public void setTypeSaisie(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setTypeSaisie");
-	}
-
-	public void setType(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setType");
-	}
-
-	public void setValeurInitiale(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setValeurInitiale");
-	}
-
-	public void setValeur(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setValeur");
-	}
-
-	public void setVerifieOrthographe(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setVerifieOrthographe");
-	}
-
-	public void setVisibleInitial(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setVisibleInitial");
-	}
-
-	public void terminerInitialisation()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.terminerInitialisation");
-	}
-
-	public void activerEcouteurModification()
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.activerEcouteurModification");
-	}
-
-	public void setRectLibelle(int p1, int p2, int p3, int p4)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.setRectLibelle");
-	}
-
-	public boolean opDiff(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDChampSaisieSimple.opDiff");
 	}
 }

@@ -1,237 +1,207 @@
 package fr.pcsoft.wdjava.ui.champs.zml;
 
-public class WDZoneMultiligne extends fr.pcsoft.wdjava.ui.champs.ChampBase
+import java.util.ArrayList;
+import java.util.List;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+
+/**
+ * A multiline zone: rows one under the other, each a row model (LigneZMLDynamique) with its own
+ * controls. A tap selects a row and runs the selection code; the zone's value is the selected row.
+ */
+public class WDZoneMultiligne extends ChampBase
 {
-	protected fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne.LigneZMLDynamique creerLigneDynamique()
+	private final List<LigneZMLDynamique> m_lstLignes = new ArrayList<LigneZMLDynamique>();
+	private int m_nLigneSelectionnee = 0;
+	private boolean m_bEcouteSelection;
+	private LinearLayout m_vueLignes;
+
+	public WDZoneMultiligne()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.creerLigneDynamique");
 	}
 
-	public void initialiserObjet()
+	/**
+	 * A new row of the zone's model; each generated zone gives its own.
+	 */
+	protected LigneZMLDynamique creerLigneDynamique()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.initialiserObjet");
+		return null;
 	}
 
 	public void initialiserSousObjets()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.initialiserSousObjets");
 	}
 
-	public void activerEcoute()
+	/**
+	 * Adds a row made from the zone's model; gives its number.
+	 */
+	public int ajouterLigne()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.activerEcoute");
+		LigneZMLDynamique ligne = creerLigneDynamique();
+		ligne.m_zone = this;
+		ligne.initialiserObjet();
+		m_lstLignes.add(ligne);
+		afficherLignes();
+		return m_lstLignes.size();
 	}
 
-	public void selectionLigne()
+	@Override
+	public WDObjet get(Object indice)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.selectionLigne");
+		int numero = WDObjet.versWD(indice).getInt();
+		if (numero < 1 || numero > m_lstLignes.size())
+		{
+			WDErreurManager.raiseError("Row " + numero + " of " + m_strNom + " does not exist");
+		}
+		return m_lstLignes.get(numero - 1);
 	}
 
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p1, double p2, int p3)
+	@Override
+	public WDObjet getValeurChamp()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.creerPolice_GEN");
+		return new WDEntier4(m_nLigneSelectionnee);
 	}
 
-	public WDZoneMultiligne()
+	@Override
+	public void setValeur(Object valeur)
 	{
-		
-	}
-
-	public void setAltitude(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setAltitude");
-	}
-
-	public void setAncrageInitial(int p1, int p2, int p3, int p4, int p5, int p6)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setAncrageInitial");
-	}
-
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4, int p5)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setCadreExterieur");
-	}
-
-	public void setCadreInterne(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setCadreInterne");
-	}
-
-	public void setChecksum(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setChecksum");
-	}
-
-	public void setCouleurSeparateur(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setCouleurSeparateur");
-	}
-
-	public void setCouleurTexteAutomatique(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setCouleurTexteAutomatique");
-	}
-
-	public void setEtatInitial(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setEtatInitial");
-	}
-
-	public void setFenetreInterne(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setFenetreInterne");
-	}
-
-	public void setIndiceModeleLigneDynamique(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setIndiceModeleLigneDynamique");
-	}
-
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setLibelle");
-	}
-
-	public void setMenuContextuelSysteme()
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setMenuContextuelSysteme");
-	}
-
-	public void setNavigable(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setNavigable");
-	}
-
-	public void setNom(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setNom");
-	}
-
-	public void setNote(String p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setNote");
-	}
-
-	public void setNumTab(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setNumTab");
-	}
-
-	public void setPlan(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setPlan");
-	}
-
-	public void setPositionInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setPositionInitiale");
-	}
-
-	public void setPresenceLibelle(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setPresenceLibelle");
-	}
-
-	public void setQuid(long p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setQuid");
-	}
-
-	public void setStyleLibelle(int p1, fr.pcsoft.wdjava.core.WDObjet p2, int p3, int p4, int p5)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setStyleLibelle");
-	}
-
-	public void setStyleSelection(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setStyleSelection");
-	}
-
-	public void setTailleInitiale(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setTailleInitiale");
-	}
-
-	public void setTailleMax(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setTailleMax");
-	}
-
-	public void setTailleMin(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setTailleMin");
-	}
-
-	public void setTauxParallaxe(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setTauxParallaxe");
-	}
-
-	public void setType(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setType");
-	}
-
-	public void setVisibleInitial(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.setVisibleInitial");
-	}
-
-	public void terminerInitialisation()
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.terminerInitialisation");
+		int numero = WDObjet.versWD(valeur).getInt();
+		m_nLigneSelectionnee = numero >= 1 && numero <= m_lstLignes.size() ? numero : 0;
 	}
 
 	public void activerEcouteurSelection()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.activerEcouteurSelection");
+		m_bEcouteSelection = true;
 	}
 
-	public fr.pcsoft.wdjava.core.WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p1)
+	public void selectionLigne()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneMultiligne.getProp");
 	}
 
-	public static class LigneZMLDynamique extends fr.pcsoft.wdjava.core.WDObjet
+	@Override
+	protected View creerVue(Context contexte)
 	{
+		ScrollView vue = new ScrollView(contexte);
+		m_vueLignes = new LinearLayout(contexte);
+		m_vueLignes.setOrientation(LinearLayout.VERTICAL);
+		vue.addView(m_vueLignes);
+		return vue;
+	}
+
+	private void afficherLignes()
+	{
+		if (m_vue == null)
+		{
+			return;
+		}
+		m_vueLignes.removeAllViews();
+		for (int i = 0; i < m_lstLignes.size(); i++)
+		{
+			LigneZMLDynamique ligne = m_lstLignes.get(i);
+			FrameLayout vue = new FrameLayout(m_vueLignes.getContext());
+			for (ChampBase champ : ligne.m_lstChamps)
+			{
+				View vueChamp = champ.getVue();
+				if (vueChamp.getParent() != null)
+				{
+					((android.view.ViewGroup) vueChamp.getParent()).removeView(vueChamp);
+				}
+				vue.addView(vueChamp);
+			}
+			final int numero = i + 1;
+			vue.setOnClickListener(v -> {
+				m_nLigneSelectionnee = numero;
+				if (m_bEcouteSelection)
+				{
+					executer(this::selectionLigne);
+				}
+			});
+			m_vueLignes.addView(vue, new LinearLayout.LayoutParams(px(m_nLargeur), px(ligne.m_nHauteur)));
+		}
+	}
+
+	// Look settings of the design that the rows here don't use
+
+	public void setIndiceModeleLigneDynamique(int indice)
+	{
+	}
+
+	public void setCouleurSeparateur(int couleur)
+	{
+	}
+
+	public void setStyleSelection(WDObjet cadre)
+	{
+	}
+
+	/**
+	 * A row of a multiline zone: its own controls; ZML[i].Control gives one.
+	 */
+	public static class LigneZMLDynamique extends WDObjet
+	{
+		WDZoneMultiligne m_zone;
+		final List<ChampBase> m_lstChamps = new ArrayList<ChampBase>();
+		int m_nHauteur;
+
+		public LigneZMLDynamique()
+		{
+		}
+
 		public void initialiserObjet()
 		{
-			throw new UnsupportedOperationException("issue 4: LigneZMLDynamique.initialiserObjet");
 		}
 
 		public void initialiserSousObjets()
 		{
-			throw new UnsupportedOperationException("issue 4: LigneZMLDynamique.initialiserSousObjets");
-		}
-
-		public void ajouterChamp(Object p1)
-		{
-			throw new UnsupportedOperationException("issue 4: LigneZMLDynamique.ajouterChamp");
-		}
-
-		public LigneZMLDynamique()
-		{
-			
-		}
-
-		public void setHauteurInitiale(int p1)
-		{
-			throw new UnsupportedOperationException("issue 4: LigneZMLDynamique.setHauteurInitiale");
-		}
-
-		public void setModeSelection(int p1)
-		{
-			throw new UnsupportedOperationException("issue 4: LigneZMLDynamique.setModeSelection");
-		}
-
-		public void setVisibleInitial(boolean p1)
-		{
-			throw new UnsupportedOperationException("issue 4: LigneZMLDynamique.setVisibleInitial");
 		}
 
 		public void terminerInitialisation()
 		{
-			throw new UnsupportedOperationException("issue 4: LigneZMLDynamique.terminerInitialisation");
+		}
+
+		public void ajouterChamp(Object champ)
+		{
+			m_lstChamps.add((ChampBase) champ);
+		}
+
+		public void setHauteurInitiale(int hauteur)
+		{
+			m_nHauteur = hauteur;
+		}
+
+		@Override
+		public WDObjet get(Object nom)
+		{
+			String cle = WDIndirection.normaliser(WDObjet.versWD(nom).getString());
+			for (ChampBase champ : m_lstChamps)
+			{
+				if (WDIndirection.normaliser(champ.getName()).equalsIgnoreCase(cle))
+				{
+					return champ;
+				}
+			}
+			WDErreurManager.raiseError(cle + " is not a control of the row");
+			return null;
+		}
+
+		// The row's visibility and selection mode of the design: rows show and a tap selects one
+
+		public void setVisibleInitial(boolean visible)
+		{
+		}
+
+		public void setModeSelection(int mode)
+		{
 		}
 	}
 }

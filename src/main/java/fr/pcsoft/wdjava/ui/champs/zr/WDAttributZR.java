@@ -1,34 +1,49 @@
 package fr.pcsoft.wdjava.ui.champs.zr;
 
-public class WDAttributZR extends fr.pcsoft.wdjava.core.WDObjet
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+
+/**
+ * An attribute of a repeated zone: a named property (its value by default) of one of the zone's
+ * controls, which each row holds.
+ */
+public class WDAttributZR extends WDObjet
 {
-	public void initialiserObjet()
-	{
-		throw new UnsupportedOperationException("issue 4: WDAttributZR.initialiserObjet");
-	}
+	String m_strNom = "";
+	ChampBase m_champ;
+	EWDPropriete m_propriete = EWDPropriete.PROP_VALEUR;
 
 	public WDAttributZR()
 	{
-		
 	}
 
-	public void setNom(String p1)
+	WDAttributZR(String nom, ChampBase champ)
 	{
-		throw new UnsupportedOperationException("issue 4: WDAttributZR.setNom");
+		m_strNom = nom;
+		m_champ = champ;
 	}
 
-	public void setProprieteAssocie(fr.pcsoft.wdjava.core.EWDPropriete p1)
+	public void initialiserObjet()
 	{
-		throw new UnsupportedOperationException("issue 4: WDAttributZR.setProprieteAssocie");
 	}
 
 	public void terminerInitialisation()
 	{
-		throw new UnsupportedOperationException("issue 4: WDAttributZR.terminerInitialisation");
 	}
 
-	public void setChampAssocie(Object p1)
+	public void setNom(String nom)
 	{
-		throw new UnsupportedOperationException("issue 4: WDAttributZR.setChampAssocie");
+		m_strNom = nom;
+	}
+
+	public void setProprieteAssocie(EWDPropriete propriete)
+	{
+		m_propriete = propriete;
+	}
+
+	public void setChampAssocie(Object champ)
+	{
+		m_champ = (ChampBase) champ;
 	}
 }

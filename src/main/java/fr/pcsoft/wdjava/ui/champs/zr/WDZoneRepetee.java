@@ -1,319 +1,593 @@
 package fr.pcsoft.wdjava.ui.champs.zr;
 
-public class WDZoneRepetee extends fr.pcsoft.wdjava.ui.champs.ChampBase
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+
+/**
+ * A repeated zone: rows that each show the zone's controls with the row's values. A row holds a
+ * value for each attribute (a property of one of the controls); its controls show them. A tap
+ * selects a row; a horizontal swipe selects it, shows the internal window of that side over it and
+ * runs the swipe code. The zone's value is the selected row (1-based, 0 without one).
+ */
+public class WDZoneRepetee extends ChampBase
 {
-	public void initialiserSousObjets()
+	// A swipe longer than this (design units) and more horizontal than vertical
+	private static final int DISTANCE_SWIPE = 40;
+
+	private final List<WDAttributZR> m_lstAttributs = new ArrayList<WDAttributZR>();
+	private final List<ChampBase> m_lstChamps = new ArrayList<ChampBase>();
+	private final List<Map<String, WDObjet>> m_lstLignes = new ArrayList<Map<String, WDObjet>>();
+	private int m_nLigneSelectionnee = 0;
+	private int m_nLargeurLigne, m_nHauteurLigne;
+	private String m_strFenetreSwipeGauche = "", m_strFenetreSwipeDroite = "";
+	private boolean m_bEcouteSelection;
+	private LinearLayout m_vueLignes;
+	private WDFenetreInterne m_fenetreSwipe;
+
+	public WDZoneRepetee()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.initialiserSousObjets");
 	}
 
-	public void initialiserObjet()
+	// ---- controls and attributes
+
+	public void initialiserSousObjets()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.initialiserObjet");
+	}
+
+	public void ajouterChamp(String nom, Object champ)
+	{
+		m_lstChamps.add((ChampBase) champ);
+	}
+
+	public void ajouterAttributZR(Object attribut)
+	{
+		m_lstAttributs.add((WDAttributZR) attribut);
+	}
+
+	/**
+	 * The automatic attributes: the value of each control that no attribute gives yet, under the
+	 * control's name.
+	 */
+	public void creerAttributAuto()
+	{
+		for (ChampBase champ : m_lstChamps)
+		{
+			if (getAttribut(champ, EWDPropriete.PROP_VALEUR) == null)
+			{
+				m_lstAttributs.add(new WDAttributZR(champ.getName(), champ));
+			}
+		}
+	}
+
+	public List<ChampBase> getChampsZR()
+	{
+		return new ArrayList<ChampBase>(m_lstChamps);
+	}
+
+	private WDAttributZR getAttribut(ChampBase champ, EWDPropriete propriete)
+	{
+		for (WDAttributZR attribut : m_lstAttributs)
+		{
+			if (attribut.m_champ == champ && attribut.m_propriete == propriete)
+			{
+				return attribut;
+			}
+		}
+		return null;
+	}
+
+	private static String cle(String nom)
+	{
+		return WDIndirection.normaliser(nom).toLowerCase();
+	}
+
+	private static String cle(ChampBase champ, EWDPropriete propriete)
+	{
+		return cle(champ.getName()) + "|" + propriete;
+	}
+
+	private String cle(WDAttributZR attribut)
+	{
+		return attribut.m_champ != null ? cle(attribut.m_champ, attribut.m_propriete) : "|" + cle(attribut.m_strNom);
+	}
+
+	// ---- rows
+
+	/**
+	 * Adds a row whose attributes take the values in the order of the attributes; gives its number.
+	 */
+	public int ajouterLigne(WDObjet[] valeurs)
+	{
+		Map<String, WDObjet> ligne = new HashMap<String, WDObjet>();
+		for (int i = 0; i < valeurs.length && i < m_lstAttributs.size(); i++)
+		{
+			ligne.put(cle(m_lstAttributs.get(i)), valeurs[i].getValeur().getClone());
+		}
+		m_lstLignes.add(ligne);
+		afficherLignes();
+		return m_lstLignes.size();
+	}
+
+	public void supprimerLigne(int indice)
+	{
+		if (indice >= 1 && indice <= m_lstLignes.size())
+		{
+			m_lstLignes.remove(indice - 1);
+			if (m_nLigneSelectionnee > m_lstLignes.size())
+			{
+				m_nLigneSelectionnee = m_lstLignes.size();
+			}
+			afficherLignes();
+		}
+	}
+
+	public void supprimerTout()
+	{
+		m_lstLignes.clear();
+		m_nLigneSelectionnee = 0;
+		afficherLignes();
+	}
+
+	public int getNbLignes()
+	{
+		return m_lstLignes.size();
+	}
+
+	/**
+	 * A row: its attributes and its controls by name.
+	 */
+	@Override
+	public WDObjet get(Object indice)
+	{
+		int numero = WDObjet.versWD(indice).getInt();
+		if (numero < 1 || numero > m_lstLignes.size())
+		{
+			fr.pcsoft.wdjava.core.erreur.WDErreurManager.raiseError("Row " + numero + " of " + m_strNom + " does not exist");
+		}
+		return new Ligne(m_lstLignes.get(numero - 1));
+	}
+
+	/**
+	 * A row of the zone, as ZR[i]: ZR[i].Attribute and ZR[i].Control.
+	 */
+	public class Ligne extends WDObjet
+	{
+		private final Map<String, WDObjet> m_ligne;
+
+		Ligne(Map<String, WDObjet> ligne)
+		{
+			m_ligne = ligne;
+		}
+
+		@Override
+		public WDObjet get(Object nom)
+		{
+			String strNom = WDObjet.versWD(nom).getString();
+			for (WDAttributZR attribut : m_lstAttributs)
+			{
+				if (cle(attribut.m_strNom).equals(cle(strNom)))
+				{
+					return new Cellule(m_ligne, cle(attribut), attribut.m_champ, attribut.m_propriete);
+				}
+			}
+			for (ChampBase champ : m_lstChamps)
+			{
+				if (cle(champ.getName()).equals(cle(strNom)))
+				{
+					return new Cellule(m_ligne, cle(champ, EWDPropriete.PROP_VALEUR), champ, EWDPropriete.PROP_VALEUR);
+				}
+			}
+			fr.pcsoft.wdjava.core.erreur.WDErreurManager.raiseError(strNom + " is not an attribute of " + m_strNom);
+			return null;
+		}
+	}
+
+	/**
+	 * One value of a row: reading it gives the row's value (the control's own until the row has
+	 * one), giving it one shows it. As a control of the row, its properties are the row's.
+	 */
+	public class Cellule extends WDObjet
+	{
+		private final Map<String, WDObjet> m_ligne;
+		private final String m_strCle;
+		private final ChampBase m_champ;
+		private final EWDPropriete m_propriete;
+
+		Cellule(Map<String, WDObjet> ligne, String cle, ChampBase champ, EWDPropriete propriete)
+		{
+			m_ligne = ligne;
+			m_strCle = cle;
+			m_champ = champ;
+			m_propriete = propriete;
+		}
+
+		@Override
+		public WDObjet getValeur()
+		{
+			WDObjet valeur = m_ligne.get(m_strCle);
+			if (valeur == null)
+			{
+				valeur = m_champ != null ? m_champ.getProp(m_propriete) : new fr.pcsoft.wdjava.core.types.WDChaineU("");
+			}
+			return valeur;
+		}
+
+		@Override
+		public String getString()
+		{
+			return getValeur().getString();
+		}
+
+		@Override
+		public double getDouble()
+		{
+			return getValeur().getDouble();
+		}
+
+		@Override
+		public long getLong()
+		{
+			return getValeur().getLong();
+		}
+
+		@Override
+		public boolean getBoolean()
+		{
+			return getValeur().getBoolean();
+		}
+
+		@Override
+		public boolean isChaine()
+		{
+			return getValeur().isChaine();
+		}
+
+		@Override
+		public boolean isEntier()
+		{
+			return getValeur().isEntier();
+		}
+
+		@Override
+		public int getTypeWL()
+		{
+			return getValeur().getTypeWL();
+		}
+
+		@Override
+		public WDObjet getClone()
+		{
+			return getValeur().getClone();
+		}
+
+		@Override
+		public void setValeur(Object valeur)
+		{
+			m_ligne.put(m_strCle, WDObjet.versWD(valeur).getValeur().getClone());
+			afficherLignes();
+		}
+
+		@Override
+		public WDObjet getProp(EWDPropriete propriete)
+		{
+			return new Cellule(m_ligne, cle(m_champ, propriete), m_champ, propriete).getValeur();
+		}
+
+		@Override
+		public void setProp(EWDPropriete propriete, Object valeur)
+		{
+			new Cellule(m_ligne, cle(m_champ, propriete), m_champ, propriete).setValeur(valeur);
+		}
+	}
+
+	// ---- the zone's value: the selected row
+
+	@Override
+	public WDObjet getValeurChamp()
+	{
+		return new WDEntier4(m_nLigneSelectionnee);
+	}
+
+	@Override
+	public void setValeur(Object valeur)
+	{
+		selectionner(WDObjet.versWD(valeur).getInt());
+	}
+
+	private void selectionner(int indice)
+	{
+		m_nLigneSelectionnee = indice >= 1 && indice <= m_lstLignes.size() ? indice : 0;
+		afficherLignes();
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete)
+	{
+		switch (propriete)
+		{
+		case PROP_OCCURRENCE:
+			return new WDEntier4(m_lstLignes.size());
+		case PROP_HAUTEURLIGNE:
+			return new WDEntier4(m_nHauteurLigne);
+		case PROP_LARGEURCOLONNE:
+			return new WDEntier4(m_nLargeurLigne);
+		default:
+			return super.getProp(propriete);
+		}
+	}
+
+	@Override
+	public void setProp(EWDPropriete propriete, Object valeur)
+	{
+		switch (propriete)
+		{
+		case PROP_HAUTEURLIGNE:
+			m_nHauteurLigne = WDObjet.versWD(valeur).getInt();
+			afficherLignes();
+			break;
+		case PROP_LARGEURCOLONNE:
+			m_nLargeurLigne = WDObjet.versWD(valeur).getInt();
+			afficherLignes();
+			break;
+		default:
+			super.setProp(propriete, valeur);
+		}
+	}
+
+	// ---- events
+
+	public void activerEcouteurSelection()
+	{
+		m_bEcouteSelection = true;
 	}
 
 	public void selectionLigne()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.selectionLigne");
 	}
 
-	public void activerEcoute()
+	public WDObjet swipe()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.activerEcoute");
-	}
-
-	public void appliquerAgencement(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.appliquerAgencement");
+		return null;
 	}
 
 	protected boolean isModeMultiColonne()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.isModeMultiColonne");
+		return false;
 	}
 
-	public fr.pcsoft.wdjava.core.WDObjet swipe()
+	/**
+	 * The internal windows shown by a swipe towards the right (gauche) and towards the left (droite).
+	 */
+	public void setSwipe(int mode, String fenetreGauche, boolean p3, boolean p4, String fenetreDroite, boolean p6, boolean p7)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.swipe");
+		m_strFenetreSwipeGauche = fenetreGauche;
+		m_strFenetreSwipeDroite = fenetreDroite;
 	}
 
-	public void ajouterAttributZR(Object p1)
+	/**
+	 * A tap on a row selects it and runs the selection code.
+	 */
+	public void toucherLigne(int indice)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.ajouterAttributZR");
+		masquerFenetreSwipe();
+		selectionner(indice);
+		if (m_bEcouteSelection)
+		{
+			executer(this::selectionLigne);
+		}
 	}
 
-	public void ajouterChamp(String p1, Object p2)
+	/**
+	 * A swipe on a row selects it, shows the internal window of that side over the row, and runs
+	 * the swipe code.
+	 */
+	public void swiperLigne(int indice, boolean versLaGauche)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.ajouterChamp");
+		selectionner(indice);
+		String nomFenetre = versLaGauche ? m_strFenetreSwipeDroite : m_strFenetreSwipeGauche;
+		if (!nomFenetre.isEmpty())
+		{
+			m_fenetreSwipe = (WDFenetreInterne) WDIndirection.getFenetre(nomFenetre);
+			FrameLayout ligne = (FrameLayout) m_vueLignes.getChildAt(indice - 1);
+			FrameLayout hote = new FrameLayout(ligne.getContext());
+			m_fenetreSwipe.ouvrirDans(hote, getFenetreMere());
+			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(hote.getLayoutParams().width, FrameLayout.LayoutParams.MATCH_PARENT);
+			params.gravity = versLaGauche ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT;
+			ligne.addView(hote, params);
+		}
+		executer(this::swipe);
 	}
 
-	public fr.pcsoft.wdjava.core.WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p1)
+	private void masquerFenetreSwipe()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.getProp");
+		if (m_fenetreSwipe != null)
+		{
+			m_fenetreSwipe.fermerDans();
+			m_fenetreSwipe = null;
+		}
 	}
 
-	public void setPositionInitiale(int p1, int p2)
+	/**
+	 * The internal window a swipe shows, null when none shows.
+	 */
+	public WDFenetreInterne getFenetreSwipe()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setPositionInitiale");
+		return m_fenetreSwipe;
 	}
 
-	public void setTailleInitiale(int p1, int p2)
+	// ---- the view
+
+	@Override
+	protected View creerVue(Context contexte)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setTailleInitiale");
+		ScrollView vue = new ScrollView(contexte);
+		m_vueLignes = new LinearLayout(contexte);
+		m_vueLignes.setOrientation(LinearLayout.VERTICAL);
+		vue.addView(m_vueLignes);
+		return vue;
 	}
 
-	public WDZoneRepetee()
+	@Override
+	public void terminerInitialisation()
 	{
-		
+		super.terminerInitialisation();
+		afficherLignes();
 	}
 
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p1, Object p2)
+	/**
+	 * Builds a view for each row: the zone's controls showing the row's values.
+	 */
+	public void afficherLignes()
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setProp");
+		if (m_vue == null)
+		{
+			return;
+		}
+		m_fenetreSwipe = null;
+		m_vueLignes.removeAllViews();
+		Context contexte = m_vueLignes.getContext();
+		for (int i = 0; i < m_lstLignes.size(); i++)
+		{
+			FrameLayout ligne = new FrameLayout(contexte);
+			for (ChampBase champ : m_lstChamps)
+			{
+				ligne.addView(champ.creerVueLigne(getValeursLigne(champ, m_lstLignes.get(i))));
+			}
+			if (i + 1 == m_nLigneSelectionnee)
+			{
+				ligne.setForeground(new android.graphics.drawable.ColorDrawable(Color.argb(64, 255, 255, 255)));
+			}
+			ecouterLigne(ligne, i + 1);
+			m_vueLignes.addView(ligne, new LinearLayout.LayoutParams(px(m_nLargeurLigne), px(m_nHauteurLigne)));
+		}
 	}
 
-	public void setAncrageInitial(int p1, int p2, int p3, int p4, int p5, int p6)
+	private Map<EWDPropriete, WDObjet> getValeursLigne(ChampBase champ, Map<String, WDObjet> ligne)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setAncrageInitial");
+		Map<EWDPropriete, WDObjet> valeurs = new HashMap<EWDPropriete, WDObjet>();
+		String prefixe = cle(champ.getName()) + "|";
+		for (Map.Entry<String, WDObjet> valeur : ligne.entrySet())
+		{
+			if (valeur.getKey().startsWith(prefixe))
+			{
+				valeurs.put(EWDPropriete.valueOf(valeur.getKey().substring(prefixe.length())), valeur.getValue());
+			}
+		}
+		return valeurs;
 	}
 
-	public void activerEcouteurSelection()
+	private void ecouterLigne(View ligne, final int indice)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.activerEcouteurSelection");
+		final float[] depart = new float[2];
+		ligne.setClickable(true);
+		ligne.setOnTouchListener((v, evt) -> {
+			switch (evt.getActionMasked())
+			{
+			case MotionEvent.ACTION_DOWN:
+				depart[0] = evt.getX();
+				depart[1] = evt.getY();
+				return true;
+			case MotionEvent.ACTION_UP:
+				float dx = evt.getX() - depart[0];
+				float dy = evt.getY() - depart[1];
+				if (Math.abs(dx) > DISTANCE_SWIPE * getFacteur() && Math.abs(dx) > Math.abs(dy))
+				{
+					swiperLigne(indice, dx < 0);
+				}
+				else
+				{
+					toucherLigne(indice);
+				}
+				return true;
+			default:
+				return true;
+			}
+		});
 	}
 
-	public void creerAttributAuto()
+	/**
+	 * The size of a row: its width and height.
+	 */
+	public void setParamAffichage(int p1, int p2, int largeurLigne, int hauteurLigne)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.creerAttributAuto");
+		m_nLargeurLigne = largeurLigne;
+		m_nHauteurLigne = hauteurLigne;
 	}
 
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p1, double p2, int p3)
+	// Look and behaviour settings of the design that the rows here don't use: separators, cell
+	// colours and frames, collapse buttons, fast scroll, drag and drop, recycling, cascading input,
+	// the selection mode (a tap selects one row).
+
+	public void setModeSelection(int mode)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.creerPolice_GEN");
 	}
 
-	public void setAltitude(int p1)
+	public void setSaisieEnCascade(boolean cascade)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setAltitude");
 	}
 
-	public void setBtnEnrouleDeroule(boolean p1)
+	public void setEnregistrementSortieLigne(boolean enregistrement)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setBtnEnrouleDeroule");
 	}
 
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4, int p5)
+	public void setBtnEnrouleDeroule(boolean bouton)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setCadreExterieur");
 	}
 
-	public void setChecksum(String p1)
+	public void setScrollRapide(boolean rapide, Object attribut)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setChecksum");
+	}
+
+	public void setDeplacementParDnd(int mode)
+	{
+	}
+
+	public void setRecyclageChamp(boolean recyclage)
+	{
+	}
+
+	public void setStyleSeparateurVerticaux(boolean separateur, int couleur)
+	{
+	}
+
+	public void setStyleSeparateurHorizontaux(int style, int couleur)
+	{
+	}
+
+	public void setDessinerLigneVide(boolean dessiner)
+	{
 	}
 
 	public void setCouleurCellule(int p1, int p2, int p3, int p4)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setCouleurCellule");
 	}
 
-	public void setDeplacementParDnd(int p1)
+	public void setImagePlusMoins(String image)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setDeplacementParDnd");
 	}
 
-	public void setDessinerLigneVide(boolean p1)
+	public void setCadreCelluleSelection(WDObjet cadre)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setDessinerLigneVide");
 	}
 
-	public void setEnregistrementSortieLigne(boolean p1)
+	public void setCadreFondLigne(WDObjet cadre)
 	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setEnregistrementSortieLigne");
-	}
-
-	public void setEtatInitial(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setEtatInitial");
-	}
-
-	public void setImagePlusMoins(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setImagePlusMoins");
-	}
-
-	public void setLettreAppel(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setLettreAppel");
-	}
-
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setLibelle");
-	}
-
-	public void setModeAscenseur(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setModeAscenseur");
-	}
-
-	public void setModeSelection(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setModeSelection");
-	}
-
-	public void setNavigable(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setNavigable");
-	}
-
-	public void setNom(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setNom");
-	}
-
-	public void setNote(String p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setNote");
-	}
-
-	public void setNumTab(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setNumTab");
-	}
-
-	public void setParamAffichage(int p1, int p2, int p3, int p4)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setParamAffichage");
-	}
-
-	public void setPersistant(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setPersistant");
-	}
-
-	public void setPlan(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setPlan");
-	}
-
-	public void setPresenceLibelle(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setPresenceLibelle");
-	}
-
-	public void setQuid(long p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setQuid");
-	}
-
-	public void setRectCompPrincipal(int p1, int p2, int p3, int p4)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setRectCompPrincipal");
-	}
-
-	public void setRecyclageChamp(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setRecyclageChamp");
-	}
-
-	public void setSaisieEnCascade(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setSaisieEnCascade");
-	}
-
-	public void setScrollRapide(boolean p1, fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setScrollRapide");
-	}
-
-	public void setStyleLibelle(int p1, fr.pcsoft.wdjava.core.WDObjet p2, int p3, int p4, int p5)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setStyleLibelle");
-	}
-
-	public void setStyleSeparateurHorizontaux(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setStyleSeparateurHorizontaux");
-	}
-
-	public void setStyleSeparateurVerticaux(boolean p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setStyleSeparateurVerticaux");
-	}
-
-	public void setSwipe(int p1, String p2, boolean p3, boolean p4, String p5, boolean p6, boolean p7)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setSwipe");
-	}
-
-	public void setTailleMax(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setTailleMax");
-	}
-
-	public void setTailleMin(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setTailleMin");
-	}
-
-	public void setTauxParallaxe(int p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setTauxParallaxe");
-	}
-
-	public void setType(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setType");
-	}
-
-	public void setValeurInitiale(String p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setValeurInitiale");
-	}
-
-	public void setVisibleInitial(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setVisibleInitial");
-	}
-
-	public void terminerInitialisation()
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.terminerInitialisation");
-	}
-
-	public void setCadreCelluleSelection(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setCadreCelluleSelection");
-	}
-
-	public void setCadreFondLigne(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setCadreFondLigne");
-	}
-
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setFenetre");
-	}
-
-	public void setMenuContextuelSysteme()
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setMenuContextuelSysteme");
-	}
-
-	public void setFenetreInterne(fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setFenetreInterne");
-	}
-
-	public void setMenuContextuel(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.setMenuContextuel");
-	}
-
-	public int getInt()
-	{
-		throw new UnsupportedOperationException("issue 4: WDZoneRepetee.getInt");
 	}
 }
