@@ -6,6 +6,7 @@ out="$1"
 mkdir -p "$out/generated-sources/r" "$out/aapt/com/android/tools"
 res=()
 [ -d src/main/res ] && res=(-S src/main/res)
+[ -d src/main/assets ] && res+=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
 	-I /usr/share/android-framework-res/framework-res.apk \
 	-J "$out/generated-sources/r" -F "$out/aapt/resources.ap_"
