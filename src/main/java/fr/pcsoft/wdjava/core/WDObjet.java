@@ -14,9 +14,10 @@ import fr.pcsoft.wdjava.core.types.n;
 /**
  * The dynamic WL value. The value types (numbers, text, booleans, dates...) override the accessors;
  * the operators here work on any value through those accessors and follow WL's rules: text that
- * holds a number takes part in arithmetic as that number ("12" + 1 = 13), other text is
- * concatenated ("Texte" + 1 = "Texte1"), booleans count as 0/1, a division gives a real, and
- * strings of digits convert to numbers wherever a number is expected.
+ * holds a number takes part in arithmetic with a number as that number ("12" + 1 = 13), other
+ * text is concatenated ("Texte" + 1 = "Texte1"), two texts always concatenate, booleans count as
+ * 0/1, a division gives a real, and text converts to its leading number wherever a number is
+ * expected.
  */
 public class WDObjet
 {
@@ -180,9 +181,12 @@ public class WDObjet
 		setProp(propriete, getProp(propriete).opPlus(valeur));
 	}
 
+	/**
+	 * Allocation of a dynamic array; any other value is a WL error.
+	 */
 	public void allouerTableau(int nbDimensions, int[] dimensions, int option, int typeElement)
 	{
-		throw new UnsupportedOperationException("issue 4: WDObjet.allouerTableau on " + getClass().getName());
+		WDErreurManager.raiseError(getNomType() + " is not a dynamic array");
 	}
 
 	// ---- arithmetic
@@ -190,12 +194,9 @@ public class WDObjet
 	public n opPlus(Object valeur)
 	{
 		WDObjet b = versWD(valeur);
-		if (isChaine() || b.isChaine())
+		if ((isChaine() && b.isChaine()) || !estNombre(this) || !estNombre(b))
 		{
-			if (!estNombre(this) || !estNombre(b))
-			{
-				return new n(new WDChaineU(getString() + b.getString()));
-			}
+			return new n(new WDChaineU(getString() + b.getString()));
 		}
 		if (estEntier(this) && estEntier(b))
 		{
@@ -434,7 +435,8 @@ public class WDObjet
 	// ---- conversions shared by the value types
 
 	/**
-	 * A Java value as a WL value: text, integer, real, boolean; a WDObjet stays itself.
+	 * A Java value as a WL value: text, integer, real, boolean, bytes (a buffer); a WDObjet stays
+	 * itself.
 	 */
 	public static WDObjet versWD(Object valeur)
 	{
@@ -457,6 +459,12 @@ public class WDObjet
 		if (valeur instanceof Number)
 		{
 			return new WDReel(((Number) valeur).doubleValue());
+		}
+		if (valeur instanceof byte[])
+		{
+			fr.pcsoft.wdjava.core.types.WDBuffer buffer = new fr.pcsoft.wdjava.core.types.WDBuffer();
+			buffer.setValeur((byte[]) valeur);
+			return buffer;
 		}
 		if (valeur instanceof Boolean)
 		{
