@@ -113,7 +113,8 @@ public class WDIndirection
 				return field.get(projet);
 			}
 		}
-		throw new ClassNotFoundException(name);
+		// An internal window that the project does not hold (a swipe's) is made anew
+		return Class.forName(projet.getClass().getPackage().getName() + ".GWDFI" + name).getDeclaredConstructor().newInstance();
 	}
 
 	/**

@@ -505,14 +505,18 @@ public class ChampBase extends WDObjet implements Control
 		return m_fenetre;
 	}
 
+	/**
+	 * The control's window; while a window builds its controls, that window (the generated
+	 * controls ask it before they know their window).
+	 */
 	public WDObjet getWDFenetreThis()
 	{
-		return m_fenetre;
+		return m_fenetre != null ? m_fenetre : WDFenetre.getFenetreEnCours();
 	}
 
 	public WDObjet getWDFenetreInterneThis()
 	{
-		return m_fenetre;
+		return getWDFenetreThis();
 	}
 
 	public int getIndexAgencement()
