@@ -79,6 +79,41 @@ public class WDChampFenetreInterne extends ChampBase
 		return m_fenetreInterne != null ? m_fenetreInterne.getChamp(nomChamp) : null;
 	}
 
+	/**
+	 * Runs a procedure of the internal window shown (its generated method, "fWD_afficherValeur"),
+	 * with its parameters (null for none); nothing when the control shows no window.
+	 */
+	@Override
+	public void invoquerMethode(String nom, Object parametres)
+	{
+		if (m_fenetreInterne == null)
+		{
+			return;
+		}
+		Object[] valeurs = parametres == null ? new Object[0] : (Object[]) parametres;
+		for (java.lang.reflect.Method methode : m_fenetreInterne.getClass().getMethods())
+		{
+			if (methode.getName().equals(nom) && methode.getParameterCount() == valeurs.length)
+			{
+				try
+				{
+					methode.invoke(m_fenetreInterne, valeurs);
+				}
+				catch (java.lang.reflect.InvocationTargetException e)
+				{
+					Throwable cause = e.getCause();
+					throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+				}
+				catch (IllegalAccessException e)
+				{
+					throw new IllegalStateException(e);
+				}
+				return;
+			}
+		}
+		throw new IllegalArgumentException(nom + " is not a procedure of " + m_fenetreInterne.getNom());
+	}
+
 	protected boolean isAvecAscenseurAuto()
 	{
 		return false;

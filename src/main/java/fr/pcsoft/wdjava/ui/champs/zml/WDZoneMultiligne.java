@@ -55,6 +55,16 @@ public class WDZoneMultiligne extends ChampBase
 		return m_lstLignes.size();
 	}
 
+	/**
+	 * Removes every row.
+	 */
+	public void supprimerTout()
+	{
+		m_lstLignes.clear();
+		m_nLigneSelectionnee = 0;
+		afficherLignes();
+	}
+
 	@Override
 	public WDObjet get(Object indice)
 	{
