@@ -29,9 +29,12 @@ public class PathUtils
 		}
 	}
 
-	public static boolean toUserIndex(int p1)
+	/**
+	 * The WL (1-based) index of a 0-based position.
+	 */
+	public static int toUserIndex(int indice)
 	{
-		throw new UnsupportedOperationException("issue 3: PathUtils.toUserIndex");
+		return indice + 1;
 	}
 
 	/**

@@ -1,9 +1,9 @@
 package fr.pcsoft.wdjava.ui;
 
-public class PCodeExecutor
+/**
+ * A control that runs its WL code of a given number.
+ */
+public interface PCodeExecutor
 {
-	public void appelPCode(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: PCodeExecutor.appelPCode");
-	}
+	void appelPCode(int numero);
 }

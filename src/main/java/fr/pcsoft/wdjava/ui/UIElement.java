@@ -1,9 +1,22 @@
 package fr.pcsoft.wdjava.ui;
 
+/**
+ * The control or window whose code runs, as the runtime asks what kind it is.
+ */
 public class UIElement
 {
-	public fr.pcsoft.wdjava.ui.champs.ChampBase checkType(Class p1)
+	private final Object m_element;
+
+	public UIElement(Object element)
 	{
-		throw new UnsupportedOperationException("issue 4: UIElement.checkType");
+		m_element = element;
+	}
+
+	/**
+	 * The element when it is of that class, else null.
+	 */
+	public <T> T checkType(Class<T> classe)
+	{
+		return classe.isInstance(m_element) ? classe.cast(m_element) : null;
 	}
 }

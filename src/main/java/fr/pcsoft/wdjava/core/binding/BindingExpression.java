@@ -1,6 +1,16 @@
 package fr.pcsoft.wdjava.core.binding;
 
-public class BindingExpression extends fr.pcsoft.wdjava.core.binding.CompoundExpression
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDVoid;
+
+/**
+ * An expression a control is bound to, which its binding evaluates on the current element of its
+ * source.
+ */
+public abstract class BindingExpression
 {
-	public static fr.pcsoft.wdjava.core.WDObjet NONE;
+	/**
+	 * What an expression gives when the binding cannot evaluate it.
+	 */
+	public static final WDObjet NONE = new WDVoid("");
 }

@@ -1,9 +1,22 @@
 package fr.pcsoft.wdjava.core.binding;
 
-public class CompoundExpression
+/**
+ * An expression made of references to variables (its operands).
+ */
+public class CompoundExpression extends BindingExpression
 {
-	public fr.pcsoft.wdjava.core.binding.VariableReference getOperand(int p1)
+	private final VariableReference[] m_operandes;
+
+	public CompoundExpression(VariableReference... operandes)
 	{
-		throw new UnsupportedOperationException("issue 3: CompoundExpression.getOperand");
+		m_operandes = operandes;
+	}
+
+	/**
+	 * The operand at that position, null when there is none.
+	 */
+	public VariableReference getOperand(int indice)
+	{
+		return indice >= 0 && indice < m_operandes.length ? m_operandes[indice] : null;
 	}
 }

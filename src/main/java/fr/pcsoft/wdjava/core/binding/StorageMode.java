@@ -1,6 +1,9 @@
 package fr.pcsoft.wdjava.core.binding;
 
-public class StorageMode
+/**
+ * Where a binding keeps the data it shows.
+ */
+public enum StorageMode
 {
-	public static fr.pcsoft.wdjava.core.binding.StorageMode MEMORY;
+	MEMORY
 }

@@ -99,9 +99,13 @@ public class WDAppelContexte
 		return etat == 16 && fr.pcsoft.wdjava.ui.champs.ChampBase.isSortieEnCours(champ);
 	}
 
+	/**
+	 * The control or window whose code runs (MoiMême), null outside any event.
+	 */
 	public fr.pcsoft.wdjava.ui.UIElement getCurrentElement()
 	{
-		throw new UnsupportedOperationException("issue 4: WDAppelContexte.getCurrentElement");
+		Object element = fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.getMoiMeme();
+		return element != null ? new fr.pcsoft.wdjava.ui.UIElement(element) : null;
 	}
 
 	public fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre getCurrentWindow()

@@ -1,14 +1,43 @@
 package fr.pcsoft.wdjava.core.utils;
 
-public class Task
-{
-	protected void runTask()
-	{
-		throw new UnsupportedOperationException("issue 3: Task.runTask");
-	}
+import java.util.concurrent.CountDownLatch;
 
-	public Task()
+import fr.pcsoft.wdjava.thread.ThreadUtils;
+
+/**
+ * Work that must run on the main thread: execute runs it there and returns when it is done.
+ *
+ * @param <T> what the task gives (the tasks here give nothing: Void)
+ */
+public abstract class Task<T>
+{
+	protected abstract void runTask();
+
+	public final void execute()
 	{
-		
+		if (ThreadUtils.isUiThread())
+		{
+			runTask();
+			return;
+		}
+		final CountDownLatch fin = new CountDownLatch(1);
+		ThreadUtils.getHandler().post(() -> {
+			try
+			{
+				runTask();
+			}
+			finally
+			{
+				fin.countDown();
+			}
+		});
+		try
+		{
+			fin.await();
+		}
+		catch (InterruptedException e)
+		{
+			Thread.currentThread().interrupt();
+		}
 	}
 }

@@ -1,14 +1,28 @@
 package fr.pcsoft.wdjava.ui.activite;
 
+import android.app.Activity;
+
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * A window with the activity that shows it.
+ */
 public class ActivityWrapper
 {
-	public Object getFenetre()
+	private final WDFenetre m_fenetre;
+
+	public ActivityWrapper(WDFenetre fenetre)
 	{
-		throw new UnsupportedOperationException("issue 4: ActivityWrapper.getFenetre");
+		m_fenetre = fenetre;
 	}
 
-	public Object getActivite()
+	public WDFenetre getFenetre()
 	{
-		throw new UnsupportedOperationException("issue 4: ActivityWrapper.getActivite");
+		return m_fenetre;
+	}
+
+	public Activity getActivite()
+	{
+		return m_fenetre.getActivite();
 	}
 }

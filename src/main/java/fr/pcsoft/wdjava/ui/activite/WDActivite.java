@@ -58,6 +58,13 @@ public class WDActivite extends Activity
 	}
 
 	@Override
+	public void finish()
+	{
+		super.finish();
+		getFenetre().finActivite(this);
+	}
+
+	@Override
 	protected void onDestroy()
 	{
 		WDFenetre fenetre = getFenetre();

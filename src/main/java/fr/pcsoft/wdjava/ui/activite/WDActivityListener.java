@@ -1,14 +1,11 @@
 package fr.pcsoft.wdjava.ui.activite;
 
-public class WDActivityListener
-{
-	public void onFinish(android.app.Activity p1)
-	{
-		throw new UnsupportedOperationException("issue 4: WDActivityListener.onFinish");
-	}
+import android.app.Activity;
 
-	public WDActivityListener()
-	{
-		
-	}
+/**
+ * Told when the activity of the window it listens to finishes.
+ */
+public abstract class WDActivityListener
+{
+	public abstract void onFinish(Activity activite);
 }

@@ -1,14 +1,11 @@
 package fr.pcsoft.wdjava.ui.animation;
 
+/**
+ * The animation of a row of a list, at its position.
+ */
 public interface AnimatedRow
 {
-	void cancel();
-
 	int getPosition();
 
 	boolean isCancelled();
-
-	void onAnimationUpdate(Object p1);
-
-	void start();
 }

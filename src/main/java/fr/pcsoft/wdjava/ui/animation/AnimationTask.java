@@ -1,64 +1,117 @@
 package fr.pcsoft.wdjava.ui.animation;
 
-public class AnimationTask
+import android.os.SystemClock;
+
+import fr.pcsoft.wdjava.thread.ThreadUtils;
+
+/**
+ * An animation run on the main thread: after the delay given to start, a step every few
+ * milliseconds gives the progress (0 to 1 over the duration) to onFrame, until the progress
+ * reaches 1 or onFrame returns false; then onAnimationEnd. A gauge names these hooks onStep and
+ * onEnd, a chart onFrame and onAnimationEnd: the first calls the second by default.
+ */
+public class AnimationTask implements Runnable
 {
-	protected void onAnimationEnd()
+	private static final int DEFAULT_STEP = 16;
+
+	private int m_nPas = DEFAULT_STEP;
+	private long m_lDebut;
+	private boolean m_bEnCours;
+
+	public AnimationTask()
 	{
-		throw new UnsupportedOperationException("issue 4: AnimationTask.onAnimationEnd");
 	}
 
 	protected void onAnimationStart()
 	{
-		throw new UnsupportedOperationException("issue 4: AnimationTask.onAnimationStart");
+	}
+
+	protected boolean onFrame(float progression)
+	{
+		return onStep(progression);
+	}
+
+	protected boolean onStep(float progression)
+	{
+		return true;
+	}
+
+	protected void onAnimationEnd()
+	{
+		onEnd();
 	}
 
 	protected void onEnd()
 	{
-		throw new UnsupportedOperationException("issue 4: AnimationTask.onEnd");
-	}
-
-	protected boolean onFrame(float p1)
-	{
-		throw new UnsupportedOperationException("issue 4: AnimationTask.onFrame");
-	}
-
-	protected boolean onStep(float p1)
-	{
-		throw new UnsupportedOperationException("issue 4: AnimationTask.onStep");
-	}
-
-	public AnimationTask()
-	{
-		
 	}
 
 	public boolean isRunning()
 	{
-		throw new UnsupportedOperationException("issue 4: AnimationTask.isRunning");
+		return m_bEnCours;
 	}
 
 	public int getDuration()
 	{
-		throw new UnsupportedOperationException("issue 4: AnimationTask.getDuration");
+		return AnimationSettings.DEFAULT_DURATION;
 	}
 
+	/**
+	 * The animations run forward (from 0 to 1); nothing here plays one backwards.
+	 */
 	public boolean isForward()
 	{
-		throw new UnsupportedOperationException("issue 4: AnimationTask.isForward");
+		return true;
 	}
 
-	public void setStep(int p1)
+	/**
+	 * The time between two steps, in milliseconds.
+	 */
+	public void setStep(int pas)
 	{
-		throw new UnsupportedOperationException("issue 4: AnimationTask.setStep");
+		m_nPas = pas > 0 ? pas : DEFAULT_STEP;
 	}
 
-	public void start(int p1)
+	/**
+	 * Starts the animation after a delay in milliseconds; a running one is stopped first.
+	 */
+	public void start(int delai)
 	{
-		throw new UnsupportedOperationException("issue 4: AnimationTask.start");
+		stop();
+		m_bEnCours = true;
+		m_lDebut = SystemClock.uptimeMillis() + Math.max(0, delai);
+		onAnimationStart();
+		ThreadUtils.getHandler().postAtTime(this, m_lDebut);
 	}
 
+	/**
+	 * Stops a running animation: it ends where it is.
+	 */
 	public void stop()
 	{
-		throw new UnsupportedOperationException("issue 4: AnimationTask.stop");
+		if (m_bEnCours)
+		{
+			ThreadUtils.getHandler().removeCallbacks(this);
+			m_bEnCours = false;
+			onAnimationEnd();
+		}
+	}
+
+	@Override
+	public void run()
+	{
+		if (!m_bEnCours)
+		{
+			return;
+		}
+		float progression = Math.min(1f, (float) (SystemClock.uptimeMillis() - m_lDebut) / getDuration());
+		if (onFrame(progression) && progression < 1f)
+		{
+			ThreadUtils.getHandler().postDelayed(this, m_nPas);
+		}
+		else
+		{
+			m_bEnCours = false;
+			onAnimationEnd();
+		}
 	}
 }

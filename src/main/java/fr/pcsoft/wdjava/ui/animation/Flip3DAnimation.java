@@ -49,8 +49,7 @@ public class Flip3DAnimation extends Animation
 					this.flipped = true;
 					if( flipAnimator.view instanceof ImageView ) {
 						((ImageView)flipAnimator.view).setImageDrawable( flipAnimator.flippedDrawable );
-					}
-					if ( flipAnimator.view instanceof CompoundButton ) {
+					}else if ( flipAnimator.view instanceof CompoundButton ) {
 						((CompoundButton) flipAnimator.view).setButtonDrawable( flipAnimator.flippedDrawable );
 					}else if ( flipAnimator.view instanceof ImageButton ) {
 						((ImageButton) flipAnimator.view).setImageDrawable( flipAnimator.flippedDrawable );

@@ -10,13 +10,13 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
 import fr.pcsoft.wdjava.ui.UIElement;
-import fr.pcsoft.wdjava.ui.activite.ActivityUtils;
 import fr.pcsoft.wdjava.ui.activite.ActivityWrapper;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.ChampSlidingMenu;
-import fr.pcsoft.wdjava.ui.champs.zml.ChampZML;
-import fr.pcsoft.wdjava.ui.champs.zr.ChampZR;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 public class TransitionUtils {
 
@@ -162,10 +162,10 @@ public class TransitionUtils {
 					if( fenetre != null ) {
 						ChampBase champ = fenetre.checkType( ChampBase.class );
 						if( champ != null ) {
-							bFenetreDialogue4 = champ.checkType( ChampZR.class ) == null &&
-												champ.checkType( ChampZML.class ) == null &&
-									 			champ.getChampParent( ChampZR.class ) == null &&
-									 			champ.getChampParent( ChampZML.class ) == null;
+							bFenetreDialogue4 = champ.checkType( WDZoneRepetee.class ) == null &&
+												champ.checkType( WDZoneMultiligne.class ) == null &&
+									 			champ.getChampParent( WDZoneRepetee.class ) == null &&
+									 			champ.getChampParent( WDZoneMultiligne.class ) == null;
 							if( !bFenetreDialogue4 ) {
 								bFenetreDialogue4 = ( champ.getChampParent( ChampSlidingMenu.class ) != null );
 							}
@@ -251,7 +251,7 @@ public class TransitionUtils {
 		screenSize.right+=leftTop[0];
 		screenSize.bottom+=leftTop[1];
 
-		overlay = new ScreenshotOverlay( ActivityUtils.getActivity() , screenSize );
+		overlay = new ScreenshotOverlay( WDActivite.getActiviteEnCours() , screenSize );
 	}
 
 
@@ -288,7 +288,7 @@ public class TransitionUtils {
 
     private static char[] toCharArray(String s) {
         char[] tab = s.toCharArray();
-        if (2 > tab.length)
+        if (tab.length == 1)
             tab[0] ^= 58;
         return tab;
     }

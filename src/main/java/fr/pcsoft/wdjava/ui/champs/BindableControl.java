@@ -1,34 +1,25 @@
 package fr.pcsoft.wdjava.ui.champs;
 
-public class BindableControl extends fr.pcsoft.wdjava.ui.PCodeExecutor
+/**
+ * A control that a binding fills: one item per element of the source, 0-based.
+ */
+public interface BindableControl
 {
-	public Object getName()
-	{
-		throw new UnsupportedOperationException("issue 4: BindableControl.getName");
-	}
+	String getName();
 
-	public int getItemCount()
-	{
-		throw new UnsupportedOperationException("issue 4: BindableControl.getItemCount");
-	}
+	int getItemCount();
 
-	public void addBindingItem(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: BindableControl.addBindingItem");
-	}
+	Object getItemAt(int indice);
 
-	public Object getItemAt(int p1)
-	{
-		throw new UnsupportedOperationException("issue 4: BindableControl.getItemAt");
-	}
+	/**
+	 * Before the items are added: the control links its parts to the source the binding found.
+	 */
+	void initLiaisonsBinding();
 
-	public void initLiaisonsBinding()
-	{
-		throw new UnsupportedOperationException("issue 4: BindableControl.initLiaisonsBinding");
-	}
+	/**
+	 * Adds the item of the source's current element at that position.
+	 */
+	void addBindingItem(int indice);
 
-	public void removeAllBindingItem()
-	{
-		throw new UnsupportedOperationException("issue 4: BindableControl.removeAllBindingItem");
-	}
+	void removeAllBindingItem();
 }

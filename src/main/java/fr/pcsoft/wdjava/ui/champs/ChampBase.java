@@ -52,6 +52,7 @@ public class ChampBase extends WDObjet implements Control
 	protected WDCadreFactory.Cadre m_cadre;
 	protected WDGroupe m_groupe;
 	protected View m_vue;
+	private ChampBase m_champParent;
 
 	private boolean m_bEcouteClic, m_bEcouteMouvement, m_bEcouteFocus, m_bEcouteModification;
 
@@ -503,6 +504,38 @@ public class ChampBase extends WDObjet implements Control
 	public WDFenetre getFenetreMere()
 	{
 		return m_fenetre;
+	}
+
+	/**
+	 * The control that holds this one (the repeated or multiline zone of its rows).
+	 */
+	public void setChampParent(ChampBase parent)
+	{
+		m_champParent = parent;
+	}
+
+	/**
+	 * The nearest control of that class holding this one, null when none does.
+	 */
+	public <T> T getChampParent(Class<T> classe)
+	{
+		for (ChampBase parent = m_champParent; parent != null; parent = parent.m_champParent)
+		{
+			if (classe.isInstance(parent))
+			{
+				return classe.cast(parent);
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The control itself when it is of that class, else null: the runtime asks a control its kind.
+	 */
+	@Override
+	public <T> T checkType(Class<T> classe)
+	{
+		return classe.isInstance(this) ? classe.cast(this) : null;
 	}
 
 	/**

@@ -1,66 +1,24 @@
 package fr.pcsoft.wdjava.ui.component;
 
+/**
+ * The control side of a binding: filling the control with the items of its source and answering
+ * what happens to them.
+ */
 public interface ControlHandler
 {
-	void addBindingItems();
-
 	void attach();
 
-	void clearReferences();
+	void reset(int mode);
 
-	fr.pcsoft.wdjava.core.WDObjet evaluate(fr.pcsoft.wdjava.core.binding.BindingExpression p1);
+	void addBindingItems();
 
-	void flush();
+	Object getItem(int indice);
 
-	fr.pcsoft.wdjava.core.types.collection.CollectionValue getCollection();
+	void handleAction(String action);
 
-	int getCount();
+	void onItemMoved(int ancienIndice, int nouvelIndice);
 
-	Object getItem(int p1);
-
-	int getSize();
-
-	String getSourceName();
-
-	fr.pcsoft.wdjava.core.binding.StorageMode getStorage();
-
-	void handleAction(String p1);
-
-	boolean hasCollection();
-
-	boolean hasItem(int p1, int p2);
-
-	boolean isActive();
+	void onItemToggled(int indice, boolean selection);
 
 	boolean isBindable();
-
-	boolean isItemSelected(int p1);
-
-	boolean isItemVisible(int p1);
-
-	boolean isLocked();
-
-	boolean isReadOnly();
-
-	boolean matches(fr.pcsoft.wdjava.core.WDObjet p1);
-
-	void onItemMoved(int p1, int p2);
-
-	void onItemToggled(int p1, boolean p2);
-
-	void onItemsChanged(int p1, int p2, boolean p3);
-
-	void onSelectionChanged(int p1, boolean p2, boolean p3);
-
-	void onStop();
-
-	void refreshCount();
-
-	void resetIndex();
-
-	void reset(int p1);
-
-	void setEnabledState(boolean p1);
-
-	void setSource(String p1);
 }

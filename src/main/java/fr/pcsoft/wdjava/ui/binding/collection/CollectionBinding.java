@@ -427,7 +427,7 @@ public class CollectionBinding implements BindingControl<CollectionValue> {
     private static char[] toCharBuffer(String value) {
         char buffer[] = value.toCharArray();
 
-        if (buffer.length < 2) {
+        if (buffer.length == 1) {
             buffer[0] = (char) (buffer[0] ^ 80);
         }
 

@@ -21,7 +21,10 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.activite.ActivityWrapper;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.activite.WDActivityListener;
+import fr.pcsoft.wdjava.ui.animation.TransitionUtils;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
 
 /**
@@ -57,6 +60,8 @@ public class WDFenetre extends WDObjet
 	private WDFenetre m_fenetreMere;
 	private WDObjet[] m_tabParametres;
 	private WDObjet m_valeurRetour = new WDChaineU("");
+	private int m_nAnimationFenetre;
+	private final List<WDActivityListener> m_lstEcouteursActivite = new ArrayList<WDActivityListener>();
 
 	public WDFenetre()
 	{
@@ -156,6 +161,8 @@ public class WDFenetre extends WDObjet
 		ecran.addView(m_vueFenetre);
 		activite.setContentView(ecran);
 		construire();
+		// The transition the window gives to its opening and closing
+		TransitionUtils.applyActivityTransition(new ActivityWrapper(this), m_nAnimationFenetre);
 	}
 
 	/**
@@ -568,7 +575,7 @@ public class WDFenetre extends WDObjet
 	}
 
 	// Design-time settings that change nothing on Android: identifiers, colours of the bars, the
-	// template, the sizes a user could give a resizable window, animations.
+	// template, the sizes a user could give a resizable window.
 
 	public void setQuid(long quid)
 	{
@@ -618,8 +625,33 @@ public class WDFenetre extends WDObjet
 	{
 	}
 
+	/**
+	 * The transition of the window's opening and closing (TransitionUtils), applied when it opens.
+	 */
 	public void setAnimationFenetre(int animation)
 	{
+		m_nAnimationFenetre = animation;
+	}
+
+	public void ajouterEcouteurActivite(WDActivityListener ecouteur)
+	{
+		m_lstEcouteursActivite.add(ecouteur);
+	}
+
+	public void supprimerEcouteurActivite(WDActivityListener ecouteur)
+	{
+		m_lstEcouteursActivite.remove(ecouteur);
+	}
+
+	/**
+	 * The window's activity finishes: its listeners are told.
+	 */
+	public void finActivite(Activity activite)
+	{
+		for (WDActivityListener ecouteur : new ArrayList<WDActivityListener>(m_lstEcouteursActivite))
+		{
+			ecouteur.onFinish(activite);
+		}
 	}
 
 	public void setImageFond(WDObjet image, int p2, int p3, int p4)

@@ -172,6 +172,7 @@ public class WDZoneMultiligne extends ChampBase
 		public void ajouterChamp(Object champ)
 		{
 			m_lstChamps.add((ChampBase) champ);
+			((ChampBase) champ).setChampParent(m_zone);
 		}
 
 		public void setHauteurInitiale(int hauteur)

@@ -6,13 +6,15 @@ import fr.pcsoft.wdjava.ui.champs.ChampBase;
 
 /**
  * An attribute of a repeated zone: a named property (its value by default) of one of the zone's
- * controls, which each row holds.
+ * controls, which each row holds. Linked to a member, a zone bound to a collection fills it with
+ * the member of each element.
  */
 public class WDAttributZR extends WDObjet
 {
 	String m_strNom = "";
 	ChampBase m_champ;
 	EWDPropriete m_propriete = EWDPropriete.PROP_VALEUR;
+	String m_strLiaison;
 
 	public WDAttributZR()
 	{
@@ -45,5 +47,13 @@ public class WDAttributZR extends WDObjet
 	public void setChampAssocie(Object champ)
 	{
 		m_champ = (ChampBase) champ;
+	}
+
+	/**
+	 * The member of the bound collection's elements the attribute shows ("" for the element itself).
+	 */
+	public void setLiaison(String membre)
+	{
+		m_strLiaison = membre;
 	}
 }

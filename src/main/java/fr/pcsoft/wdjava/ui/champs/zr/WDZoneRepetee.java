@@ -16,7 +16,14 @@ import android.widget.ScrollView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.binding.BindingExpression;
+import fr.pcsoft.wdjava.core.binding.CompoundExpression;
+import fr.pcsoft.wdjava.core.binding.VariableReference;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.PCodeExecutor;
+import fr.pcsoft.wdjava.ui.binding.collection.CollectionBinding;
+import fr.pcsoft.wdjava.ui.champs.BindableControl;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
@@ -24,9 +31,10 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
  * A repeated zone: rows that each show the zone's controls with the row's values. A row holds a
  * value for each attribute (a property of one of the controls); its controls show them. A tap
  * selects a row; a horizontal swipe selects it, shows the internal window of that side over it and
- * runs the swipe code. The zone's value is the selected row (1-based, 0 without one).
+ * runs the swipe code. The zone's value is the selected row (1-based, 0 without one). Bound to a
+ * collection variable, it shows a row for each element, each linked attribute taking its member.
  */
-public class WDZoneRepetee extends ChampBase
+public class WDZoneRepetee extends ChampBase implements BindableControl, PCodeExecutor
 {
 	// A swipe longer than this (design units) and more horizontal than vertical
 	private static final int DISTANCE_SWIPE = 40;
@@ -40,6 +48,8 @@ public class WDZoneRepetee extends ChampBase
 	private boolean m_bEcouteSelection;
 	private LinearLayout m_vueLignes;
 	private WDFenetreInterne m_fenetreSwipe;
+	private CollectionBinding m_liaison;
+	private final Map<WDAttributZR, BindingExpression> m_mapExpressions = new HashMap<WDAttributZR, BindingExpression>();
 
 	public WDZoneRepetee()
 	{
@@ -54,6 +64,7 @@ public class WDZoneRepetee extends ChampBase
 	public void ajouterChamp(String nom, Object champ)
 	{
 		m_lstChamps.add((ChampBase) champ);
+		((ChampBase) champ).setChampParent(this);
 	}
 
 	public void ajouterAttributZR(Object attribut)
@@ -349,6 +360,82 @@ public class WDZoneRepetee extends ChampBase
 		default:
 			super.setProp(propriete, valeur);
 		}
+	}
+
+	// ---- binding to a collection variable
+
+	/**
+	 * Binds the zone to a collection variable, its source as the binding names it, and fills it;
+	 * gives the binding, whose reset shows the elements again.
+	 */
+	public CollectionBinding lierCollection(String source)
+	{
+		m_liaison = new CollectionBinding(this, source);
+		m_liaison.attach();
+		return m_liaison;
+	}
+
+	@Override
+	public int getItemCount()
+	{
+		return m_lstLignes.size();
+	}
+
+	@Override
+	public Object getItemAt(int indice)
+	{
+		return new Ligne(m_lstLignes.get(indice));
+	}
+
+	/**
+	 * Each linked attribute is the reference to its member in the elements of the bound collection.
+	 */
+	@Override
+	public void initLiaisonsBinding()
+	{
+		m_mapExpressions.clear();
+		for (WDAttributZR attribut : m_lstAttributs)
+		{
+			if (attribut.m_strLiaison != null)
+			{
+				m_mapExpressions.put(attribut, new CompoundExpression(new VariableReference(m_liaison.getCollection(), attribut.m_strLiaison)));
+			}
+		}
+	}
+
+	/**
+	 * A row for the current element of the bound collection: each linked attribute takes what its
+	 * reference gives in the element.
+	 */
+	@Override
+	public void addBindingItem(int indice)
+	{
+		Map<String, WDObjet> ligne = new HashMap<String, WDObjet>();
+		for (Map.Entry<WDAttributZR, BindingExpression> expression : m_mapExpressions.entrySet())
+		{
+			WDObjet valeur = m_liaison.evaluate(expression.getValue());
+			if (valeur != BindingExpression.NONE)
+			{
+				ligne.put(cle(expression.getKey()), valeur.getClone());
+			}
+		}
+		m_lstLignes.add(Math.min(indice, m_lstLignes.size()), ligne);
+		afficherLignes();
+	}
+
+	@Override
+	public void removeAllBindingItem()
+	{
+		supprimerTout();
+	}
+
+	/**
+	 * The zone's code is its events (selection, swipe); it has no code by number.
+	 */
+	@Override
+	public void appelPCode(int numero)
+	{
+		WDErreurManager.raiseError(m_strNom + " has no code number " + numero);
 	}
 
 	// ---- events

@@ -1,6 +1,0 @@
-package fr.pcsoft.wdjava.ui.champs.zml;
-
-public class ChampZML
-{
-
-}

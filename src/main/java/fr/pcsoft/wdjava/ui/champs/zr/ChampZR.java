@@ -1,6 +1,0 @@
-package fr.pcsoft.wdjava.ui.champs.zr;
-
-public class ChampZR
-{
-
-}
