@@ -474,6 +474,12 @@ public class ChampBase extends WDObjet implements Control
 	// ---- Control, as the runtime's errors see it
 
 	@Override
+	public boolean isObjetAPCode()
+	{
+		return true;
+	}
+
+	@Override
 	public String getName()
 	{
 		return m_strNom;

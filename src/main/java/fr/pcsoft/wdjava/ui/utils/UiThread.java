@@ -1,9 +1,18 @@
 package fr.pcsoft.wdjava.ui.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * The main thread, where the views live.
+ */
 public class UiThread
 {
-	public static void postLater(Runnable p1)
+	/**
+	 * Runs a task on the main thread once what it is doing now is over.
+	 */
+	public static void postLater(Runnable task)
 	{
-		throw new UnsupportedOperationException("issue 4: UiThread.postLater");
+		new Handler(Looper.getMainLooper()).post(task);
 	}
 }
