@@ -1,7 +1,11 @@
 package com.AlraLin.AeroNav.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+import fr.pcsoft.wdjava.core.application.WDParametre;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 
 /**
  * Global procedures of the project (module ProcéduresGlobales).
@@ -18,9 +22,34 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 		throw new UnsupportedOperationException("issue 8: fWD_adaptePositionTaille");
 	}
 
-	public static void fWD_hIniEcrit(WDObjet p1, WDObjet p2, WDObjet p3)
+	/**
+	 * Writes a setting: the value of a key in a section, in the file Parametres (the record of that
+	 * section and key, added when there is none).
+	 */
+	public static void fWD_hIniEcrit(WDObjet vWD_Section_, WDObjet vWD_Cle_, WDObjet vWD_Valeur_)
 	{
-		throw new UnsupportedOperationException("issue 8: fWD_hIniEcrit");
+		initExecProcGlobale("hIniEcrit");
+		try
+		{
+			WDObjet vWD_Section = WDParametre.traiterParametre(vWD_Section_, 1, false, 16);
+			WDObjet vWD_Cle = WDParametre.traiterParametre(vWD_Cle_, 2, false, 16);
+			WDObjet vWD_Valeur = WDParametre.traiterParametre(vWD_Valeur_, 3, false, 16);
+
+			if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("parametres"), WDAPIHF.getRubriqueSansCasseNiAccent("para_sectioncle"), new WDSerie(new WDObjet[] { vWD_Section, vWD_Cle })).getBoolean() == false)
+			{
+				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("parametres"));
+				WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAccent("para_section").setValeur(vWD_Section);
+				WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAccent("para_cle").setValeur(vWD_Cle);
+			}
+			WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAccent("para_valeur").setValeur(vWD_Valeur);
+			WDAPIHF.hEnregistre(WDAPIHF.getFichierSansCasseNiAccent("parametres"));
+			WDAPIHF.hErreurBlocage();
+			WDAPIHF.herreurDoublon();
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
 	}
 
 	public static void Ecran_MasqueBarreEnBas()
@@ -48,9 +77,34 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 		throw new UnsupportedOperationException("issue 8: fWD_sinusHyperbolique");
 	}
 
-	public static WDObjet fWD_hIniLit(WDObjet p1, WDObjet p2, WDObjet p3)
+	/**
+	 * Reads a setting: the value of a key in a section of the file Parametres, or the default when
+	 * the key has none.
+	 */
+	public static WDObjet fWD_hIniLit(WDObjet vWD_Section_, WDObjet vWD_Cle_, WDObjet vWD_ValeurParDefaut_)
 	{
-		throw new UnsupportedOperationException("issue 8: fWD_hIniLit");
+		initExecProcGlobale("hIniLit");
+		try
+		{
+			WDObjet vWD_Section = WDParametre.traiterParametre(vWD_Section_, 1, false, 16);
+			WDObjet vWD_Cle = WDParametre.traiterParametre(vWD_Cle_, 2, false, 16);
+			WDObjet vWD_ValeurParDefaut = WDParametre.traiterParametre(vWD_ValeurParDefaut_, 3, false, 16);
+			WDObjet vWD_Valeur = new WDChaineU();
+
+			if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("parametres"), WDAPIHF.getRubriqueSansCasseNiAccent("para_sectioncle"), new WDSerie(new WDObjet[] { vWD_Section, vWD_Cle })).getBoolean())
+			{
+				vWD_Valeur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAccent("para_valeur"));
+			}
+			else
+			{
+				vWD_Valeur.setValeur(vWD_ValeurParDefaut);
+			}
+			return vWD_Valeur;
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
 	}
 
 	public static WDObjet fWD_controleAlarmeCoucherSoleil(WDObjet p1, WDObjet p2)

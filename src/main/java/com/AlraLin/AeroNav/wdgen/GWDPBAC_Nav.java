@@ -1,5 +1,6 @@
 package com.AlraLin.AeroNav.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -598,6 +599,15 @@ public class GWDPBAC_Nav extends WDProjet
 	public static WDObjet vWD_ZoomAuto_ProchainPassage = new WDEntier4();
 	public static WDObjet vWD_ZoomProgressif = new WDReel();
 
+
+	/**
+	 * The data: the analysis AN_Nav (AN_Nav.sql beside this class), whose files are kept in
+	 * <storage root>/AlraLin/Bdd, and the queries, read as files.
+	 */
+	static
+	{
+		WDAPIHF.declarerAnalyse("AN_Nav", vWD_CarteDeStockage, "/AlraLin/Bdd", new GWDRRequeteCheckList_ListeAvions(), new GWDRRequeteEnregistrementDunVol(), new GWDRRequetePiste(), new GWDRRequetePlanDeVolExtractionDetail(), new GWDRRequetePlanDeVolSupprimeDetail(), new GWDRRequeteSelectionZones(), new GWDRRequeteSupprimeSectionParametre(), new GWDRRequeteTerrainsSelonCoordonnees(), new GWDRRequeteZones(), new GWDRRequete_PointsDUnTerrain());
+	}
 
 	public static GWDPBAC_Nav ms_Project = new GWDPBAC_Nav();
 

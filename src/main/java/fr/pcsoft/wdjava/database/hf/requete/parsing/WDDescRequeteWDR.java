@@ -1,209 +1,242 @@
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
-public class WDDescRequeteWDR
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+
+/**
+ * A query of the project, described twice: its WL SQL (getCodeSQLOriginal), which the engine runs,
+ * and the tree of its clauses (initArbre), whose SELECT gives the fields of the result and the file
+ * fields they come from.
+ */
+public abstract class WDDescRequeteWDR
 {
-	public String getAliasFichier(int p1)
-	{
-		throw new UnsupportedOperationException("issue 5: WDDescRequeteWDR.getAliasFichier");
-	}
+	public abstract String getNomLogique();
 
-	public String getCodeSQLOriginal()
-	{
-		throw new UnsupportedOperationException("issue 5: WDDescRequeteWDR.getCodeSQLOriginal");
-	}
+	public abstract String getCodeSQLOriginal();
 
-	public String getNomFichier(int p1)
-	{
-		throw new UnsupportedOperationException("issue 5: WDDescRequeteWDR.getNomFichier");
-	}
+	public abstract WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException;
 
-	public String getNomLogique()
-	{
-		throw new UnsupportedOperationException("issue 5: WDDescRequeteWDR.getNomLogique");
-	}
+	/**
+	 * The file at an index of the FROM (from 0), null past the last one.
+	 */
+	public abstract String getNomFichier(int nIndex);
 
-	public fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete initArbre()
-	{
-		throw new UnsupportedOperationException("issue 5: WDDescRequeteWDR.initArbre");
-	}
+	public abstract String getAliasFichier(int nIndex);
 
-	public WDDescRequeteWDR()
-	{
-		
-	}
-
+	/**
+	 * A field: in the SELECT, in a condition or in the ORDER BY.
+	 */
 	public static class Rubrique
 	{
-		public Rubrique()
+		private String m_strNom;
+		private String m_strAlias;
+		private String m_strNomFichier;
+		private String m_strAliasFichier;
+		private final EnumMap<EWDOptionRequete, String> m_tabOptions = new EnumMap<EWDOptionRequete, String>(EWDOptionRequete.class);
+
+		public void setNom(String strNom)
 		{
-			
+			m_strNom = strNom;
 		}
 
-		public void setAliasFichier(String p1)
+		/**
+		 * The field's name, without the file that may qualify it.
+		 */
+		public String getNom()
 		{
-			throw new UnsupportedOperationException("issue 5: Rubrique.setAliasFichier");
+			return m_strNom.substring(m_strNom.lastIndexOf('.') + 1);
 		}
 
-		public void setAlias(String p1)
+		public void setAlias(String strAlias)
 		{
-			throw new UnsupportedOperationException("issue 5: Rubrique.setAlias");
+			m_strAlias = strAlias;
 		}
 
-		public void setNomFichier(String p1)
+		public String getAlias()
 		{
-			throw new UnsupportedOperationException("issue 5: Rubrique.setNomFichier");
+			return m_strAlias;
 		}
 
-		public void setNom(String p1)
+		public void setNomFichier(String strNomFichier)
 		{
-			throw new UnsupportedOperationException("issue 5: Rubrique.setNom");
+			m_strNomFichier = strNomFichier;
 		}
 
-		public void ajouterOption(fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete p1, String p2)
+		public String getNomFichier()
 		{
-			throw new UnsupportedOperationException("issue 5: Rubrique.ajouterOption");
+			return m_strNomFichier;
+		}
+
+		public void setAliasFichier(String strAliasFichier)
+		{
+			m_strAliasFichier = strAliasFichier;
+		}
+
+		public void ajouterOption(EWDOptionRequete option, String strValeur)
+		{
+			m_tabOptions.put(option, strValeur);
 		}
 	}
 
+	/**
+	 * A condition: its operator (its code and its text), its operands in order and its options.
+	 */
 	public static class Expression
 	{
-		public void ajouterElement(Object p1)
+		private final int m_nOperateur;
+		private final String m_strOperateur;
+		private final String m_strOriginal;
+		private final List<Object> m_tabElements = new ArrayList<Object>();
+		private final EnumMap<EWDOptionRequete, String> m_tabOptions = new EnumMap<EWDOptionRequete, String>(EWDOptionRequete.class);
+
+		public Expression(int nOperateur, String strOperateur, String strOriginal)
 		{
-			throw new UnsupportedOperationException("issue 5: Expression.ajouterElement");
+			m_nOperateur = nOperateur;
+			m_strOperateur = strOperateur;
+			m_strOriginal = strOriginal;
 		}
 
-		public Expression(int p1, String p2, String p3)
+		/**
+		 * An operand: a Rubrique, a Parametre or an Expression.
+		 */
+		public void ajouterElement(Object element)
 		{
-			throw new UnsupportedOperationException("issue 5: Expression.<init>");
+			m_tabElements.add(element);
 		}
 
-		public void ajouterOption(fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete p1, String p2)
+		public void ajouterOption(EWDOptionRequete option, String strValeur)
 		{
-			throw new UnsupportedOperationException("issue 5: Expression.ajouterOption");
+			m_tabOptions.put(option, strValeur);
 		}
 	}
 
 	public static class Select
 	{
-		public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique p1)
+		private int m_nType;
+		private final List<Rubrique> m_tabRubriques = new ArrayList<Rubrique>();
+
+		public void setType(int nType)
 		{
-			throw new UnsupportedOperationException("issue 5: Select.ajouterElement");
+			m_nType = nType;
 		}
 
-		public Select()
+		public void ajouterElement(Rubrique rubrique)
 		{
-			
+			m_tabRubriques.add(rubrique);
 		}
 
-		public void setType(int p1)
+		public List<Rubrique> getRubriques()
 		{
-			throw new UnsupportedOperationException("issue 5: Select.setType");
+			return m_tabRubriques;
 		}
 	}
 
+	/**
+	 * A {Name} parameter of the query.
+	 */
 	public static class Parametre
 	{
-		public Parametre()
-		{
-			
-		}
+		private String m_strNom;
 
-		public void setNom(String p1)
+		public void setNom(String strNom)
 		{
-			throw new UnsupportedOperationException("issue 5: Parametre.setNom");
+			m_strNom = strNom;
 		}
 	}
 
+	/**
+	 * The query: its kind (1 SELECT, 5 DELETE) and its clauses in order.
+	 */
 	public static class Requete
 	{
-		public void ajouterClause(Object p1)
+		private final int m_nType;
+		private final List<Object> m_tabClauses = new ArrayList<Object>();
+
+		public Requete(int nType)
 		{
-			throw new UnsupportedOperationException("issue 5: Requete.ajouterClause");
+			m_nType = nType;
 		}
 
-		public Requete(int p1)
+		/**
+		 * A Select, From, Where, OrderBy or Limit clause, or the Fichier of a DELETE.
+		 */
+		public void ajouterClause(Object clause)
 		{
-			throw new UnsupportedOperationException("issue 5: Requete.<init>");
+			m_tabClauses.add(clause);
+		}
+
+		public List<Object> getClauses()
+		{
+			return m_tabClauses;
 		}
 	}
 
 	public static class Limit
 	{
-		public Limit()
+		private int m_nType;
+		private int m_nNbEnregs;
+		private int m_nOffset;
+
+		public void setType(int nType)
 		{
-			
+			m_nType = nType;
 		}
 
-		public void setNbEnregs(int p1)
+		public void setNbEnregs(int nNbEnregs)
 		{
-			throw new UnsupportedOperationException("issue 5: Limit.setNbEnregs");
+			m_nNbEnregs = nNbEnregs;
 		}
 
-		public void setOffset(int p1)
+		public void setOffset(int nOffset)
 		{
-			throw new UnsupportedOperationException("issue 5: Limit.setOffset");
-		}
-
-		public void setType(int p1)
-		{
-			throw new UnsupportedOperationException("issue 5: Limit.setType");
+			m_nOffset = nOffset;
 		}
 	}
 
 	public static class Fichier
 	{
-		public Fichier()
+		private String m_strNom;
+		private String m_strAlias;
+
+		public void setNom(String strNom)
 		{
-			
+			m_strNom = strNom;
 		}
 
-		public void setAlias(String p1)
+		public void setAlias(String strAlias)
 		{
-			throw new UnsupportedOperationException("issue 5: Fichier.setAlias");
-		}
-
-		public void setNom(String p1)
-		{
-			throw new UnsupportedOperationException("issue 5: Fichier.setNom");
+			m_strAlias = strAlias;
 		}
 	}
 
 	public static class Where
 	{
-		public Where()
-		{
-			
-		}
+		private final List<Expression> m_tabExpressions = new ArrayList<Expression>();
 
-		public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression p1)
+		public void ajouterElement(Expression expression)
 		{
-			throw new UnsupportedOperationException("issue 5: Where.ajouterElement");
+			m_tabExpressions.add(expression);
 		}
 	}
 
 	public static class From
 	{
-		public From()
-		{
-			
-		}
+		private final List<Fichier> m_tabFichiers = new ArrayList<Fichier>();
 
-		public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier p1)
+		public void ajouterElement(Fichier fichier)
 		{
-			throw new UnsupportedOperationException("issue 5: From.ajouterElement");
+			m_tabFichiers.add(fichier);
 		}
 	}
 
 	public static class OrderBy
 	{
-		public OrderBy()
-		{
-			
-		}
+		private final List<Rubrique> m_tabRubriques = new ArrayList<Rubrique>();
 
-		public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique p1)
+		public void ajouterElement(Rubrique rubrique)
 		{
-			throw new UnsupportedOperationException("issue 5: OrderBy.ajouterElement");
+			m_tabRubriques.add(rubrique);
 		}
 	}
 }
