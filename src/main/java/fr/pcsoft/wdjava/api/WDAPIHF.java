@@ -78,11 +78,11 @@ public class WDAPIHF
 	 */
 	public static synchronized WDObjet getFichierSansCasseNiAccent(String nom)
 	{
+		WDHF hf = getHF();
 		String cle = WDHF.normaliser(nom);
 		a source = ms_tabSources.get(cle);
 		if (source == null)
 		{
-			WDHF hf = getHF();
 			if (ms_tabRequetes.containsKey(cle))
 			{
 				source = new b(hf, ms_tabRequetes.get(cle));

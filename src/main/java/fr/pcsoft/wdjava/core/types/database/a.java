@@ -132,7 +132,7 @@ public class a extends WDObjet
 			switch (m_tabTypes.get(i))
 			{
 				case "INTEGER":
-					buffer[i] = (long) valeur.getInt();
+					buffer[i] = valeur.getLong();
 					break;
 				case "BOOLEAN":
 					buffer[i] = valeur.getBoolean() ? 1L : 0L;
