@@ -52,4 +52,29 @@ public class WDProjet
 	{
 		return WDAppManager.getContext().getPackageName();
 	}
+
+	/**
+	 * The project's date mask for the entry fields; this project sets none.
+	 */
+	public String getFormatMasqueDate()
+	{
+		return "";
+	}
+
+	/**
+	 * The project's time mask for the entry fields; this project sets none.
+	 */
+	public String getFormatMasqueHeure()
+	{
+		return "";
+	}
+
+	/**
+	 * The relative-duration mask the project defines for a key, or null when the runtime's own applies;
+	 * this project defines none.
+	 */
+	public String getFormatMasqueDureeRelative(int key)
+	{
+		return null;
+	}
 }

@@ -78,7 +78,7 @@ public class WDDate extends WDObjet
 	public int comparer(WDObjet b)
 	{
 		WDObjet v = b.getValeur();
-		if (v instanceof WDDate || v instanceof WDDateHeure)
+		if (v instanceof WDDate || v instanceof WDDateHeure || v.isChaine())
 		{
 			return Integer.signum(getString().compareTo(new WDDate(v.getString()).getString()));
 		}
@@ -86,13 +86,17 @@ public class WDDate extends WDObjet
 	}
 
 	/**
-	 * Date + number of days.
+	 * Date + number of days; date + text concatenates the texts ("20250621" + "0645").
 	 */
 	@Override
 	public n opPlus(Object valeur)
 	{
 		WDObjet b = versWD(valeur);
-		if (m_date != null && !b.isChaine())
+		if (b.isChaine())
+		{
+			return new n(new WDChaineU(getString() + b.getString()));
+		}
+		if (m_date != null)
 		{
 			return new n(new WDDate(m_date.plusDays(b.getLong())));
 		}

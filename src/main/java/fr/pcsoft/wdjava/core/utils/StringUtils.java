@@ -19,14 +19,28 @@ public class StringUtils
 		return s == null || s.isEmpty();
 	}
 
-	public static String replaceChars(String p1, String p2, String p3)
+	/**
+	 * Replaces each character of a text found in a list by the character at the same place in the other
+	 * list; a character with none there is removed.
+	 */
+	public static String replaceChars(String text, String from, String to)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.replaceChars");
+		StringBuilder sb = new StringBuilder(text.length());
+		for (int i = 0; i < text.length(); i++)
+		{
+			char c = text.charAt(i);
+			int index = from.indexOf(c);
+			if (index < 0)
+				sb.append(c);
+			else if (index < to.length())
+				sb.append(to.charAt(index));
+		}
+		return sb.toString();
 	}
 
-	public static String premiereLettreMajuscule(String p1)
+	public static String premiereLettreMajuscule(String s)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.premiereLettreMajuscule");
+		return s.isEmpty() ? s : s.substring(0, 1).toUpperCase() + s.substring(1);
 	}
 
 	public static boolean isNullOrEmpty(String p1)
@@ -39,9 +53,18 @@ public class StringUtils
 		return s == null ? null : s.toLowerCase(java.util.Locale.ROOT);
 	}
 
-	public static String computeKey(String p1)
+	/**
+	 * The check digit (Luhn) that completes a number.
+	 */
+	public static String computeKey(String digits)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.computeKey");
+		int sum = 0;
+		for (int i = digits.length() - 1, weight = 2; i >= 0; i--, weight = 3 - weight)
+		{
+			int d = Character.digit(digits.charAt(i), 10) * weight;
+			sum += d > 9 ? d - 9 : d;
+		}
+		return String.valueOf((10 - sum % 10) % 10);
 	}
 
 	/**
@@ -77,19 +100,17 @@ public class StringUtils
 		return whole ? sb.append('$').toString() : sb.toString();
 	}
 
-	public static String completer(String p1, int p2, String p3)
+	/**
+	 * Completes a text on its right with a filler up to a length; an empty filler adds nothing.
+	 */
+	public static String completer(String text, int length, String filler)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.completer");
-	}
-
-	public static String computeCheckDigit(String p1)
-	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.computeCheckDigit");
-	}
-
-	public static String computeCheckKey(String p1)
-	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.computeCheckKey");
+		StringBuilder sb = new StringBuilder(text);
+		while (!filler.isEmpty() && sb.length() < length)
+		{
+			sb.append(filler);
+		}
+		return sb.toString();
 	}
 
 	public static String generateKey(int p1)
@@ -102,13 +123,11 @@ public class StringUtils
 		return new String(key);
 	}
 
-	public static String normalize(String p1)
+	/**
+	 * The text without its accents.
+	 */
+	public static String normalize(String s)
 	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.normalize");
-	}
-
-	public static String remplacer(String p1, String p2, String p3)
-	{
-		throw new UnsupportedOperationException("issue 3: StringUtils.remplacer");
+		return java.text.Normalizer.normalize(s, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 	}
 }
