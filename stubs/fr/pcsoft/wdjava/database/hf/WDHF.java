@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteException;
 import java.io.File;
 import java.text.Normalizer;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -28,10 +28,10 @@ import java.util.regex.Pattern;
  */
 public class WDHF
 {
-	public static final int ERREUR_AUCUNE = 0;
-	public static final int ERREUR_DOUBLON = 1;
-	public static final int ERREUR_BLOCAGE = 2;
-	public static final int ERREUR_AUTRE = 3;
+	private static final int ERREUR_AUCUNE = 0;
+	private static final int ERREUR_DOUBLON = 1;
+	private static final int ERREUR_BLOCAGE = 2;
+	private static final int ERREUR_AUTRE = 3;
 
 	// A {Name#n} parameter of the WL SQL, with a % that may follow it (a LIKE "starts with")
 	private static final Pattern PARAMETRE = Pattern.compile("\\{[^{}#]*#(\\d+)\\}(%?)");
@@ -290,11 +290,6 @@ public class WDHF
 
 	// ---- errors of the last operation
 
-	public synchronized int hErreur()
-	{
-		return m_nErreur;
-	}
-
 	public synchronized String getMessageErreur()
 	{
 		return m_strErreur;
@@ -456,7 +451,7 @@ public class WDHF
 			ligne[ligne.length - 1] = curseur.getLong(ligne.length - 1);
 			source.m_tabPosition = ligne;
 			source.m_nNumEnr = curseur.getLong(ligne.length - 1);
-			source.m_tabBuffer = java.util.Arrays.copyOf(ligne, source.m_tabRubriques.length);
+			source.m_tabBuffer = Arrays.copyOf(ligne, source.m_tabRubriques.length);
 			source.m_bTrouve = source.m_tabRecherche == null || commencePar(source, source.m_tabCleParcours, source.m_tabRecherche);
 			return succes();
 		}
@@ -534,30 +529,29 @@ public class WDHF
 		return ou.append(')').toString();
 	}
 
+	/**
+	 * A value as its field's type holds it; for a query's column (type ""), as SQLite holds it.
+	 */
 	private static Object lireValeur(Cursor curseur, int colonne, String type)
 	{
-		switch (curseur.getType(colonne))
+		int stockage = curseur.getType(colonne);
+		if (stockage == Cursor.FIELD_TYPE_NULL)
 		{
-			case Cursor.FIELD_TYPE_NULL:
-				return valeursParDefaut(new String[] { type })[0];
-			case Cursor.FIELD_TYPE_BLOB:
-				return curseur.getBlob(colonne);
-			default:
+			return valeursParDefaut(new String[] { type })[0];
 		}
-		switch (type)
+		if (stockage == Cursor.FIELD_TYPE_BLOB)
 		{
-			case "INTEGER":
-			case "BOOLEAN":
-				return curseur.getLong(colonne);
-			case "REAL":
-				return curseur.getDouble(colonne);
-			case "":
-				// a query's column: as SQLite holds it
-				return curseur.getType(colonne) == Cursor.FIELD_TYPE_INTEGER ? (Object) curseur.getLong(colonne)
-					: curseur.getType(colonne) == Cursor.FIELD_TYPE_FLOAT ? (Object) curseur.getDouble(colonne) : curseur.getString(colonne);
-			default:
-				return curseur.getString(colonne);
+			return curseur.getBlob(colonne);
 		}
+		if (type.equals("INTEGER") || type.equals("BOOLEAN") || (type.isEmpty() && stockage == Cursor.FIELD_TYPE_INTEGER))
+		{
+			return curseur.getLong(colonne);
+		}
+		if (type.equals("REAL") || (type.isEmpty() && stockage == Cursor.FIELD_TYPE_FLOAT))
+		{
+			return curseur.getDouble(colonne);
+		}
+		return curseur.getString(colonne);
 	}
 
 	// ---- filter
@@ -604,21 +598,7 @@ public class WDHF
 	 */
 	public synchronized boolean hAjoute(long handle)
 	{
-		Source source = getSource(handle);
-		try
-		{
-			long numEnr = getBase().insertOrThrow(quote(source.m_strNom), null, valeursSQL(source));
-			positionner(source, numEnr);
-			return succes();
-		}
-		catch (SQLiteConstraintException e)
-		{
-			return echec(ERREUR_DOUBLON, e.getMessage());
-		}
-		catch (SQLiteException e)
-		{
-			return echec(ERREUR_AUTRE, e.getMessage());
-		}
+		return ecrire(getSource(handle), true);
 	}
 
 	/**
@@ -631,10 +611,23 @@ public class WDHF
 		{
 			return echec(ERREUR_AUTRE, "no current record in " + source.m_strNom);
 		}
+		return ecrire(source, false);
+	}
+
+	private boolean ecrire(Source source, boolean ajout)
+	{
 		try
 		{
-			getBase().update(quote(source.m_strNom), valeursSQL(source), "rowid = ?", new String[] { String.valueOf(source.m_nNumEnr) });
-			positionner(source, source.m_nNumEnr);
+			if (ajout)
+			{
+				source.m_nNumEnr = getBase().insertOrThrow(quote(source.m_strNom), null, valeursSQL(source));
+			}
+			else
+			{
+				getBase().update(quote(source.m_strNom), valeursSQL(source), "rowid = ?", new String[] { String.valueOf(source.m_nNumEnr) });
+			}
+			source.m_tabPosition = Arrays.copyOf(source.m_tabBuffer, source.m_tabBuffer.length + 1);
+			source.m_tabPosition[source.m_tabBuffer.length] = source.m_nNumEnr;
 			return succes();
 		}
 		catch (SQLiteConstraintException e)
@@ -668,13 +661,6 @@ public class WDHF
 		getBase().delete(quote(source.m_strNom), "rowid = ?", new String[] { String.valueOf(source.m_nNumEnr) });
 		source.m_nNumEnr = 0;
 		return succes();
-	}
-
-	private static void positionner(Source source, long numEnr)
-	{
-		source.m_nNumEnr = numEnr;
-		source.m_tabPosition = java.util.Arrays.copyOf(source.m_tabBuffer, source.m_tabBuffer.length + 1);
-		source.m_tabPosition[source.m_tabBuffer.length] = numEnr;
 	}
 
 	private static ContentValues valeursSQL(Source source)
@@ -736,7 +722,7 @@ public class WDHF
 		while (parametre.find())
 		{
 			String numero = "?" + (Integer.parseInt(parametre.group(1)) + 1);
-			parametre.appendReplacement(sqlite, parametre.group(2).isEmpty() ? "\\" + numero : "(\\" + numero + " || '%')");
+			parametre.appendReplacement(sqlite, parametre.group(2).isEmpty() ? numero : "(" + numero + " || '%')");
 		}
 		parametre.appendTail(sqlite);
 		long handle = getHandleByName(nom);

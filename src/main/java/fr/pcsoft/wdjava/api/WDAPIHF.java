@@ -61,9 +61,13 @@ public class WDAPIHF
 		{
 			try (InputStream flux = WDProjet.getInstance().getClass().getResourceAsStream(ms_strAnalyse + ".sql"))
 			{
+				if (flux == null)
+				{
+					WDErreurManager.raiseError("the analysis " + ms_strAnalyse + " is missing");
+				}
 				WDHF.hOuvreAnalyse(ms_strAnalyse, new String(flux.readAllBytes(), StandardCharsets.UTF_8));
 			}
-			catch (IOException | NullPointerException e)
+			catch (IOException e)
 			{
 				WDErreurManager.raiseError("the analysis " + ms_strAnalyse + " cannot be read");
 			}
@@ -223,19 +227,19 @@ public class WDAPIHF
 	public static void hFiltre(WDObjet fichier, WDObjet rubrique, Object valeur)
 	{
 		a source = source(fichier);
-		verifier(source.getHF().hFiltre(source.getHandle(), cle(rubrique), valeurs(valeur), null));
+		source.getHF().hFiltre(source.getHandle(), cle(rubrique), valeurs(valeur), null);
 	}
 
 	public static void hFiltre(WDObjet fichier, WDObjet rubrique, Object min, WDSerie max)
 	{
 		a source = source(fichier);
-		verifier(source.getHF().hFiltre(source.getHandle(), cle(rubrique), valeurs(min), valeurs(max)));
+		source.getHF().hFiltre(source.getHandle(), cle(rubrique), valeurs(min), valeurs(max));
 	}
 
 	public static void hDesactiveFiltre(WDObjet fichier)
 	{
 		a source = source(fichier);
-		verifier(source.getHF().hDesactiveFiltre(source.getHandle()));
+		source.getHF().hDesactiveFiltre(source.getHandle());
 	}
 
 	// ---- writes
@@ -243,7 +247,7 @@ public class WDAPIHF
 	public static void hRaz(WDObjet fichier)
 	{
 		a source = source(fichier);
-		verifier(source.getHF().hRaz(source.getHandle()));
+		source.getHF().hRaz(source.getHandle());
 		source.lireEnregistrement();
 	}
 
@@ -321,6 +325,6 @@ public class WDAPIHF
 
 	public static void hLibereRequete(b requete)
 	{
-		verifier(requete.getHF().hLibere(requete.getHandle()));
+		requete.getHF().hLibere(requete.getHandle());
 	}
 }

@@ -4,16 +4,16 @@ public class Table
 {
 	public Object getSqlName(boolean p1, Object p2)
 	{
-		throw new UnsupportedOperationException("issue 5: Table.getSqlName");
+		throw new UnsupportedOperationException("issue 12: Table.getSqlName");
 	}
 
 	public Object getColumns()
 	{
-		throw new UnsupportedOperationException("issue 5: Table.getColumns");
+		throw new UnsupportedOperationException("issue 12: Table.getColumns");
 	}
 
 	public boolean hasPrimaryKey()
 	{
-		throw new UnsupportedOperationException("issue 5: Table.hasPrimaryKey");
+		throw new UnsupportedOperationException("issue 12: Table.hasPrimaryKey");
 	}
 }

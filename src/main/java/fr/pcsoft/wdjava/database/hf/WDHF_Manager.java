@@ -4,6 +4,6 @@ public class WDHF_Manager
 {
 	public static void handleJNIException(fr.pcsoft.wdjava.jni.WDJNIException p1, Object p2)
 	{
-		throw new UnsupportedOperationException("issue 5: WDHF_Manager.handleJNIException");
+		throw new UnsupportedOperationException("issue 12: WDHF_Manager.handleJNIException");
 	}
 }

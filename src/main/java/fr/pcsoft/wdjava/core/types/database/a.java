@@ -157,8 +157,26 @@ public class a extends WDObjet
 	public boolean lire(boolean avant, boolean suite, String cle)
 	{
 		long handle = getHandle();
-		boolean ok = suite ? (avant ? m_hf.hLitSuivant(handle, cle) : m_hf.hLitPrecedent(handle, cle)) : (avant ? m_hf.hLitPremier(handle, cle) : m_hf.hLitDernier(handle, cle));
-		return apresLecture(ok);
+		if (suite)
+		{
+			if (avant)
+			{
+				m_hf.hLitSuivant(handle, cle);
+			}
+			else
+			{
+				m_hf.hLitPrecedent(handle, cle);
+			}
+		}
+		else if (avant)
+		{
+			m_hf.hLitPremier(handle, cle);
+		}
+		else
+		{
+			m_hf.hLitDernier(handle, cle);
+		}
+		return apresLecture();
 	}
 
 	/**
@@ -166,21 +184,17 @@ public class a extends WDObjet
 	 */
 	public boolean lireRecherche(String cle, Object[] valeurs, boolean premier)
 	{
-		return apresLecture(m_hf.hLitRecherche(getHandle(), cle, valeurs, premier)) && m_hf.hTrouve(getHandle());
+		m_hf.hLitRecherche(getHandle(), cle, valeurs, premier);
+		return apresLecture() && m_hf.hTrouve(getHandle());
 	}
 
-	private boolean apresLecture(boolean ok)
+	private boolean apresLecture()
 	{
-		if (!ok)
+		if (m_hf.hEnDehors(getHandle()))
 		{
-			WDErreurManager.signalError(m_hf.getMessageErreur());
 			return false;
 		}
-		if (!m_hf.hEnDehors(getHandle()))
-		{
-			lireEnregistrement();
-			return true;
-		}
-		return false;
+		lireEnregistrement();
+		return true;
 	}
 }

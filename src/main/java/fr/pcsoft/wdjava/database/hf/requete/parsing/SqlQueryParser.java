@@ -4,6 +4,6 @@ public class SqlQueryParser extends fr.pcsoft.wdjava.database.hf.requete.parsing
 {
 	public SqlQueryParser(Object p1)
 	{
-		throw new UnsupportedOperationException("issue 5: SqlQueryParser.<init>");
+		throw new UnsupportedOperationException("issue 12: SqlQueryParser.<init>");
 	}
 }
