@@ -1,23 +1,50 @@
 package com.pcsoft.synthese;
 
-public class SyntheseVocaleManager
-{
-	public static com.pcsoft.synthese.SyntheseVocaleManager gSyntheseVocale;
+import android.app.Activity;
+import android.speech.tts.TextToSpeech;
 
-	public void Init(fr.pcsoft.wdjava.core.WDObjet p1)
+/**
+ * The app's speech synthesis over Android's TextToSpeech: Init starts the engine for an activity,
+ * bInitDone tells once it is ready, LitTexte speaks a text after those already queued, Stop stops
+ * speaking.
+ */
+public class SyntheseVocaleManager implements TextToSpeech.OnInitListener
+{
+	public static com.pcsoft.synthese.SyntheseVocaleManager gSyntheseVocale = new SyntheseVocaleManager();
+
+	public boolean bInitDone;
+
+	private TextToSpeech m_tts;
+
+	/**
+	 * Starts the engine, replacing the one of an earlier call.
+	 */
+	public void Init(Activity p1)
 	{
-		throw new UnsupportedOperationException("issue 7: SyntheseVocaleManager.Init");
+		if (m_tts != null)
+		{
+			m_tts.shutdown();
+		}
+		bInitDone = false;
+		m_tts = new TextToSpeech(p1, this);
+	}
+
+	@Override
+	public void onInit(int status)
+	{
+		bInitDone = status == TextToSpeech.SUCCESS;
 	}
 
 	public void LitTexte(String p1)
 	{
-		throw new UnsupportedOperationException("issue 7: SyntheseVocaleManager.LitTexte");
+		m_tts.speak(p1, TextToSpeech.QUEUE_ADD, null, p1);
 	}
 
 	public void Stop()
 	{
-		throw new UnsupportedOperationException("issue 7: SyntheseVocaleManager.Stop");
+		if (m_tts != null)
+		{
+			m_tts.stop();
+		}
 	}
-
-	public boolean bInitDone;
 }

@@ -1,14 +1,77 @@
 package fr.pcsoft.wdjava.api;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+/**
+ * WL system timers: a procedure named by its WL name called on the main looper at each period, in
+ * hundredths of a second, until finTimerSys.
+ */
 public class WDAPITimer
 {
+	// The running timers by number; a timer no longer here stops at its next period.
+	private static final Map<Integer, Runnable> TIMERS = new HashMap<Integer, Runnable>();
+
+	private static int ms_nDernierTimer = 0;
+
+	/**
+	 * Stops the timer of that number (0 or an ended timer: nothing to do).
+	 */
 	public static void finTimerSys(int p1)
 	{
-		throw new UnsupportedOperationException("issue 7: WDAPITimer.finTimerSys");
+		synchronized (TIMERS)
+		{
+			TIMERS.remove(p1);
+		}
 	}
 
-	public static fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle timerSys(fr.pcsoft.wdjava.core.types.WDChaineU p1, fr.pcsoft.wdjava.core.types.WDEntier4 p2)
+	/**
+	 * Starts a timer calling the procedure at each period; gives its number.
+	 */
+	public static WDObjet timerSys(WDChaineU p1, WDEntier4 p2)
 	{
-		throw new UnsupportedOperationException("issue 7: WDAPITimer.timerSys");
+		final String procedure = p1.getString();
+		final long periode = p2.getInt() * 10L;
+		final Handler handler = new Handler(Looper.getMainLooper());
+		synchronized (TIMERS)
+		{
+			final int numero = ++ms_nDernierTimer;
+			Runnable periodeEcoulee = new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					if (!estActif(numero, this))
+					{
+						return;
+					}
+					WDIndirection.executerProcedure(procedure);
+					// The procedure may have ended its own timer.
+					if (estActif(numero, this))
+					{
+						handler.postDelayed(this, periode);
+					}
+				}
+			};
+			TIMERS.put(numero, periodeEcoulee);
+			handler.postDelayed(periodeEcoulee, periode);
+			return new WDEntier4(numero);
+		}
+	}
+
+	private static boolean estActif(int numero, Runnable timer)
+	{
+		synchronized (TIMERS)
+		{
+			return TIMERS.get(numero) == timer;
+		}
 	}
 }

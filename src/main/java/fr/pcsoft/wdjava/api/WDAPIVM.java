@@ -3,6 +3,10 @@ package fr.pcsoft.wdjava.api;
 import java.util.HashMap;
 import java.util.Map;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -23,9 +27,21 @@ public class WDAPIVM
 		return new WDBooleen(false);
 	}
 
+	/**
+	 * Gives the hand to the other threads for the given hundredths of a second (its sign only
+	 * tells, in WL, whether the events are processed meanwhile: Android's main looper runs them
+	 * once the running code returns).
+	 */
 	public static void multitache(fr.pcsoft.wdjava.core.types.WDEntier4 p1)
 	{
-		throw new UnsupportedOperationException("issue 7: WDAPIVM.multitache");
+		try
+		{
+			Thread.sleep(Math.abs(p1.getInt()) * 10L);
+		}
+		catch (InterruptedException e)
+		{
+			Thread.currentThread().interrupt();
+		}
 	}
 
 	/**
@@ -68,9 +84,34 @@ public class WDAPIVM
 		return new WDDuree(debut == null ? 0L : (System.nanoTime() - debut) / 1000000);
 	}
 
+	/**
+	 * Runs the procedure named by its WL name on the main looper with the values its parameters
+	 * have now: at once on the main thread, else without waiting for it.
+	 */
 	public static void executeThreadPrincipal(fr.pcsoft.wdjava.core.types.WDChaineU p1, fr.pcsoft.wdjava.core.WDObjet[] p2)
 	{
-		throw new UnsupportedOperationException("issue 7: WDAPIVM.executeThreadPrincipal");
+		final String procedure = p1.getString();
+		final WDObjet[] valeurs = new WDObjet[p2.length];
+		for (int i = 0; i < p2.length; i++)
+		{
+			valeurs[i] = p2[i].getClone();
+		}
+		Runnable appel = new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				WDIndirection.executerProcedure(procedure, valeurs);
+			}
+		};
+		if (Looper.myLooper() == Looper.getMainLooper())
+		{
+			appel.run();
+		}
+		else
+		{
+			new Handler(Looper.getMainLooper()).post(appel);
+		}
 	}
 
 	/**

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.geo;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import android.location.Location;
 
@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 
 /**
  * WL geo position: latitude and longitude in degrees, altitude in metres, speed in m/s, direction
- * in degrees, precision in metres, the date of the measure, and whether each is valid. A position
+ * in degrees, precision in metres, the date of the measure (UTC), and whether each is valid. A position
  * made from an Android Location takes its values; setting a property makes it valid.
  */
 public class WDGeoPosition extends WDObjet
@@ -60,7 +60,7 @@ public class WDGeoPosition extends WDObjet
 		m_bDirectionValide = l.hasBearing();
 		m_dPrecision = l.getAccuracy();
 		m_bPrecisionValide = l.hasAccuracy();
-		m_dateMesure = new WDDateHeure(LocalDateTime.ofInstant(Instant.ofEpochMilli(l.getTime()), ZoneId.systemDefault()));
+		m_dateMesure = new WDDateHeure(LocalDateTime.ofInstant(Instant.ofEpochMilli(l.getTime()), ZoneOffset.UTC));
 	}
 
 	public void setValid(boolean valide)

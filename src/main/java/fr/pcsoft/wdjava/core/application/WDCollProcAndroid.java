@@ -35,9 +35,9 @@ public class WDCollProcAndroid
 		throw (T) erreur;
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet getActiviteEnCours()
+	public static android.app.Activity getActiviteEnCours()
 	{
-		throw new UnsupportedOperationException("issue 4: WDCollProcAndroid.getActiviteEnCours");
+		return fr.pcsoft.wdjava.ui.activite.CurrentActivity.get();
 	}
 
 	public static Object getView(String nom)
