@@ -1,6 +1,15 @@
 package fr.pcsoft.wdjava.api;
 
+import java.io.File;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
@@ -14,9 +23,31 @@ public class WDAPIDiversSTD
 		return new WDBooleen(((long) p1.getDouble()) % 2 != 0);
 	}
 
+	/**
+	 * Opens an address with a scheme (mailto:, http:...) or a file, by its type, in the app that
+	 * Android associates with it. No such app is a non-fatal error.
+	 */
 	public static void lanceAppliAssociee(String p1)
 	{
-		throw new UnsupportedOperationException("issue 7: WDAPIDiversSTD.lanceAppliAssociee");
+		Intent intent = new Intent(Intent.ACTION_VIEW);
+		if (p1.matches("[a-zA-Z][a-zA-Z0-9+.-]*:.*"))
+		{
+			intent.setData(Uri.parse(p1));
+		}
+		else
+		{
+			String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(p1)).toString()).toLowerCase();
+			intent.setDataAndType(Uri.fromFile(new File(p1)), MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));
+		}
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		try
+		{
+			WDAppManager.getContext().startActivity(intent);
+		}
+		catch (ActivityNotFoundException e)
+		{
+			WDErreurManager.signalError("No application opens " + p1);
+		}
 	}
 
 	/**
