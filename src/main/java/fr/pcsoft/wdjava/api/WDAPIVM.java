@@ -28,9 +28,8 @@ public class WDAPIVM
 	}
 
 	/**
-	 * Gives the hand to the other threads for the given hundredths of a second (its sign only
-	 * tells, in WL, whether the events are processed meanwhile: Android's main looper runs them
-	 * once the running code returns).
+	 * Waits the given hundredths of a second, whatever the sign, while the other threads run; the
+	 * main looper's pending events run once the running code returns.
 	 */
 	public static void multitache(fr.pcsoft.wdjava.core.types.WDEntier4 p1)
 	{

@@ -14,8 +14,8 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 
 /**
  * WL geo position: latitude and longitude in degrees, altitude in metres, speed in m/s, direction
- * in degrees, precision in metres, the date of the measure (UTC), and whether each is valid. A position
- * made from an Android Location takes its values; setting a property makes it valid.
+ * in degrees, precision in metres, the date of the measure (UTC), and whether each is valid. A
+ * position made from an Android Location takes its values; setting a property makes it valid.
  */
 public class WDGeoPosition extends WDObjet
 {
