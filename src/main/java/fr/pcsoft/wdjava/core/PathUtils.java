@@ -12,9 +12,9 @@ public class PathUtils
 		return new String(p1, java.nio.charset.StandardCharsets.ISO_8859_1);
 	}
 
-	public static Object bytesToString(byte[] p1, String p2)
+	public static String bytesToString(byte[] bytes, String charset)
 	{
-		throw new UnsupportedOperationException("issue 3: PathUtils.bytesToString");
+		return new String(bytes, java.nio.charset.Charset.forName(charset));
 	}
 
 	public static int parseInt(String p1)

@@ -1,14 +1,19 @@
 package fr.pcsoft.wdjava.core;
 
-public class ValueHolder
+/**
+ * A value that a called method hands back to its caller.
+ */
+public class ValueHolder<T>
 {
-	public Object get()
+	private T value = null;
+
+	public T get()
 	{
-		throw new UnsupportedOperationException("issue 3: ValueHolder.get");
+		return value;
 	}
 
-	public ValueHolder()
+	public void set(T value)
 	{
-		
+		this.value = value;
 	}
 }

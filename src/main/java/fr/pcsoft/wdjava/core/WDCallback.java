@@ -1,39 +1,91 @@
 package fr.pcsoft.wdjava.core;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+
+import java.lang.reflect.Method;
+
+/**
+ * A WL procedure that a runtime function calls back, run through WDIndirection.
+ */
 public class WDCallback
 {
-	public static fr.pcsoft.wdjava.core.WDObjet toWDObjet(Object p1)
+	private final String procedure;
+	private final int parameterCount;
+
+	private WDCallback(String procedure, int parameterCount)
 	{
-		throw new UnsupportedOperationException("issue 3: WDCallback.toWDObjet");
+		this.procedure = procedure;
+		this.parameterCount = parameterCount;
 	}
 
-	public static fr.pcsoft.wdjava.core.WDCallback create(Object p1, int p2)
+	/**
+	 * The WL value of a Java value given to a callback.
+	 */
+	public static WDObjet toWDObjet(Object value)
 	{
-		throw new UnsupportedOperationException("issue 3: WDCallback.create");
+		if (value instanceof WDObjet)
+		{
+			return (WDObjet) value;
+		}
+		if (value instanceof Boolean)
+		{
+			return new WDBooleen((Boolean) value);
+		}
+		if (value instanceof Integer)
+		{
+			return new WDEntier4(value);
+		}
+		return value instanceof Long ? new WDEntier8(value) : new WDChaineU(value);
 	}
 
-	public static fr.pcsoft.wdjava.core.WDCallback create(Object p1, int p2, boolean p3)
+	/**
+	 * The callback of a procedure reference, none when there is no procedure. With -1 parameters, the
+	 * procedure takes as many as it declares.
+	 */
+	public static WDCallback create(Object reference, int parameterCount)
 	{
-		throw new UnsupportedOperationException("issue 3: WDCallback.create");
+		return reference == null || reference.toString().isEmpty() ? null : new WDCallback(reference.toString(), parameterCount);
 	}
 
+	public static WDCallback create(Object reference, int parameterCount, boolean p3)
+	{
+		return create(reference, parameterCount);
+	}
+
+	/**
+	 * The number of parameters the procedure takes: those of a global procedure's generated method.
+	 */
 	public int getParameterCount()
 	{
-		throw new UnsupportedOperationException("issue 3: WDCallback.getParameterCount");
+		if (parameterCount >= 0)
+		{
+			return parameterCount;
+		}
+		String[] parts = WDIndirection.normaliser(procedure).split("\\.");
+		String method = "fWD_" + Character.toLowerCase(parts[1].charAt(0)) + parts[1].substring(1);
+		try
+		{
+			for (Method m : Class.forName(WDProjet.getInstance().getClass().getPackage().getName() + ".GWDCP" + parts[0]).getMethods())
+			{
+				if (m.getName().equals(method))
+				{
+					return m.getParameterCount();
+				}
+			}
+		}
+		catch (ClassNotFoundException e)
+		{
+			// The procedure is not a global one.
+		}
+		throw new IllegalArgumentException(procedure);
 	}
 
-	public fr.pcsoft.wdjava.core.WDObjet execute(fr.pcsoft.wdjava.core.WDObjet[] p1)
+	public WDObjet execute(WDObjet[] parameters)
 	{
-		throw new UnsupportedOperationException("issue 3: WDCallback.execute");
-	}
-
-	public static fr.pcsoft.wdjava.core.WDObjet fromInt(int p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDCallback.fromInt");
-	}
-
-	public static fr.pcsoft.wdjava.core.WDObjet fromBoolean(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDCallback.fromBoolean");
+		return WDIndirection.executerProcedure(procedure, parameters);
 	}
 }

@@ -50,8 +50,37 @@ public class FileUtils
 		return new java.io.File(path).getPath();
 	}
 
-	public static byte[] readFile(String p1, fr.pcsoft.wdjava.core.ValueHolder p2)
+	/**
+	 * The bytes of a file. A text file's byte order mark gives its charset: it is handed back in
+	 * info and left out of the bytes; without one, info stays empty.
+	 */
+	public static byte[] readFile(String path, fr.pcsoft.wdjava.core.ValueHolder<TextFileInfo> info)
 	{
-		throw new UnsupportedOperationException("issue 3: FileUtils.readFile");
+		byte[] bytes;
+		try
+		{
+			bytes = java.nio.file.Files.readAllBytes(getFile(path).toPath());
+		}
+		catch (java.io.IOException e)
+		{
+			throw new FileException(String.valueOf(e.getMessage()), path);
+		}
+		int bom = 0;
+		if (bytes.length >= 3 && (bytes[0] & 0xFF) == 0xEF && (bytes[1] & 0xFF) == 0xBB && (bytes[2] & 0xFF) == 0xBF)
+		{
+			info.set(new TextFileInfo("UTF-8"));
+			bom = 3;
+		}
+		else if (bytes.length >= 2 && (bytes[0] & 0xFF) == 0xFF && (bytes[1] & 0xFF) == 0xFE)
+		{
+			info.set(new TextFileInfo("UTF-16LE"));
+			bom = 2;
+		}
+		else if (bytes.length >= 2 && (bytes[0] & 0xFF) == 0xFE && (bytes[1] & 0xFF) == 0xFF)
+		{
+			info.set(new TextFileInfo("UTF-16BE"));
+			bom = 2;
+		}
+		return java.util.Arrays.copyOfRange(bytes, bom, bytes.length);
 	}
 }

@@ -1,14 +1,20 @@
 package fr.pcsoft.wdjava.geo;
 
+/**
+ * A location error, with its WL error code (0 when it has none).
+ */
 public class LocationException extends RuntimeException
 {
-	public LocationException(Object p1)
+	public final int code;
+
+	public LocationException(String message)
 	{
-		throw new UnsupportedOperationException("issue 3: LocationException.<init>");
+		this(0, message);
 	}
 
-	public LocationException(Object p1, String p2)
+	public LocationException(int code, String message)
 	{
-		throw new UnsupportedOperationException("issue 3: LocationException.<init>");
+		super(message);
+		this.code = code;
 	}
 }

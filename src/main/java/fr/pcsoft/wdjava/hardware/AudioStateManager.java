@@ -1,18 +1,27 @@
 package fr.pcsoft.wdjava.hardware;
 
+import android.content.Context;
+import android.media.AudioManager;
+
+/**
+ * The audio state that AudioStateReceiver follows: active while a headset is plugged in.
+ */
 public class AudioStateManager
 {
-	public static boolean isActive(android.content.Context p1)
+	public static final int STATE_INACTIVE = 0;
+
+	public static final int STATE_ACTIVE = 1;
+
+	// The last state notified
+	static int state = STATE_INACTIVE;
+
+	public static boolean isActive(Context context)
 	{
-		throw new UnsupportedOperationException("issue 3: AudioStateManager.isActive");
+		return ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).isWiredHeadsetOn();
 	}
 
-	public static void notifyState(int p1)
+	public static void notifyState(int newState)
 	{
-		throw new UnsupportedOperationException("issue 3: AudioStateManager.notifyState");
+		state = newState;
 	}
-
-	public static int STATE_ACTIVE;
-
-	public static int STATE_INACTIVE;
 }

@@ -32,7 +32,7 @@ final class AudioStateReceiver extends BroadcastReceiver {
 
    private static char[] toKeyChars(String value) {
       char[] chars = value.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char) (chars[0] ^ 75);
       }
       return chars;

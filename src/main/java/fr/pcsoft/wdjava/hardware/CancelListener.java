@@ -38,7 +38,7 @@ class CancelListener implements DialogInterface.OnCancelListener {
 
    private static char[] toKeyChars(String value) {
       char[] chars = value.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char) (chars[0] ^ 80);
       }
       return chars;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import fr.pcsoft.wdjava.core.CallContext;
+import fr.pcsoft.wdjava.core.ProcedureReference;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.thread.MainHandler;
-import fr.pcsoft.wdjava.ui.activite.CurrentActivity;
+import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.image.svg.SvgRenderer;
 import fr.pcsoft.wdjava.ui.utils.ScreenUtils;
@@ -87,18 +87,18 @@ public class FingerprintAuthenticator extends FingerprintManager.AuthenticationC
 
    private static char[] toKeyChars(String value) {
       char[] chars = value.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char) (chars[0] ^ 11);
       }
       return chars;
    }
 
-   public final synchronized void authenticate(CallContext cc, String text, String buttonNeutre) {
+   public final synchronized void authenticate(ProcedureReference cc, String text, String buttonNeutre) {
       if (this.cancellationSignal == null) {
          this.callback = WDCallback.create(cc, -1, true);
          if (this.fingerprintManager.isHardwareDetected() && this.fingerprintManager.hasEnrolledFingerprints()) {
             Context context = WDAppManager.getContext();
-            Activity activite = CurrentActivity.get();
+            Activity activite = ActivityTracker.getCurrentActivity();
             if (activite == null) {
                DebugLog.log(encodedStrings[6]);
             } else {

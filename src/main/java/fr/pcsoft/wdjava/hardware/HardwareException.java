@@ -2,8 +2,8 @@ package fr.pcsoft.wdjava.hardware;
 
 public class HardwareException extends RuntimeException
 {
-	public HardwareException(String p1)
+	public HardwareException(String message)
 	{
-		throw new UnsupportedOperationException("issue 3: HardwareException.<init>");
+		super(message);
 	}
 }

@@ -170,7 +170,7 @@ public class VolumeController {
 
    private static char[] toKeyChars(String value) {
       char[] chars = value.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char) (chars[0] ^ 61);
       }
       return chars;

@@ -1,14 +1,22 @@
 package fr.pcsoft.wdjava.media;
 
+/**
+ * A speech or media error. Its detail is what the thrower adds: a level (the speech engine's
+ * 1 a language that fell back to another, 2 no language at all, 3 no engine) or the text of the
+ * failure that caused it.
+ */
 public class MediaException extends RuntimeException
 {
-	public MediaException(Object p1)
+	public final Object detail;
+
+	public MediaException(String message)
 	{
-		throw new UnsupportedOperationException("issue 3: MediaException.<init>");
+		this(message, null);
 	}
 
-	public MediaException(Object p1, Object p2)
+	public MediaException(String message, Object detail)
 	{
-		throw new UnsupportedOperationException("issue 3: MediaException.<init>");
+		super(message);
+		this.detail = detail;
 	}
 }

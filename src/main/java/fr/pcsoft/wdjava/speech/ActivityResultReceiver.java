@@ -45,7 +45,7 @@ class ActivityResultReceiver extends BroadcastReceiver
     private static char[] toChars(String s)
     {
       char[] chars = s.toCharArray();
-        if (chars.length < 2)
+        if (chars.length == 1)
         {
             chars[0] = (char)(chars[0] ^ 10);
         }

@@ -2,8 +2,10 @@ package fr.pcsoft.wdjava.speech;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
 import fr.pcsoft.wdjava.core.utils.SynchronousTask;
@@ -60,7 +62,7 @@ final class TtsDataInstallTask extends SynchronousTask
     private static char[] toChars(String s)
     {
       char[] chars = s.toCharArray();
-        if (chars.length < 2)
+        if (chars.length == 1)
         {
             chars[0] = (char)(chars[0] ^ 81);
         }
@@ -73,7 +75,9 @@ final class TtsDataInstallTask extends SynchronousTask
   {
     Intent intent = new Intent(strings[2]);
     ActivityResultReceiver receiver = new ActivityResultReceiver(this);
-    activity.registerReceiver(receiver,new IntentFilter(strings[0]));
+    // From Android 14 on, a receiver the app registers must say whether other apps may reach it
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) activity.registerReceiver(receiver,new IntentFilter(strings[0]),Context.RECEIVER_NOT_EXPORTED);
+    else activity.registerReceiver(receiver,new IntentFilter(strings[0]));
     try
     {
       activity.startActivityForResult(intent,4103);

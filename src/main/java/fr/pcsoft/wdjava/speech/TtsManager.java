@@ -70,7 +70,7 @@ public class TtsManager
     private static char[] toChars(String s)
     {
       char[] chars = s.toCharArray();
-        if (chars.length < 2)
+        if (chars.length == 1)
         {
             chars[0] = (char)(chars[0] ^ 82);
         }
@@ -110,7 +110,7 @@ public class TtsManager
 
   private static final Locale findAvailableLocale (TextToSpeech tts) throws MediaException
   {
-    Locale locale = LanguageUtils.getLocale(LanguageUtils.getLanguageCode(WDProjet.getInstance().getLangueCourante()),0);
+    Locale locale = LanguageUtils.getLocale(LanguageUtils.getLanguageId(WDProjet.getInstance().getLangueCourante()),0);
     int langAvailability = tts.isLanguageAvailable(locale);
     if (langAvailability < TextToSpeech.LANG_AVAILABLE)
     {
@@ -145,7 +145,7 @@ public class TtsManager
     int iLangRet = -1;
     if (iLangue == 0)
     {
-      iLangue = LanguageUtils.getLanguageCode(WDProjet.getInstance().getLangueCourante());
+      iLangue = LanguageUtils.getLanguageId(WDProjet.getInstance().getLangueCourante());
     }
     TextToSpeech tts = getEngine();
     sm_fRate = Math.max(0.1f,Math.min(2.0f,(float) iVitesse * 2.0f / 10.0f));

@@ -1,14 +1,15 @@
 package fr.pcsoft.wdjava.thread;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public class MainHandler
 {
-	public static fr.pcsoft.wdjava.thread.MainHandler getHandler()
+	/**
+	 * A handler that runs what is posted to it on the main thread.
+	 */
+	public static Handler getHandler()
 	{
-		throw new UnsupportedOperationException("issue 3: MainHandler.getHandler");
-	}
-
-	public void post(Runnable p1)
-	{
-		throw new UnsupportedOperationException("issue 3: MainHandler.post");
+		return new Handler(Looper.getMainLooper());
 	}
 }

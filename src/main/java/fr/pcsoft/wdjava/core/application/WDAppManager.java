@@ -45,8 +45,18 @@ public class WDAppManager
 		return getContext().getExternalFilesDir(null);
 	}
 
+	/**
+	 * Checks that the application holds each permission; the first it lacks is named by the
+	 * ApplicationException thrown. No permission is asked of the user.
+	 */
 	public static void requirePermissions(String[] permissions)
 	{
-		throw new UnsupportedOperationException("issue 16: WDAppManager.requirePermissions");
+		for (String permission : permissions)
+		{
+			if (getContext().checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) != android.content.pm.PackageManager.PERMISSION_GRANTED)
+			{
+				throw new ApplicationException(permission);
+			}
+		}
 	}
 }

@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.core.application;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 
 /**
@@ -33,6 +35,20 @@ public class WDProjet
 	public synchronized void ajouterEcouteurProjet(EcouteurProjet p_ecouteur)
 	{
 		m_lstEcouteurs.add(p_ecouteur);
+	}
+
+	/**
+	 * The title given for the next window to open: the app never gives one.
+	 */
+	public String getTitreSuivant()
+	{
+		return null;
+	}
+
+	public String getNomApplication()
+	{
+		Context context = WDAppManager.getContext();
+		return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
 	}
 
 	public int getLangueCourante()

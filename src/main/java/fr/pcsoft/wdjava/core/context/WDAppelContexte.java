@@ -103,6 +103,6 @@ public class WDAppelContexte
 
 	public fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre getCurrentWindow()
 	{
-		throw new UnsupportedOperationException("issue 4: WDAppelContexte.getCurrentWindow");
+		return fr.pcsoft.wdjava.ui.activite.ActivityTracker.getCurrentWindow();
 	}
 }

@@ -1,9 +1,17 @@
 package fr.pcsoft.wdjava.core.utils;
 
+import android.os.Looper;
+
 public class ThreadUtils
 {
+	/**
+	 * Gives the calling thread a looper if it has none, so that the callbacks it asks for reach it.
+	 */
 	public static void prepareLooper()
 	{
-		throw new UnsupportedOperationException("issue 3: ThreadUtils.prepareLooper");
+		if (Looper.myLooper() == null)
+		{
+			Looper.prepare();
+		}
 	}
 }

@@ -6,9 +6,10 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.location.LocationProvider;
+import android.os.Build;
 import android.os.Bundle;
 
-import fr.pcsoft.wdjava.core.CallbackReference;
+import fr.pcsoft.wdjava.core.ProcedureReference;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationException;
@@ -17,7 +18,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
-import fr.pcsoft.wdjava.core.utils.BlockingTask;
+import fr.pcsoft.wdjava.core.utils.SynchronousTask;
 import fr.pcsoft.wdjava.core.utils.ThreadUtils;
 import fr.pcsoft.wdjava.geo.LocationException;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
@@ -67,7 +68,7 @@ public class LocationService implements LocationListener {
 			WDObjet[] params = new WDObjet[paramCount];
 			// On renseigne les paramètres
 			if (paramCount >= 1) {
-				params[0] = WDCallback.fromInt(nNewStatus);
+				params[0] = WDCallback.toWDObjet(nNewStatus);
 			}
 			statusCallback.execute(params);
 		}
@@ -125,7 +126,7 @@ public class LocationService implements LocationListener {
 
 	private static char[] toCharArray(String chars) {
 		char[] result = chars.toCharArray();
-		if (2 > result.length) {
+		if (result.length == 1) {
 			result[0] = (char) (result[0] ^ 76);
 		}
 		return result;
@@ -135,7 +136,7 @@ public class LocationService implements LocationListener {
 		return getLocationManager(false).isProviderEnabled(getProviderName()) ? 1 : 2;
 	}
 
-	public synchronized int addProximityAlert(CallbackReference functionGestionAlerteProximite, double nLatitude, double nLongitude, double nLatitudeGrando, int dureeValidite) throws LocationException {
+	public synchronized int addProximityAlert(ProcedureReference functionGestionAlerteProximite, double nLatitude, double nLongitude, double nLatitudeGrando, int dureeValidite) throws LocationException {
 		if (nLatitudeGrando<0) {
 			WDErreurManager.raiseError(MessageResources.getMessage(strings[11]));
 		}
@@ -150,7 +151,9 @@ public class LocationService implements LocationListener {
 		// on ajoute un proximity alert
 		int date = dureeValidite*10;
 		myLocationManager.addProximityAlert(nLatitude, nLongitude, (float) nLatitudeGrando, Math.max(-1, date), receiver.pendingIntent);
-		context.registerReceiver(receiver, receiver.createIntentFilter());
+		// From Android 14 on, a receiver the app registers must say whether other apps may reach it
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.registerReceiver(receiver, receiver.createIntentFilter(), Context.RECEIVER_NOT_EXPORTED);
+		else context.registerReceiver(receiver, receiver.createIntentFilter());
 		if (proximityReceivers == null) {
 			proximityReceivers = new LinkedList<ProximityReceiver>();
 		}
@@ -172,11 +175,11 @@ public class LocationService implements LocationListener {
 
 		Location result = null;
 		ThreadUtils.prepareLooper();
-		BlockingTask run = new SingleUpdateListener(this, myLocationManager);
+		SynchronousTask run = new SingleUpdateListener(this, myLocationManager);
 
 		try {			
 			// On récupère une nouvelle localisation
-			run.execute(1, provider,dureeMaxi*10);
+			run.start(1, provider,dureeMaxi*10);
 		} catch (Exception e) {
 			throw new LocationException(e.getMessage());
 		} finally {
@@ -240,14 +243,14 @@ public class LocationService implements LocationListener {
 		}
 	}
 
-	public synchronized void startStatusUpdates(CallbackReference callback) throws LocationException {
+	public synchronized void startStatusUpdates(ProcedureReference callback) throws LocationException {
 		statusCallback = WDCallback.create(callback, -1, true);
 		ThreadUtils.prepareLooper();
 		checkPermissions();
 		getLocationManager(false).requestLocationUpdates(getProviderName(), 60000, 100, this);
 	}
 
-	public synchronized void startLocationUpdates(CallbackReference functionGestionCalcul,int nFrequenceEnSecondes, double nDistanceMaxPourDeclenchement) throws LocationException {
+	public synchronized void startLocationUpdates(ProcedureReference functionGestionCalcul,int nFrequenceEnSecondes, double nDistanceMaxPourDeclenchement) throws LocationException {
 		// on vérifie qu'aucun paramètre n'est nul
 		if (nFrequenceEnSecondes<=0) {
 			WDErreurManager.raiseError(MessageResources.getMessage(strings[9]));

@@ -28,8 +28,9 @@ class ProximityReceiver extends BroadcastReceiver {
 		pendingIntent = PendingIntent.getBroadcast(
 				context,
 				0,
-				new Intent(getActionName()),
-				PendingIntent.FLAG_UPDATE_CURRENT);
+				// The alert fills the intent in, so it is mutable, and from Android 14 on a mutable one must name its app
+				new Intent(getActionName()).setPackage(context.getPackageName()),
+				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 		callback = cb;
 	}
 
@@ -68,7 +69,7 @@ class ProximityReceiver extends BroadcastReceiver {
 
 	private static char[] toCharArray(String chaine) {
 		char[] result = chaine.toCharArray();
-		if (2 > result.length) {
+		if (result.length == 1) {
 			result[0] = (char) (result[0] ^ 68);
 		}
 		return result;
@@ -96,10 +97,10 @@ class ProximityReceiver extends BroadcastReceiver {
 			int paramCount = callback.getParameterCount();
 			WDObjet[] param = new WDObjet[paramCount];
 			if (paramCount >= 1) {
-				param[0] = WDCallback.fromBoolean(extraValue);
+				param[0] = WDCallback.toWDObjet(extraValue);
 			}
 			if (paramCount >= 2) {
-				param[1] = WDCallback.fromInt(requestId);
+				param[1] = WDCallback.toWDObjet(requestId);
 			}
 			// on appelle le callback
 			WDObjet result = callback.execute(param);

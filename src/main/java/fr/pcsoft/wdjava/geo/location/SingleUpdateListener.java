@@ -2,9 +2,9 @@ package fr.pcsoft.wdjava.geo.location;
 
 import android.location.LocationManager;
 
-import fr.pcsoft.wdjava.core.utils.BlockingTask;
+import fr.pcsoft.wdjava.core.utils.SynchronousTask;
 
-class SingleUpdateListener extends BlockingTask {
+class SingleUpdateListener extends SynchronousTask {
 	final LocationService locationService;
 	final LocationManager manager;
 
@@ -14,7 +14,7 @@ class SingleUpdateListener extends BlockingTask {
 	}
 
 	@Override
-	protected void onExecute() {
+	protected void execute() {
 		locationService.singleUpdateListener = new SingleLocationListener(this);
 		manager.requestLocationUpdates(
 				locationService.getProviderName(),

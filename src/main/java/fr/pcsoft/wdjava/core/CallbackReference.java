@@ -1,6 +1,0 @@
-package fr.pcsoft.wdjava.core;
-
-public class CallbackReference
-{
-
-}
