@@ -1,50 +1,18 @@
 package fr.pcsoft.wdjava.ui.activite;
 
-import android.app.Activity;
-import android.app.ActivityThread;
-
-import java.lang.reflect.Field;
-import java.util.Map;
-
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-
 public class ActivityTracker
 {
-	/**
-	 * The activity in front: the one of the application's activities that is not paused, null when
-	 * there is none.
-	 */
-	public static Activity getCurrentActivity()
+	public static android.app.Activity getCurrentActivity()
 	{
-		try
-		{
-			Field activities = ActivityThread.class.getDeclaredField("mActivities");
-			activities.setAccessible(true);
-			for (Object record : ((Map<?, ?>) activities.get(ActivityThread.currentActivityThread())).values())
-			{
-				Field paused = record.getClass().getDeclaredField("paused");
-				Field activity = record.getClass().getDeclaredField("activity");
-				paused.setAccessible(true);
-				activity.setAccessible(true);
-				if (!paused.getBoolean(record))
-				{
-					return (Activity) activity.get(record);
-				}
-			}
-			return null;
-		}
-		catch (ReflectiveOperationException e)
-		{
-			throw new IllegalStateException(e);
-		}
+		return WDActivite.getActiviteEnCours();
 	}
 
 	/**
-	 * The window that the activity in front shows, null when it shows none.
+	 * The window that the activity in front shows, null when no activity is in front.
 	 */
-	public static WDFenetre getCurrentWindow()
+	public static fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre getCurrentWindow()
 	{
-		Activity activity = getCurrentActivity();
-		return activity instanceof WDActivite ? ((WDActivite) activity).getFenetre() : null;
+		WDActivite activite = WDActivite.getActiviteEnCours();
+		return activite != null ? activite.getFenetre() : null;
 	}
 }
