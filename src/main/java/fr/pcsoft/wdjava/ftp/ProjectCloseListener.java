@@ -1,8 +1,8 @@
 package fr.pcsoft.wdjava.ftp;
 
-import fr.pcsoft.wdjava.core.application.ApplicationListener;
+import fr.pcsoft.wdjava.core.application.EcouteurProjet;
 
-final class ProjectCloseListener implements ApplicationListener {
+final class ProjectCloseListener implements EcouteurProjet {
 
 	@Override
 	public void onCharsetChanged(String charset) {

@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import fr.pcsoft.wdjava.thread.MainHandler;
+import fr.pcsoft.wdjava.thread.ThreadUtils;
 import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.image.svg.SvgRenderer;
@@ -188,7 +188,7 @@ public class FingerprintAuthenticator extends FingerprintManager.AuthenticationC
    final void notifyResult(int code, String p_message) {
       if (this.callback!=null){
          WDCallback currentCallback = callback;
-         MainHandler.getHandler().post(new CallbackRunnable(this, currentCallback, code, p_message));
+         ThreadUtils.getHandler().post(new CallbackRunnable(this, currentCallback, code, p_message));
       }
    }
 

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.speech;
 import android.speech.tts.TextToSpeech;
 
 import fr.pcsoft.wdjava.core.utils.SynchronousTask;
-import fr.pcsoft.wdjava.thread.MainHandler;
+import fr.pcsoft.wdjava.thread.ThreadUtils;
 
 final class UtteranceListener implements TextToSpeech.OnUtteranceCompletedListener
 {
@@ -14,7 +14,7 @@ final class UtteranceListener implements TextToSpeech.OnUtteranceCompletedListen
       SynchronousTask task = TtsManager.sm_lstPendingTasks.get(iUtteranceId);
       if (task != null)
       {
-        MainHandler.getHandler().post(new TaskRunnable(this,task));
+        ThreadUtils.getHandler().post(new TaskRunnable(this,task));
       }
       TtsManager.sm_lstPendingTasks.remove(iUtteranceId);
       if ((TtsManager.sm_lstPendingTasks.isEmpty()) && (TtsManager.sm_oTTS != null))

@@ -2,18 +2,16 @@ package fr.pcsoft.wdjava.thread;
 
 public class ThreadUtils
 {
-	public static fr.pcsoft.wdjava.core.utils.ThreadUtils getHandler()
+	/**
+	 * A handler that runs what is posted to it on the main thread.
+	 */
+	public static android.os.Handler getHandler()
 	{
-		throw new UnsupportedOperationException("issue 3: ThreadUtils.getHandler");
+		return new android.os.Handler(android.os.Looper.getMainLooper());
 	}
 
 	public static boolean isUiThread()
 	{
 		throw new UnsupportedOperationException("issue 3: ThreadUtils.isUiThread");
-	}
-
-	public void post(Runnable p1)
-	{
-		throw new UnsupportedOperationException("issue 3: ThreadUtils.post");
 	}
 }

@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.AlraLin.AeroNav.wdgen.GWDFFenetreDeTest;
+
 /**
  * Volume and audio state on Robolectric's audio manager.
  */
@@ -26,6 +28,17 @@ public class AudioTest
 		// The name of the audio service is a hidden string: no audio manager is found
 		assertThrows(HardwareException.class, () -> VolumeController.getVolume(VolumeController.STREAM_MUSIC, VolumeController.VOLUME_PERCENT));
 		assertThrows(HardwareException.class, () -> VolumeController.setVolume(VolumeController.VOLUME_RAISE, VolumeController.STREAM_MUSIC, 0));
+	}
+
+	@Test
+	public void theWindowsVolumeStream()
+	{
+		GWDFFenetreDeTest.ouvrir();
+		VolumeController.setVolumeControlStream(GWDFFenetreDeTest.ms_instance, VolumeController.STREAM_MUSIC);
+		assertEquals(VolumeController.STREAM_MUSIC, VolumeController.getVolumeControlStream(GWDFFenetreDeTest.ms_instance));
+		VolumeController.setVolumeControlStream(GWDFFenetreDeTest.ms_instance, VolumeController.STREAM_DEFAULT);
+		assertEquals(VolumeController.STREAM_DEFAULT, VolumeController.getVolumeControlStream(GWDFFenetreDeTest.ms_instance));
+		assertThrows(HardwareException.class, () -> VolumeController.setVolumeControlStream(GWDFFenetreDeTest.ms_instance, 9));
 	}
 
 	@Test

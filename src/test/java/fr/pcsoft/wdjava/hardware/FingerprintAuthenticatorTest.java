@@ -18,7 +18,6 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -26,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import com.AlraLin.AeroNav.wdgen.GWDCPRappelsDeTest;
+import com.AlraLin.AeroNav.wdgen.GWDFFenetreDeTest;
 import com.AlraLin.AeroNav.wdgen.GWDPBAC_Nav;
 
 import fr.pcsoft.wdjava.core.ProcedureReference;
@@ -45,7 +45,7 @@ public class FingerprintAuthenticatorTest
 	@Before
 	public void setUp()
 	{
-		Robolectric.buildActivity(android.app.Activity.class).setup();
+		GWDFFenetreDeTest.ouvrir();
 		GWDPBAC_Nav.ms_Project.getClass();
 		GWDCPRappelsDeTest.appels.clear();
 		authenticator = FingerprintAuthenticator.getInstance();

@@ -26,11 +26,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+
+import com.AlraLin.AeroNav.wdgen.GWDFFenetreDeTest;
 
 import fr.pcsoft.wdjava.media.MediaException;
 
@@ -55,7 +56,7 @@ public class TtsManagerTest
 	public void setUp() throws Exception
 	{
 		application = RuntimeEnvironment.getApplication();
-		activity = Robolectric.buildActivity(Activity.class).setup().get();
+		activity = GWDFFenetreDeTest.ouvrir();
 		defaultLocale = Locale.getDefault();
 		TtsManager.sm_oTTS = null;
 		TtsManager.sm_lstPendingTasks.clear();

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.core.exception;
 
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.ui.Control;
-import fr.pcsoft.wdjava.ui.utils.UiThread;
+import fr.pcsoft.wdjava.thread.ThreadUtils;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;
@@ -44,7 +44,7 @@ public class FocusError extends Error
          //Prise de focus differee selon l'etat du contexte d'appel
          if(WDAppelContexte.getContexte().hasState(16, control))
          {
-            UiThread.postLater(new FocusRunnable(this, control));
+            ThreadUtils.getHandler().post(new FocusRunnable(this, control));
          } else {
                control.prendreFocus();
          }

@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
 import fr.pcsoft.wdjava.ui.UIElement;
-import fr.pcsoft.wdjava.ui.activite.ActivityUtils;
+import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
 import fr.pcsoft.wdjava.ui.activite.ActivityWrapper;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -251,7 +251,7 @@ public class TransitionUtils {
 		screenSize.right+=leftTop[0];
 		screenSize.bottom+=leftTop[1];
 
-		overlay = new ScreenshotOverlay( ActivityUtils.getActivity() , screenSize );
+		overlay = new ScreenshotOverlay( ActivityTracker.getCurrentActivity() , screenSize );
 	}
 
 

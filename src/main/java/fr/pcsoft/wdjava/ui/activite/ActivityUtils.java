@@ -1,9 +1,0 @@
-package fr.pcsoft.wdjava.ui.activite;
-
-public class ActivityUtils
-{
-	public static Object getActivity()
-	{
-		return WDActivite.getActiviteEnCours();
-	}
-}
