@@ -20,11 +20,11 @@ import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import fr.pcsoft.wdjava.thread.ThreadUtils;
 import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.image.svg.SvgRenderer;
 import fr.pcsoft.wdjava.ui.utils.ScreenUtils;
+import fr.pcsoft.wdjava.ui.utils.UiThread;
 
 @TargetApi(Build.VERSION_CODES.M)
 public class FingerprintAuthenticator extends FingerprintManager.AuthenticationCallback {
@@ -188,7 +188,7 @@ public class FingerprintAuthenticator extends FingerprintManager.AuthenticationC
    final void notifyResult(int code, String p_message) {
       if (this.callback!=null){
          WDCallback currentCallback = callback;
-         ThreadUtils.getHandler().post(new CallbackRunnable(this, currentCallback, code, p_message));
+         UiThread.postLater(new CallbackRunnable(this, currentCallback, code, p_message));
       }
    }
 
