@@ -60,16 +60,9 @@ public class TtsManagerTest
 		defaultLocale = Locale.getDefault();
 		TtsManager.sm_oTTS = null;
 		TtsManager.sm_lstPendingTasks.clear();
-		forget("sm_oCurLang");
-		forget("sm_oDefautLang");
-	}
-
-	// The engine's languages of an earlier test are forgotten
-	private static void forget(String field) throws Exception
-	{
-		Field f = TtsManager.class.getDeclaredField(field);
-		f.setAccessible(true);
-		f.set(null, null);
+		// The engine's languages of an earlier test are forgotten
+		staticField(TtsManager.class, "sm_oCurLang").set(null, null);
+		staticField(TtsManager.class, "sm_oDefautLang").set(null, null);
 	}
 
 	@After
@@ -78,11 +71,11 @@ public class TtsManagerTest
 		Locale.setDefault(defaultLocale);
 	}
 
-	private static Object hidden(Class<?> owner, String field) throws Exception
+	private static Field staticField(Class<?> owner, String name) throws Exception
 	{
-		Field f = owner.getDeclaredField(field);
-		f.setAccessible(true);
-		return f.get(null);
+		Field field = owner.getDeclaredField(name);
+		field.setAccessible(true);
+		return field;
 	}
 
 	/**
@@ -91,8 +84,8 @@ public class TtsManagerTest
 	 */
 	private void answerDataCheckThenInit(final int checkResult) throws Exception
 	{
-		final Intent answer = new Intent(((String[]) hidden(TtsDataInstallTask.class, "strings"))[0]);
-		answer.putExtra((String) hidden(ActivityResultReceiver.class, "extraKey"), checkResult);
+		final Intent answer = new Intent(((String[]) staticField(TtsDataInstallTask.class, "strings").get(null))[0]);
+		answer.putExtra((String) staticField(ActivityResultReceiver.class, "extraKey").get(null), checkResult);
 		final Handler main = new Handler(Looper.getMainLooper());
 		main.post(new Runnable()
 		{

@@ -62,7 +62,7 @@ public class SynchronousTask
 		handler = looper != null ? new Handler(looper) : null;
 		execute();
 		long end = timeout > 0 ? System.nanoTime() + timeout * 1000000L : Long.MAX_VALUE;
-		Thread alarm = timeout > 0 ? wakeAfter(timeout) : null;
+		Thread alarm = timeout > 0 ? wakeAt(end) : null;
 		try
 		{
 			if (looper != null)
@@ -107,7 +107,7 @@ public class SynchronousTask
 	}
 
 	// The waiting thread is woken when the timeout has passed, even though no message comes.
-	private Thread wakeAfter(final int timeout)
+	private Thread wakeAt(final long end)
 	{
 		Thread alarm = new Thread()
 		{
@@ -115,7 +115,10 @@ public class SynchronousTask
 			{
 				try
 				{
-					Thread.sleep(timeout);
+					for (long left = end - System.nanoTime(); left > 0; left = end - System.nanoTime())
+					{
+						Thread.sleep(Math.max(1, left / 1000000L));
+					}
 				}
 				catch (InterruptedException e)
 				{

@@ -17,7 +17,7 @@ public class DialogManager
 
 	/**
 	 * Shows a message with up to three buttons on the activity in front and waits until one is
-	 * pressed.
+	 * pressed. The icon and the other settings that callers give are not used.
 	 * 
 	 * @return the value of the button pressed
 	 */
