@@ -6,7 +6,6 @@ import android.media.AudioManager;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WindowHandle;
 
 public class VolumeController {
    public static final int STREAM_VOICE_CALL        = 0;
@@ -133,7 +132,7 @@ public class VolumeController {
       return audioManager.getStreamVolume(stream);
    }
 
-   public static final int getVolumeControlStream(WindowHandle windowHandle) {
+   public static final int getVolumeControlStream(WDFenetre windowHandle) {
       int nStreamType = 0;
       Activity activity = ((WDFenetre)windowHandle).getActivite();
       if (activity!=null) nStreamType = activity.getVolumeControlStream();
@@ -141,7 +140,7 @@ public class VolumeController {
             return nStreamType;
    }
 
-   public static final void setVolumeControlStream(WindowHandle windowHandle, int nStreamType) throws HardwareException {
+   public static final void setVolumeControlStream(WDFenetre windowHandle, int nStreamType) throws HardwareException {
       nStreamType = VolumeController.toStreamType(nStreamType, true);
       Activity activity = ((WDFenetre)windowHandle).getActivite();
       if (activity!=null) activity.setVolumeControlStream(nStreamType);
@@ -170,7 +169,7 @@ public class VolumeController {
 
    private static char[] toKeyChars(String value) {
       char[] chars = value.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char) (chars[0] ^ 61);
       }
       return chars;
