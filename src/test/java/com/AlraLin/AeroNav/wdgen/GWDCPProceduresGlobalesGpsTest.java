@@ -48,6 +48,8 @@ public class GWDCPProceduresGlobalesGpsTest
 		WDAPIGPS.gpsInitParametre(1, 62);
 		WDAPIGPS.gpsSuitDeplacement(new WDChaineU("ProcéduresGlobalesGps.LectureGPS_Callback"), new WDEntier4(100), 1.0d);
 
+		// The project's globals live as long as the test run.
+		int deposees = GWDPBAC_Nav.vWD_GPS_MesureNombreDeposees.getInt();
 		Location fix = new Location(LocationManager.GPS_PROVIDER);
 		fix.setLatitude(48.7233);
 		fix.setLongitude(2.3794);
@@ -60,7 +62,7 @@ public class GWDCPProceduresGlobalesGpsTest
 		LocationManager gestionnaire = (LocationManager) WDAppManager.getContext().getSystemService(Context.LOCATION_SERVICE);
 		shadowOf(gestionnaire).simulateLocation(fix);
 		ShadowLooper.idleMainLooper();
-		assertEquals(1, GWDPBAC_Nav.vWD_GPS_MesureNombreDeposees.getInt());
+		assertEquals(deposees + 1, GWDPBAC_Nav.vWD_GPS_MesureNombreDeposees.getInt());
 
 		GWDCPProceduresGlobalesGps.fWD_lectureGPS(GWDPBAC_Nav.vWD_GPS_Mesure);
 		WDObjet avion = GWDPBAC_Nav.vWD_Avion_GeoPosition;

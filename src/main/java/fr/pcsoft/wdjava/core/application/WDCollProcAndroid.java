@@ -37,7 +37,7 @@ public class WDCollProcAndroid
 
 	public static android.app.Activity getActiviteEnCours()
 	{
-		return fr.pcsoft.wdjava.ui.activite.CurrentActivity.get();
+		return fr.pcsoft.wdjava.ui.activite.ActivityTracker.getCurrentActivity();
 	}
 
 	/**
