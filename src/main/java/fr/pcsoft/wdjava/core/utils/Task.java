@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.core.utils;
 import java.util.concurrent.CountDownLatch;
 
 import fr.pcsoft.wdjava.thread.ThreadUtils;
+import fr.pcsoft.wdjava.ui.utils.UiThread;
 
 /**
  * Work that must run on the main thread: execute runs it there and returns when it is done.
@@ -21,7 +22,7 @@ public abstract class Task<T>
 			return;
 		}
 		final CountDownLatch fin = new CountDownLatch(1);
-		ThreadUtils.getHandler().post(() -> {
+		UiThread.postLater(() -> {
 			try
 			{
 				runTask();

@@ -1,8 +1,8 @@
 package fr.pcsoft.wdjava.ui.animation;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
-
-import fr.pcsoft.wdjava.thread.ThreadUtils;
 
 /**
  * An animation run on the main thread: after the delay given to start, a step every few
@@ -14,6 +14,7 @@ public class AnimationTask implements Runnable
 {
 	private static final int DEFAULT_STEP = 16;
 
+	private final Handler m_handler = new Handler(Looper.getMainLooper());
 	private int m_nPas = DEFAULT_STEP;
 	private long m_lDebut;
 	private boolean m_bEnCours;
@@ -80,7 +81,7 @@ public class AnimationTask implements Runnable
 		m_bEnCours = true;
 		m_lDebut = SystemClock.uptimeMillis() + Math.max(0, delai);
 		onAnimationStart();
-		ThreadUtils.getHandler().postAtTime(this, m_lDebut);
+		m_handler.postAtTime(this, m_lDebut);
 	}
 
 	/**
@@ -90,7 +91,7 @@ public class AnimationTask implements Runnable
 	{
 		if (m_bEnCours)
 		{
-			ThreadUtils.getHandler().removeCallbacks(this);
+			m_handler.removeCallbacks(this);
 			m_bEnCours = false;
 			onAnimationEnd();
 		}
@@ -106,7 +107,7 @@ public class AnimationTask implements Runnable
 		float progression = Math.min(1f, (float) (SystemClock.uptimeMillis() - m_lDebut) / getDuration());
 		if (onFrame(progression) && progression < 1f)
 		{
-			ThreadUtils.getHandler().postDelayed(this, m_nPas);
+			m_handler.postDelayed(this, m_nPas);
 		}
 		else
 		{

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
-import fr.pcsoft.wdjava.thread.ThreadUtils;
+import fr.pcsoft.wdjava.ui.utils.UiThread;
 
 /**
  * Animator collapsing a list row down to a zero height
@@ -79,7 +79,7 @@ public class CollapsingRowAnimator
 		applyHeight( value );
 
 		if(value == 0) {
-			ThreadUtils.getHandler().post(new CollapseRunnable(this));
+			UiThread.postLater(new CollapseRunnable(this));
 		}
 	}
 

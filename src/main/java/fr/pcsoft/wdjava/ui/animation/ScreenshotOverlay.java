@@ -17,6 +17,7 @@ import android.widget.ImageView;
 
 import fr.pcsoft.wdjava.core.utils.Task;
 import fr.pcsoft.wdjava.thread.ThreadUtils;
+import fr.pcsoft.wdjava.ui.utils.UiThread;
 
 /**
  * A picture of a zone of the activity's screen, laid over that zone: the screen can change under
@@ -129,7 +130,7 @@ public class ScreenshotOverlay extends ImageView implements Animation.AnimationL
 		if (m_bARetirer)
 		{
 			// Not while the parent draws the end of the animation
-			ThreadUtils.getHandler().post(this::remove);
+			UiThread.postLater(this::remove);
 		}
 	}
 }
