@@ -1,19 +1,14 @@
 package fr.pcsoft.wdjava.thread;
 
+import android.os.Looper;
+
 public class ThreadUtils
 {
-	public static fr.pcsoft.wdjava.core.utils.ThreadUtils getHandler()
-	{
-		throw new UnsupportedOperationException("issue 3: ThreadUtils.getHandler");
-	}
-
+	/**
+	 * Whether the caller runs on the main thread, where the views live.
+	 */
 	public static boolean isUiThread()
 	{
-		throw new UnsupportedOperationException("issue 3: ThreadUtils.isUiThread");
-	}
-
-	public void post(Runnable p1)
-	{
-		throw new UnsupportedOperationException("issue 3: ThreadUtils.post");
+		return Looper.myLooper() == Looper.getMainLooper();
 	}
 }
