@@ -1,78 +1,108 @@
 package fr.pcsoft.wdjava.core;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.text.Normalizer;
 
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-
 /**
- * WL indirection {"name", kind}: a global variable (kind 5) or a control (kind 4) reached by its
- * WL name.
+ * Finds the elements of the project by their WL names: the one place where a name given as a string
+ * ("ProcéduresGlobalesGps.LectureGPS_Callback", "Fenêtre_Annonce.FermeFenêtre", "AffichageCadranTexte1EnCours")
+ * becomes the generated class and member (a control "Window.Control" is the control the window added under that
+ * name). A global procedure "Module.Proc" is the static method fWD_proc of
+ * the class GWDCPModule, a window procedure "Window.Proc" the method fWD_proc of the project's GWDFWindow,
+ * a global variable "Name" the field vWD_Name of the project; accents are dropped.
  */
 public class WDIndirection
 {
-	public static final int INDIRECTION_CHAMP = 4;
-
-	public static final int INDIRECTION_VARIABLE = 5;
-
-	public static WDObjet get(String nom, int type)
+	/**
+	 * The element named by a WL name: mode 4 a control, mode 5 a variable.
+	 */
+	public static WDObjet get(String name, int mode)
 	{
-		if (type == INDIRECTION_VARIABLE)
+		if (mode == 5)
 		{
-			return getVariableGlobale(nom);
+			return getVariable(name);
 		}
-		throw new UnsupportedOperationException("issue 4: WDIndirection.get of control " + nom);
-	}
-
-	public static WDObjet get2(String nom, int type)
-	{
-		return get(nom, type);
+		return getChamp(name);
 	}
 
 	/**
-	 * The project's global of that WL name: field "vWD_" + the name without accents, any case.
+	 * The control of a full WL name: the window, then the control, then, through an internal window
+	 * control, the controls of its internal window ("Fenêtre_Carte.Cadran_FenêtreInterne_1.ImageCadran").
 	 */
-	private static WDObjet getVariableGlobale(String nom)
+	private static WDObjet getChamp(String name)
 	{
-		WDProjet projet = WDProjet.getInstance();
-		String champ = "vWD_" + Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
-		if (projet != null)
+		String[] parts = name.split("\\.");
+		Object element = getFenetre(parts[0]);
+		for (int i = 1; i < parts.length && element != null; i++)
 		{
-			for (Field field : projet.getClass().getFields())
+			if (element instanceof WDChampFenetreInterne)
 			{
-				if (field.getName().equalsIgnoreCase(champ) && WDObjet.class.isAssignableFrom(field.getType()))
-				{
-					try
-					{
-						return (WDObjet) field.get(Modifier.isStatic(field.getModifiers()) ? null : projet);
-					}
-					catch (IllegalAccessException e)
-					{
-						throw new IllegalStateException(e);
-					}
-				}
+				element = ((WDChampFenetreInterne) element).getFenetreInterne();
 			}
+			element = element instanceof WDFenetre ? ((WDFenetre) element).getChamp(parts[i]) : null;
 		}
-		WDErreurManager.raiseError("Unknown variable in indirection: " + nom);
-		return null;
+		if (element == null || parts.length < 2)
+		{
+			throw new IllegalArgumentException("No control " + name);
+		}
+		return (WDObjet) element;
+	}
+
+	public static WDObjet get2(String name, int mode)
+	{
+		return get(name, mode);
 	}
 
 	/**
 	 * The name as the generated code spells it: without accents.
 	 */
-	static String normaliser(String name)
+	public static String normaliser(String name)
 	{
 		return Normalizer.normalize(name, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+	}
+
+	private static WDObjet getVariable(String name)
+	{
+		WDProjet projet = WDProjet.getInstance();
+		String[] parts = normaliser(name).split("\\.");
+		try
+		{
+			if (parts.length == 1)
+			{
+				return (WDObjet) projet.getClass().getField("vWD_" + parts[0]).get(projet);
+			}
+			Object fenetre = chercherFenetre(parts[0]);
+			return (WDObjet) fenetre.getClass().getField("vWD_" + parts[1]).get(fenetre);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new IllegalArgumentException(name, e);
+		}
 	}
 
 	/**
 	 * The project's window (or internal window) of a WL name, such as "Fenêtre_Carte" or "AN_FI_Cadran".
 	 */
-	private static Object getFenetre(String name) throws ReflectiveOperationException
+	public static WDFenetre getFenetre(String name)
+	{
+		try
+		{
+			return (WDFenetre) chercherFenetre(normaliser(name));
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new IllegalArgumentException(name, e);
+		}
+	}
+
+	private static Object chercherFenetre(String name) throws ReflectiveOperationException
 	{
 		WDProjet projet = WDProjet.getInstance();
 		for (Field field : projet.getClass().getFields())
@@ -83,7 +113,8 @@ public class WDIndirection
 				return field.get(projet);
 			}
 		}
-		throw new ClassNotFoundException(name);
+		// An internal window that the project does not hold (a swipe's) is made anew
+		return Class.forName(projet.getClass().getPackage().getName() + ".GWDFI" + name).getDeclaredConstructor().newInstance();
 	}
 
 	/**
@@ -103,7 +134,7 @@ public class WDIndirection
 			}
 			catch (ClassNotFoundException e)
 			{
-				cible = getFenetre(parts[0]);
+				cible = chercherFenetre(parts[0]);
 				classe = cible.getClass();
 			}
 			for (Method method : classe.getMethods())
