@@ -2,14 +2,20 @@ package fr.pcsoft.wdjava.api;
 
 public class WDAPIDivers
 {
-	public static fr.pcsoft.wdjava.core.WDObjet gStylo(int p1)
+	/**
+	 * The sequence that, inside a label's text, draws the text after it in a WL colour.
+	 */
+	public static fr.pcsoft.wdjava.core.WDObjet gStylo(int couleur)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIDivers.gStylo");
+		return new fr.pcsoft.wdjava.core.types.WDChaineU(fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle.sequence(fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle.SEQUENCE_STYLO, String.valueOf(couleur)));
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet texteLargeur(Object p1, String p2)
+	/**
+	 * The width in pixels of a text in the font of a control.
+	 */
+	public static fr.pcsoft.wdjava.core.WDObjet texteLargeur(Object champ, String texte)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIDivers.texteLargeur");
+		return new fr.pcsoft.wdjava.core.types.WDEntier4(Math.round(fr.pcsoft.wdjava.api.WDAPIDessin.peintureTexte(((fr.pcsoft.wdjava.ui.champs.ChampBase) champ).getPolice()).measureText(texte)));
 	}
 
 	/**
@@ -26,14 +32,28 @@ public class WDAPIDivers
 		return new fr.pcsoft.wdjava.core.types.WDEntier4((int) Math.round(option == 1 ? ms_dSourisEcranX : ms_dSourisFenetreX));
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet texteHauteur(Object p1, String p2)
+	/**
+	 * The height in pixels of a text in the font of a control, a line per line break.
+	 */
+	public static fr.pcsoft.wdjava.core.WDObjet texteHauteur(Object champ, String texte)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIDivers.texteHauteur");
+		android.graphics.Paint.FontMetrics mesures = fr.pcsoft.wdjava.api.WDAPIDessin.peintureTexte(((fr.pcsoft.wdjava.ui.champs.ChampBase) champ).getPolice()).getFontMetrics();
+		return new fr.pcsoft.wdjava.core.types.WDEntier4(Math.round((mesures.descent - mesures.ascent) * texte.split("\r\n|\r|\n", -1).length));
 	}
 
-	public static fr.pcsoft.wdjava.core.WDObjet texteHauteur(Object p1, String p2, int p3)
+	/**
+	 * The same, option 1 also wrapping the lines at the control's width.
+	 */
+	public static fr.pcsoft.wdjava.core.WDObjet texteHauteur(Object champ, String texte, int option)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIDivers.texteHauteur");
+		if (option != 1)
+		{
+			return texteHauteur(champ, texte);
+		}
+		fr.pcsoft.wdjava.ui.champs.ChampBase controle = (fr.pcsoft.wdjava.ui.champs.ChampBase) champ;
+		android.text.TextPaint peinture = new android.text.TextPaint(fr.pcsoft.wdjava.api.WDAPIDessin.peintureTexte(controle.getPolice()));
+		int largeur = Math.max(1, controle.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LARGEUR).getInt());
+		return new fr.pcsoft.wdjava.core.types.WDEntier4(android.text.StaticLayout.Builder.obtain(texte, 0, texte.length(), peinture, largeur).build().getHeight());
 	}
 
 	public static fr.pcsoft.wdjava.core.WDObjet sourisPosY()

@@ -589,6 +589,14 @@ public class ChampBase extends WDObjet implements Control
 	}
 
 	/**
+	 * The font of the control's text, null when it has none.
+	 */
+	public Police getPolice()
+	{
+		return m_police;
+	}
+
+	/**
 	 * Text colour, background colour and font of the control's caption.
 	 */
 	public void setStyleLibelle(int couleur, WDObjet police, int couleurFond, int p4, int p5)

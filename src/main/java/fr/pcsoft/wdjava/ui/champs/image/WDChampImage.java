@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -61,6 +64,33 @@ public class WDChampImage extends ChampBase
 	{
 		m_bitmap = bitmap;
 		majVue();
+	}
+
+	/**
+	 * The bitmap the drawing functions draw into: mutable and as large as the control, null while
+	 * the control has no size. What the control showed stays where it was shown (fitted and
+	 * centred).
+	 */
+	public Bitmap getBitmapDessin()
+	{
+		if (m_nLargeur <= 0 || m_nHauteur <= 0)
+		{
+			return null;
+		}
+		if (m_bitmap == null || !m_bitmap.isMutable() || m_bitmap.getWidth() != m_nLargeur || m_bitmap.getHeight() != m_nHauteur)
+		{
+			Bitmap bitmap = Bitmap.createBitmap(m_nLargeur, m_nHauteur, Bitmap.Config.ARGB_8888);
+			if (m_bitmap != null)
+			{
+				float echelle = Math.min((float) m_nLargeur / m_bitmap.getWidth(), (float) m_nHauteur / m_bitmap.getHeight());
+				float largeur = m_bitmap.getWidth() * echelle;
+				float hauteur = m_bitmap.getHeight() * echelle;
+				RectF dest = new RectF((m_nLargeur - largeur) / 2, (m_nHauteur - hauteur) / 2, (m_nLargeur + largeur) / 2, (m_nHauteur + hauteur) / 2);
+				new Canvas(bitmap).drawBitmap(m_bitmap, null, dest, new Paint(Paint.FILTER_BITMAP_FLAG));
+			}
+			m_bitmap = bitmap;
+		}
+		return m_bitmap;
 	}
 
 	/**
