@@ -1,6 +1,13 @@
 package com.AlraLin.AeroNav.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIHardware;
+import fr.pcsoft.wdjava.api.WDAPIReg;
+import fr.pcsoft.wdjava.api.WDAPIStorage;
+import fr.pcsoft.wdjava.api.WDAPISysteme;
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -292,7 +299,7 @@ public class GWDPBAC_Nav extends WDProjet
 	public static WDObjet vWD_ClicEnfonceSurEcran_Y = new WDEntier4();
 	public static WDObjet vWD_CoefficientAffichageHauteur = new WDReel();
 	public static WDObjet vWD_CoefficientAffichageTexte = new WDReel();
-	public static WDObjet vWD_Configuration = new WDTableauSimple(1, new int[] {0}, 0, new Allocateur(GWDCDescriptionConfiguration.class));
+	public static WDObjet vWD_Configuration = new WDTableauSimple(1, new int[] {5}, 0, new Allocateur(GWDCDescriptionConfiguration.class));
 	public static WDObjet vWD_Configuration_EnCours = new WDReel();
 	public static WDObjet vWD_CptInitialisation = new WDEntier4();
 	public static WDObjet vWD_DateHeureForceAffichageProfil = new WDDateHeure();
@@ -625,6 +632,103 @@ public class GWDPBAC_Nav extends WDProjet
 	public GWDFIAN_FI_AProposeDe mWD_AN_FI_AProposeDe = new GWDFIAN_FI_AProposeDe();
 	public GWDFIAN_FI_AProposeDePaysage mWD_AN_FI_AProposeDePaysage = new GWDFIAN_FI_AProposeDePaysage();
 	public GWDFIAN_FI_AppareilParametrage mWD_AN_FI_AppareilParametrage = new GWDFIAN_FI_AppareilParametrage();
+
+	/**
+	 * The project's start-up code, run before AN_PremiereFenetre opens: that window reads the
+	 * language, the translation notice and the orientation at once, and every window the screen
+	 * size, its ratios and the units.
+	 */
+	@Override
+	protected void initProjet()
+	{
+		// Demarrage.ini beside the executable keeps the choices of the first window: the language
+		// (0 until one is chosen), the orientation (0 portrait, 90 landscape) and whether it was
+		// chosen.
+		WDObjet vWD_FichierDemarrage = WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()).opPlus("Demarrage.ini");
+		vWD_Langue.setValeur(WDAPIChaine.val(WDAPIReg.iniLit("Divers", "Langue", "0", vWD_FichierDemarrage.getString())));
+		vWD_Ecran_Orientation.setValeur(WDAPIChaine.val(WDAPIReg.iniLit("Divers", "Orientation", "0", vWD_FichierDemarrage.getString())));
+		vWD_Ecran_OrientationVue.setValeur(WDAPIChaine.val(WDAPIReg.iniLit("Divers", "Orientation vue", "0", vWD_FichierDemarrage.getString())));
+		// The saved language is the language of the texts from the first window on.
+		if (vWD_Langue.opDiff(0))
+		{
+			WDAPIVM.nation(vWD_Langue.getInt());
+		}
+
+		// The settings store is in the data of the storage card, the root AN_PremiereFenetre.init
+		// computes the same way.
+		vWD_CarteDeStockage.setValeur(WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1), new WDChaineU("cache"), new WDChaineU("files")));
+		vWD_InfoTranductionVue.setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Divers"), new WDChaineU("Traduction vue"), new WDChaineU("0"))));
+		vWD_SMS_NumeroEchangePosition1.setValeur(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("SMS"), new WDChaineU("Numero Position 1"), new WDChaineU("")));
+		vWD_SMS_NumeroEchangePosition2.setValeur(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("SMS"), new WDChaineU("Numero Position 2"), new WDChaineU("")));
+
+		// The screen as the chosen orientation holds it. The windows are drawn for 360 x 640 in
+		// portrait and 640 x 360 in landscape; the ratios scale that design to the screen.
+		vWD_Ecran_OrientationPortrait.setValeur(vWD_Ecran_Orientation.opEgal(0));
+		if (WDAPISysteme.sysXRes().opInfEgal(WDAPISysteme.sysYRes()) == vWD_Ecran_OrientationPortrait.getBoolean())
+		{
+			vWD_LargeurEcran.setValeur(WDAPISysteme.sysXRes());
+			vWD_HauteurEcran.setValeur(WDAPISysteme.sysYRes());
+		}
+		else
+		{
+			vWD_LargeurEcran.setValeur(WDAPISysteme.sysYRes());
+			vWD_HauteurEcran.setValeur(WDAPISysteme.sysXRes());
+		}
+		if (vWD_Ecran_OrientationPortrait.getBoolean())
+		{
+			vWD_RatioAdaptationImage.setValeur(vWD_LargeurEcran.opDiv(360));
+			vWD_RatioAdaptationHauteurImage.setValeur(vWD_HauteurEcran.opDiv(640));
+			// The dials are laid out on a grid of 36 squares across the short side.
+			vWD_Organisation_TailleCarreElementaire.setValeur(vWD_LargeurEcran.opDiv(36));
+		}
+		else
+		{
+			vWD_RatioAdaptationImage.setValeur(vWD_LargeurEcran.opDiv(640));
+			vWD_RatioAdaptationHauteurImage.setValeur(vWD_HauteurEcran.opDiv(360));
+			vWD_Organisation_TailleCarreElementaire.setValeur(vWD_HauteurEcran.opDiv(36));
+		}
+		// Pens and fonts drawn in images follow the screen's density; the texts of the controls
+		// follow the design's ratio.
+		vWD_RatioDPI.setValeur(WDAPISysteme.sysDensiteEcran());
+		vWD_RatioAdaptationTexte.setValeur(vWD_RatioAdaptationImage);
+		vWD_RatioPoliceSuperChampTexte.setValeur(vWD_RatioAdaptationTexte);
+		vWD_CoefficientAffichageTexte.setValeur(1);
+		vWD_SeparateurChemin_.setValeur("/");
+
+		// The brightness found at start is what the closing of AN_PremiereFenetre gives back when
+		// the program managed it.
+		vWD_LuminositePrecedente.setValeur(WDAPIHardware.luminosite());
+		vWD_LuminositeAutoPrecedente.setValeur(WDAPIHardware.luminositeAuto());
+		vWD_LuminositeAutomatique.setValeur(false);
+
+		// Units: altitude in feet, distances in nautical miles, speeds in knots, capacities in
+		// litres, weights in kilograms, vertical speed in feet a minute; then their labels.
+		vWD_AltitudeUnite.setValeur(2);
+		vWD_DistanceUnite.setValeur(2);
+		vWD_VitesseUnite.setValeur(3);
+		vWD_CapaciteUnite.setValeur(1);
+		vWD_PoidsUnite.setValeur(1);
+		vWD_Vario_Unite.setValeur(3);
+		GWDCPProceduresGlobalesConversionUnites.fWD_altitudeFormateUnite();
+		GWDCPProceduresGlobalesConversionUnites.fWD_distanceFormateUnite();
+		GWDCPProceduresGlobalesConversionUnites.fWD_vitesseFormateUnite();
+		GWDCPProceduresGlobalesConversionUnites.fWD_capaciteFormateUnite();
+		GWDCPProceduresGlobalesConversionUnites.fWD_poidsFormateUnite();
+		GWDCPProceduresGlobalesConversionUnites.fWD_varioFormateUnite();
+
+		// The worker loops run while the program is active, and the main display is allowed.
+		vWD_ProgrammeActif.setValeur(true);
+		vWD_AffichagePrincipalAutorise.setValeur(true);
+		// The start-up loads count down: the zones' first pass and the profile's first pass, after
+		// which (below 2) the elevation tiles load, each one counting too; below 1, with the
+		// sequencer at -1, the loads are over. The sequencer starts at its first step.
+		vWD_CptInitialisation.setValeur(3);
+		vWD_SequenceurDemarrage.setValeur(0);
+		vWD_Zone_PremierPassage.setValeur(true);
+		vWD_Profil_PremierPassage_.setValeur(true);
+		// Five display configurations, the first in use.
+		vWD_Configuration_EnCours.setValeur(1);
+	}
 
 	public GWDFFenetre_Carte getFenetre_Carte()
 	{

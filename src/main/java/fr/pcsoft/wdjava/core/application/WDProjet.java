@@ -17,6 +17,9 @@ public class WDProjet
 	 */
 	private int m_nLangueCourante = 5;
 
+	// The application the start-up code last ran for: it runs once a process
+	private android.content.Context m_applicationLancee;
+
 	public WDProjet()
 	{
 		ms_instance = this;
@@ -28,6 +31,27 @@ public class WDProjet
 	public static synchronized WDProjet getInstance()
 	{
 		return ms_instance != null ? ms_instance : new WDProjet();
+	}
+
+	/**
+	 * Runs the project's start-up code, once for the running application, before its first window
+	 * opens.
+	 */
+	public void lancer()
+	{
+		android.content.Context application = WDAppManager.getContext();
+		if (m_applicationLancee != application)
+		{
+			m_applicationLancee = application;
+			initProjet();
+		}
+	}
+
+	/**
+	 * The project's start-up code; the generated project gives it.
+	 */
+	protected void initProjet()
+	{
 	}
 
 	public synchronized void ajouterEcouteurProjet(EcouteurProjet p_ecouteur)

@@ -47,7 +47,10 @@ public class WDActivite extends Activity
 	{
 		super.onCreate(etat);
 		ms_activiteEnCours = this;
-		getFenetre().ouvrir(this);
+		WDFenetre fenetre = getFenetre();
+		// The window's project runs its start-up code before the first window opens.
+		fr.pcsoft.wdjava.core.application.WDProjet.getInstance().lancer();
+		fenetre.ouvrir(this);
 	}
 
 	@Override
