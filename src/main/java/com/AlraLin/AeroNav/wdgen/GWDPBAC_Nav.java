@@ -697,7 +697,7 @@ public class GWDPBAC_Nav extends WDProjet
 
 		// The brightness found at start is what the closing of AN_PremiereFenetre gives back when
 		// the program managed it.
-		vWD_LuminositePrecedente.setValeur(WDAPIHardware.luminosite());
+		vWD_LuminositePrecedente.setValeur(WDAPIHardware.luminositeLit());
 		vWD_LuminositeAutoPrecedente.setValeur(WDAPIHardware.luminositeAuto());
 		vWD_LuminositeAutomatique.setValeur(false);
 
