@@ -104,8 +104,22 @@ public class WDAPIDivers
 		return new fr.pcsoft.wdjava.core.types.WDChaineU(rang >= 1 && rang <= champs.size() ? champs.get(rang - 1).getNomComplet() : "");
 	}
 
+	/**
+	 * The full name of the control of that rank (1-based) in a window or an internal window; ""
+	 * past the last.
+	 */
+	public static fr.pcsoft.wdjava.core.WDObjet enumereChamp(fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre, int rang)
+	{
+		java.util.List<fr.pcsoft.wdjava.ui.champs.ChampBase> champs = fenetre.getChamps();
+		return new fr.pcsoft.wdjava.core.types.WDChaineU(rang >= 1 && rang <= champs.size() ? champs.get(rang - 1).getNomComplet() : "");
+	}
+
+	/**
+	 * Opens a web address in the browser; an address without a scheme ("www.site.example") is an
+	 * http one.
+	 */
 	public static void navigateurLanceAppli(String p1)
 	{
-		throw new UnsupportedOperationException("issue 3: WDAPIDivers.navigateurLanceAppli");
+		WDAPIDiversSTD.lanceAppliAssociee(p1.matches("[a-zA-Z][a-zA-Z0-9+.-]*:.*") ? p1 : "http://" + p1);
 	}
 }

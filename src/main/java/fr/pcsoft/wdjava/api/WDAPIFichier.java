@@ -277,4 +277,19 @@ public class WDAPIFichier
 			// WL file functions report a failure by their result, which these callers ignore.
 		}
 	}
+
+	/**
+	 * The whole content of a text file, "" when it cannot be read.
+	 */
+	public static WDObjet fChargeTexte(String p1)
+	{
+		try
+		{
+			return new WDChaineU(new String(Files.readAllBytes(new File(p1).toPath()), StandardCharsets.UTF_8));
+		}
+		catch (IOException e)
+		{
+			return new WDChaineU("");
+		}
+	}
 }
