@@ -88,14 +88,4 @@ public class WDCallback
 	{
 		return WDIndirection.executerProcedure(procedure, parameters);
 	}
-
-	public static fr.pcsoft.wdjava.core.WDObjet fromInt(int p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDCallback.fromInt");
-	}
-
-	public static fr.pcsoft.wdjava.core.WDObjet fromBoolean(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 3: WDCallback.fromBoolean");
-	}
 }

@@ -1,6 +1,0 @@
-package fr.pcsoft.wdjava.ui.champs.fenetre;
-
-public class WindowHandle extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
-{
-
-}
