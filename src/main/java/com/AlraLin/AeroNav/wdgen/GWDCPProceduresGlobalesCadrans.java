@@ -258,6 +258,8 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			vWD_Altitude.setValeur(GWDCPProceduresGlobalesConversionUnites.fWD_altitudeEnUniteDemandee(GWDPBAC_Nav.vWD_Avion_AltitudeFilteeQXX));
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
+			// The background chosen by an earlier drawing would be behind the texts.
+			WDAPIDessin.dFond(-1);
 			if (!vWD_SansFond.getBoolean())
 			{
 				WDAPIDessin.dCercle(vWD_XCentre.opMoins(vWD_Rayon).getInt(), vWD_YCentre.opMoins(vWD_Rayon).getInt(), vWD_XCentre.opPlus(vWD_Rayon).getInt(), vWD_YCentre.opPlus(vWD_Rayon).getInt(), 0x202020, 0x808080);
@@ -396,6 +398,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			vWD_LargeurArc.setValeur(vWD_Badin_Rayon.opDiv(12));
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
+			WDAPIDessin.dFond(-1);
 			if (!vWD_SansFond.getBoolean())
 			{
 				WDAPIDessin.dCercle(vWD_Badin_XCentre.opMoins(vWD_Badin_Rayon).getInt(), vWD_Badin_YCentre.opMoins(vWD_Badin_Rayon).getInt(), vWD_Badin_XCentre.opPlus(vWD_Badin_Rayon).getInt(), vWD_Badin_YCentre.opPlus(vWD_Badin_Rayon).getInt(), 0x202020, 0x808080);
@@ -498,6 +501,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			vWD_Cap.setValeur(GWDPBAC_Nav.vWD_Avion_DirectionFiltee);
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
+			WDAPIDessin.dFond(-1);
 			WDAPIDessin.dCercle(vWD_XCentre.opMoins(vWD_Rayon).getInt(), vWD_YCentre.opMoins(vWD_Rayon).getInt(), vWD_XCentre.opPlus(vWD_Rayon).getInt(), vWD_YCentre.opPlus(vWD_Rayon).getInt(), 0x202020, 0x808080);
 			// A graduation every 5 degrees, long every 10, numbered every 30. A degree D of the
 			// card is drawn at the bearing D - Cap on the screen.
@@ -602,6 +606,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			vWD_Rayon.setValeur(WDAPIMath.partieEntiere(vWD_XCentre.opInf(vWD_YCentre) ? vWD_XCentre : vWD_YCentre).opMoins(new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI)));
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
+			WDAPIDessin.dFond(-1);
 			WDAPIDessin.dCercle(vWD_XCentre.opMoins(vWD_Rayon).getInt(), vWD_YCentre.opMoins(vWD_Rayon).getInt(), vWD_XCentre.opPlus(vWD_Rayon).getInt(), vWD_YCentre.opPlus(vWD_Rayon).getInt(), 0x303030, 0xC0C0C0);
 			// A star rose: a long point every 90 degrees, a short one every 45, and a graduation
 			// every 10 degrees on the rim.
@@ -684,6 +689,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			vWD_NombreSecteurs.setValeur(GWDPBAC_Nav.vWD_Vent_TableauCapVu.getProp(EWDPropriete.PROP_OCCURRENCE));
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
+			WDAPIDessin.dFond(-1);
 			WDAPIDessin.dCercle(vWD_XCentre.opMoins(vWD_Rayon).getInt(), vWD_YCentre.opMoins(vWD_Rayon).getInt(), vWD_XCentre.opPlus(vWD_Rayon).getInt(), vWD_YCentre.opPlus(vWD_Rayon).getInt(), 0x202020, 0x808080);
 			if (vWD_NombreSecteurs.opSup(0))
 			{
@@ -790,6 +796,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			vWD_AngleCourse.setValeur(new WDEntier4(90).opMoins(vWD_Course.opMoins(vWD_Cap)));
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
+			WDAPIDessin.dFond(-1);
 			if (!vWD_SansFond.getBoolean())
 			{
 				WDAPIDessin.dCercle(vWD_XCentre.opMoins(vWD_Rayon).getInt(), vWD_YCentre.opMoins(vWD_Rayon).getInt(), vWD_XCentre.opPlus(vWD_Rayon).getInt(), vWD_YCentre.opPlus(vWD_Rayon).getInt(), 0x202020, 0x808080);
@@ -885,6 +892,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			vWD_Radiale.setValeur(GWDPBAC_Nav.vWD_Vor_RadianSelectionne);
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
+			WDAPIDessin.dFond(-1);
 			WDAPIDessin.dCercle(vWD_XCentre.opMoins(vWD_Rayon).getInt(), vWD_YCentre.opMoins(vWD_Rayon).getInt(), vWD_XCentre.opPlus(vWD_Rayon).getInt(), vWD_YCentre.opPlus(vWD_Rayon).getInt(), 0x202020, 0x808080);
 			vWD_TaillePolice.setValeur(vWD_Rayon.opDiv(7));
 			WDAPIDessin.dPolice("Arial", vWD_TaillePolice.getInt(), 8);
@@ -1058,6 +1066,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			}
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
+			WDAPIDessin.dFond(-1);
 			WDAPIDessin.dRectangle(0, 0, vWD_Largeur.opMoins(1).getInt(), vWD_Hauteur.opMoins(1).getInt(), 0x202020, 0x808080);
 			for (vWD_Point.setValeur(-2); vWD_Point.opInfEgal(2); vWD_Point.opInc())
 			{
@@ -1136,6 +1145,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			vWD_Heure.setValeur(WDAPIChaine.val(WDAPIDate.heureVersChaine(vWD_DateHeure, "HH")).opMod(12).opPlus(vWD_Minute.opDiv(60)));
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
+			WDAPIDessin.dFond(-1);
 			WDAPIDessin.dCercle(vWD_XCentre.opMoins(vWD_Rayon).getInt(), vWD_YCentre.opMoins(vWD_Rayon).getInt(), vWD_XCentre.opPlus(vWD_Rayon).getInt(), vWD_YCentre.opPlus(vWD_Rayon).getInt(), 0x202020, 0x808080);
 			vWD_TaillePolice.setValeur(vWD_Rayon.opDiv(6));
 			WDAPIDessin.dPolice("Arial", vWD_TaillePolice.getInt(), 8);
@@ -1221,6 +1231,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			vWD_Vario.setValeur(GWDCPProceduresGlobalesConversionUnites.fWD_variometreEnUniteDemandee(GWDPBAC_Nav.vWD_Variometre));
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
+			WDAPIDessin.dFond(-1);
 			WDAPIDessin.dCercle(vWD_XCentre.opMoins(vWD_Rayon).getInt(), vWD_YCentre.opMoins(vWD_Rayon).getInt(), vWD_XCentre.opPlus(vWD_Rayon).getInt(), vWD_YCentre.opPlus(vWD_Rayon).getInt(), 0x202020, 0x808080);
 			vWD_TaillePolice.setValeur(vWD_Rayon.opDiv(6));
 			WDAPIDessin.dPolice("Arial", vWD_TaillePolice.getInt(), 8);
@@ -1302,6 +1313,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			vWD_Cap.setValeur(GWDPBAC_Nav.vWD_Avion_DirectionFiltee);
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
+			WDAPIDessin.dFond(-1);
 			if (GWDPBAC_Nav.vWD_NavDisplay_AvecRelief.getBoolean() && vWD_NavDisplay_ImageRelief.getProp(EWDPropriete.PROP_LARGEUR).opEgal(vWD_NavDisplay_Largeur))
 			{
 				WDAPIDessin.dCopie(vWD_NavDisplay_ImageRelief, vWD_ImageCadran);
@@ -1407,6 +1419,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			}
 
 			WDAPIDessin.dDebutDessin(vWD_NavDisplay_ImageRelief, 2);
+			WDAPIDessin.dFond(-1);
 			for (vWD_Y.setValeur(0); vWD_Y.opInf(vWD_NavDisplay_Hauteur); vWD_Y.setValeur(vWD_Y.opPlus(vWD_Pas)))
 			{
 				for (vWD_X.setValeur(0); vWD_X.opInf(vWD_NavDisplay_Largeur); vWD_X.setValeur(vWD_X.opPlus(vWD_Pas)))

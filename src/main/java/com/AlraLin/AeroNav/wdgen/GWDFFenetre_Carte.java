@@ -6,6 +6,7 @@ import fr.pcsoft.wdjava.api.WDAPIDessin;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIFenetreInterne;
+import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIGeo;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIMath;
@@ -758,7 +759,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 		mWD_GroupeMenuCadran = creerGroupe("GroupeMenuCadran", false);
 		mWD_ImageCarte = new GWDImageCarte();
 		mWD_ImageEmpilage = new GWDImage("ImageEmpilage", new int[] {300,120,60,300}, false, "");
-		mWD_ImageProlifTerrain = new GWDImage("ImageProlifTerrain", new int[] {0,440,360,80}, false, "");
+		mWD_ImageProlifTerrain = new GWDImage("ImageProlifTerrain", new int[] {10,420,340,100}, false, "");
 		mWD_ImageMaterialisationDeplacementCadran = new GWDImage("ImageMatérialisationDéplacementCadran", new int[] {0,0,120,120}, false, "");
 		mWD_ImageMaison = new GWDImage("ImageMaison", new int[] {0,0,16,16}, false, "C:\\Mes Projets Mobile\\AirNav\\Images\\Maison_16.png");
 		mWD_ImageAmi = new GWDImage("ImageAmi", new int[] {16,0,16,16}, false, "C:\\Mes Projets Mobile\\AirNav\\Images\\Ami_16.png");
@@ -766,10 +767,10 @@ public class GWDFFenetre_Carte extends WDFenetre
 		mWD_ImageEtoile = new GWDImage("ImageEtoile", new int[] {48,0,16,16}, false, "C:\\Mes Projets Mobile\\AirNav\\Images\\Etoile_16.png");
 		mWD_chNomTerrainLargeur = new GWDchNomTerrainLargeur();
 		mWD_chDetermineLargeurTexte = new GWDLibelleCarte("chDetermineLargeurTexte", new int[] {0,0,200,20}, 0, null);
-		mWD_Cadran_FenetreInterne_1 = new GWDFenetreInterneCarte("Cadran_FenêtreInterne_1", new int[] {0,0,120,120}, true, "AN_FI_Cadran", null);
-		mWD_Cadran_FenetreInterne_2 = new GWDFenetreInterneCarte("Cadran_FenêtreInterne_2", new int[] {120,0,120,120}, true, "AN_FI_Cadran", null);
-		mWD_Cadran_FenetreInterne_3 = new GWDFenetreInterneCarte("Cadran_FenêtreInterne_3", new int[] {240,0,120,120}, true, "AN_FI_Cadran", null);
-		mWD_Cadran_FenetreInterne_4 = new GWDFenetreInterneCarte("Cadran_FenêtreInterne_4", new int[] {240,120,120,120}, false, "AN_FI_Cadran", null);
+		mWD_Cadran_FenetreInterne_1 = new GWDFenetreInterneCarte("Cadran_FenêtreInterne_1", new int[] {0,0,166,166}, true, "AN_FI_Cadran", null);
+		mWD_Cadran_FenetreInterne_2 = new GWDFenetreInterneCarte("Cadran_FenêtreInterne_2", new int[] {120,0,166,166}, true, "AN_FI_Cadran", null);
+		mWD_Cadran_FenetreInterne_3 = new GWDFenetreInterneCarte("Cadran_FenêtreInterne_3", new int[] {194,0,166,166}, true, "AN_FI_Cadran", null);
+		mWD_Cadran_FenetreInterne_4 = new GWDFenetreInterneCarte("Cadran_FenêtreInterne_4", new int[] {194,166,166,166}, false, "AN_FI_Cadran", null);
 		mWD_Texte_FenetreInterne_1 = new GWDFenetreInterneCarte("Texte_FenêtreInterne_1", new int[] {0,520,360,60}, true, "AN_FI_Appareil", null);
 		mWD_Texte_FenetreInterne_2 = new GWDFenetreInterneCarte("Texte_FenêtreInterne_2", new int[] {0,580,360,60}, true, "AN_FI_Navigation", null);
 		mWD_FenetreInterne_AlarmeZones = new GWDFenetreInterneCarte("FenêtreInterne_AlarmeZones", new int[] {0,130,360,120}, true, "AN_FI_AlarmeZones", mWD_GroupeAlarmeZones);
@@ -976,8 +977,22 @@ public class GWDFFenetre_Carte extends WDFenetre
 		{
 			GWDPBAC_Nav.vWD_ProgrammeActif.setValeur(true);
 			GWDPBAC_Nav.vWD_AffichagePrincipalAutorise.setValeur(true);
-			GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.setValeur(GWDPBAC_Nav.vWD_LargeurEcran.opInfEgal(GWDPBAC_Nav.vWD_HauteurEcran));
 			GWDPBAC_Nav.vWD_Chronometre_ChronoDepuisDebut_DateHeureDebut.setValeur(WDAPIDate.dateHeureSys());
+
+			// The working folders of the data that the loads and the exports write into.
+			String[] tabRepertoires = {"/AlraLin/Donnees/Cartes", "/AlraLin/Temp/ChoixCarte", "/AlraLin/Temp/SupAip", "/AlraLin/Exportations"};
+			for (String repertoire : tabRepertoires)
+			{
+				if (!WDAPIFichier.fRepertoireExiste(GWDPBAC_Nav.vWD_CarteDeStockage.opPlus(repertoire).getString()).getBoolean())
+				{
+					WDAPIFichier.fRepCree(GWDPBAC_Nav.vWD_CarteDeStockage.opPlus(repertoire).getString());
+				}
+			}
+			// The elevation tiles around the aircraft: three by three whole degrees.
+			while (GWDPBAC_Nav.vWD_Elevation_TableauDesTuilesElevations.getProp(EWDPropriete.PROP_OCCURRENCE).opInf(9))
+			{
+				WDAPITableau.tableauAjoute(GWDPBAC_Nav.vWD_Elevation_TableauDesTuilesElevations);
+			}
 
 			// The data: the map in use and its zoom, the dials shown and their places.
 			fWD_organisation_ChargeLaConfiguration();
@@ -1027,8 +1042,9 @@ public class GWDFFenetre_Carte extends WDFenetre
 	 * Reads the configuration in use from the settings store: the map and its zoom, the
 	 * instrument of each dial and the text panel of each text dial, and the places of the dials
 	 * ("CadranN X/Y", "TexteN X/Y"), under "Configuration n" in portrait and "ConfigurationPaysage
-	 * n" in landscape. A place never saved keeps its default on the grid of the screen: 9 squares
-	 * across the narrow side.
+	 * n" in landscape. A place never saved keeps its default on the grid of the screen (36 squares
+	 * across the narrow side): three dials of 12 squares along the top, the text dials at the
+	 * bottom, the profile above them.
 	 */
 	public void fWD_organisation_ChargeLaConfiguration()
 	{
@@ -1036,7 +1052,6 @@ public class GWDFFenetre_Carte extends WDFenetre
 		try
 		{
 			WDObjet vWD_Section = new WDChaineU();
-			WDObjet vWD_Cote = new WDEntier4();
 			WDObjet vWD_Objet = new WDEntier4();
 			WDObjet vWD_Colonnes = new WDEntier4();
 			WDObjet vWD_Lignes = new WDEntier4();
@@ -1044,16 +1059,19 @@ public class GWDFFenetre_Carte extends WDFenetre
 			if (GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean())
 			{
 				vWD_Section.setValeur(new WDChaineU("Configuration ").opPlus(GWDPBAC_Nav.vWD_Configuration_EnCours));
-				vWD_Cote.setValeur(GWDPBAC_Nav.vWD_LargeurEcran);
 			}
 			else
 			{
 				vWD_Section.setValeur(new WDChaineU("ConfigurationPaysage ").opPlus(GWDPBAC_Nav.vWD_Configuration_EnCours));
-				vWD_Cote.setValeur(GWDPBAC_Nav.vWD_HauteurEcran);
 			}
 			GWDPBAC_Nav.vWD_CarteEnCours.setValeur(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Carte"), new WDChaineU("Vegetal1")));
 			GWDPBAC_Nav.vWD_Zoom.setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Zoom"), new WDChaineU("11"))));
-			GWDPBAC_Nav.vWD_Organisation_TailleCarreElementaire.setValeur(WDAPIMath.partieEntiere(vWD_Cote.opDiv(9)));
+			GWDPBAC_Nav.vWD_Profil_ProfondeurProfilEnKm.setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Profondeur profil"), new WDChaineU("30"))));
+			// The terrain profile holds a height for each kilometre ahead, and 10 more.
+			while (GWDPBAC_Nav.vWD_ProfilTerrain_ProfilDuTerrain.getProp(EWDPropriete.PROP_OCCURRENCE).opInf(GWDPBAC_Nav.vWD_Profil_ProfondeurProfilEnKm.opPlus(11)))
+			{
+				WDAPITableau.tableauAjoute(GWDPBAC_Nav.vWD_ProfilTerrain_ProfilDuTerrain);
+			}
 			vWD_Colonnes.setValeur(WDAPIMath.partieEntiere(GWDPBAC_Nav.vWD_LargeurEcran.opDiv(GWDPBAC_Nav.vWD_Organisation_TailleCarreElementaire)));
 			vWD_Lignes.setValeur(WDAPIMath.partieEntiere(GWDPBAC_Nav.vWD_HauteurEcran.opDiv(GWDPBAC_Nav.vWD_Organisation_TailleCarreElementaire)));
 			if (GWDPBAC_Nav.vWD_LargeurTuileProgressif.opInfEgal(0))
@@ -1061,19 +1079,18 @@ public class GWDFFenetre_Carte extends WDFenetre
 				GWDPBAC_Nav.vWD_LargeurTuileProgressif.setValeur(256);
 			}
 
-			// The map fills the screen; the profile lies over its bottom, above the text dials.
 			fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Carte_DescriptionDesObjets, new WDEntier4(0), new WDEntier4(0), vWD_Colonnes, vWD_Lignes, true);
-			fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Profil_DescriptionDesObjets, new WDEntier4(0), vWD_Lignes.opMoins(5), vWD_Colonnes, new WDEntier4(2), true);
-			// Analog dials: three squares wide, along the top; the fourth under the third.
+			fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Profil_DescriptionDesObjets, new WDEntier4(0), vWD_Lignes.opMoins(20), vWD_Colonnes, new WDEntier4(8), true);
+			// Analog dials: the fourth, under the third, is hidden until placed.
 			for (vWD_Objet.setValeur(1); vWD_Objet.opInfEgal(GWDPBAC_Nav.vWD_Cadran_DescriptionDesObjets.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_Objet.opInc())
 			{
-				fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Cadran_DescriptionDesObjets.get(vWD_Objet), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Cadran").opPlus(vWD_Objet).opPlus(" X"), WDAPINum.numeriqueVersChaine(vWD_Objet.opEgal(4) ? new WDEntier4(6) : vWD_Objet.opMoins(1).opMult(3)))), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Cadran").opPlus(vWD_Objet).opPlus(" Y"), vWD_Objet.opEgal(4) ? new WDChaineU("3") : new WDChaineU("0"))), new WDEntier4(3), new WDEntier4(3), vWD_Objet.opInf(4));
+				fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Cadran_DescriptionDesObjets.get(vWD_Objet), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Cadran").opPlus(vWD_Objet).opPlus(" X"), WDAPINum.numeriqueVersChaine(vWD_Objet.opEgal(4) ? new WDEntier4(24) : vWD_Objet.opMoins(1).opMult(12)))), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Cadran").opPlus(vWD_Objet).opPlus(" Y"), vWD_Objet.opEgal(4) ? new WDChaineU("12") : new WDChaineU("0"))), new WDEntier4(12), new WDEntier4(12), vWD_Objet.opInf(4));
 				WDIndirection.get(new WDChaineU("NuméroCadran").opPlus(vWD_Objet).opPlus("EnCours").getString(), 5).setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Cadrans"), new WDChaineU("Cadran").opPlus(vWD_Objet), WDAPINum.numeriqueVersChaine(vWD_Objet.opEgal(1) ? new WDEntier4(0) : vWD_Objet.opEgal(2) ? new WDEntier4(3) : vWD_Objet.opEgal(3) ? new WDEntier4(2) : new WDEntier4(7)))));
 			}
-			// Text dials: the whole width, one square and a half high, at the bottom.
+			// Text dials: the whole width, six squares high, at the bottom.
 			for (vWD_Objet.setValeur(1); vWD_Objet.opInfEgal(GWDPBAC_Nav.vWD_Texte_DescriptionDesObjets.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_Objet.opInc())
 			{
-				fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Texte_DescriptionDesObjets.get(vWD_Objet), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Texte").opPlus(vWD_Objet).opPlus(" X"), new WDChaineU("0"))), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Texte").opPlus(vWD_Objet).opPlus(" Y"), WDAPINum.numeriqueVersChaine(vWD_Lignes.opMoins(vWD_Objet.opEgal(1) ? 3 : 2)))), vWD_Colonnes, new WDEntier4(1), true);
+				fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Texte_DescriptionDesObjets.get(vWD_Objet), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Texte").opPlus(vWD_Objet).opPlus(" X"), new WDChaineU("0"))), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Texte").opPlus(vWD_Objet).opPlus(" Y"), WDAPINum.numeriqueVersChaine(vWD_Lignes.opMoins(vWD_Objet.opEgal(1) ? 12 : 6)))), vWD_Colonnes, new WDEntier4(6), true);
 				WDIndirection.get(new WDChaineU("AffichageCadranTexte").opPlus(vWD_Objet).opPlus("EnCours").getString(), 5).setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Cadrans"), new WDChaineU("Texte").opPlus(vWD_Objet), vWD_Objet.opEgal(1) ? new WDChaineU("1") : new WDChaineU("3"))));
 			}
 		}
@@ -1136,6 +1153,9 @@ public class GWDFFenetre_Carte extends WDFenetre
 				}
 				vWD_Champ.getFenetreInterne().getVariableGlobale("Objet_NuméroCadran").setValeur(vWD_Cadran);
 				GWDCPProceduresGestionAffichage.fWD_cadranAnalogiqueCorrigeTaillePosition(vWD_Cadran, vWD_Champ.getProp(EWDPropriete.PROP_NOMCOMPLET));
+				// A window just put in the slot has its design size: its image takes the slot's.
+				vWD_Champ.getElement("mWD_ImageCadran").setProp(EWDPropriete.PROP_LARGEUR, vWD_Champ.getProp(EWDPropriete.PROP_LARGEUR));
+				vWD_Champ.getElement("mWD_ImageCadran").setProp(EWDPropriete.PROP_HAUTEUR, vWD_Champ.getProp(EWDPropriete.PROP_HAUTEUR));
 				vWD_Champ.setProp(EWDPropriete.PROP_VISIBLE, GWDPBAC_Nav.vWD_Cadran_DescriptionDesObjets.get(vWD_Cadran).checkType(GWDCOrganisation_DescriptionObjet.class).mWD_ObjetVisible);
 				vWD_Champ.invoquerMethode("fWD_initialiseTaille", null);
 				if (vWD_NomFenetre.opEgal("AN_FI_Courbe"))
