@@ -1350,9 +1350,9 @@ class GWDCPProceduresGestionAffichage extends WDCollProcAndroid
 											break;
 									}
 									// A slot is filled only when the search index is not in [0,
-									// total). This covers the no-match case, where the loop ends
+									// total]. This covers the no-match case, where the loop ends
 									// at total + 1.
-									if ((vWD_Indice_.opDans(new WDEntier4(0), true, GWDPBAC_Nav.vWD_Carte_NombreTotalDeTuiles, false) == false))
+									if ((vWD_Indice_.opDans(new WDEntier4(0), true, GWDPBAC_Nav.vWD_Carte_NombreTotalDeTuiles, true) == false))
 									{
 										WDObjet borneMax1 = new WDEntier4(GWDPBAC_Nav.vWD_TableauDesTuilesCartes.getProp(EWDPropriete.PROP_OCCURRENCE));
 										for (vWD_Indice_.setValeur(1); (vWD_Indice_.opInfEgal(borneMax1)); vWD_Indice_.opInc())

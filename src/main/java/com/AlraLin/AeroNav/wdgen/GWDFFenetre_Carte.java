@@ -951,12 +951,14 @@ public class GWDFFenetre_Carte extends WDFenetre
 	}
 
 	/**
-	 * The map window closes: the main loop stops with it.
+	 * The map window closes: the main loop stops with it, and the threads wait for it to open
+	 * again.
 	 */
 	@Override
 	public void fermetureFenetre()
 	{
 		WDAPITimer.finTimerSys(vWD_TimerBouclePrincipale.getInt());
+		WDAPIThread.signalModifie("SynchroThread", 1);
 	}
 
 	//////////////////////////////////////////
@@ -1015,6 +1017,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 			WDAPIThread.signalModifie("SynchroChargementsTerminés", 1);
 			vWD_ChargementsTermines.setValeur(false);
 			GWDPBAC_Nav.vWD_SequenceurDemarrage.setValeur(1);
+			// Each load of tiles loads the airfields of the new bounds.
+			GWDPBAC_Nav.vWD_Carte_ChargeTableauTuilePremierPassageVu.setValeur(true);
 			if (WDAPIThread.threadEtat("ThreadChargeLesTuilesCartes").opEgal(-1))
 			{
 				WDAPIThread.threadExecute("ThreadChargeLesTuilesCartes", 0, new WDChaineU("ProcéduresGlobalesCartes.Carte_ChargeLesTuilesCartes"));
@@ -1077,6 +1081,19 @@ public class GWDFFenetre_Carte extends WDFenetre
 			if (GWDPBAC_Nav.vWD_LargeurTuileProgressif.opInfEgal(0))
 			{
 				GWDPBAC_Nav.vWD_LargeurTuileProgressif.setValeur(256);
+			}
+
+			// The layers of the map, shown unless the settings say otherwise; the tapes of the
+			// instruments over the map, the approach charts and the night colours only when asked.
+			String[] tabCouches = {"CarteAvecZones", "CarteAvecClasses", "CarteAvecVOR", "CarteAvecRoseVOR", "CarteAvecNDB", "CarteAvecPointsReportVFR", "CarteAvecPointsReportIFR", "CarteAvecActivites", "CarteAvecAppareilsDuGroupe", "CarteAvecAppareilsDesAmis", "AfficheNomDesTerrainsSurCarte", "AfficheCadreNomDesTerrainsSurCarte", "AfficheEchelleSurCarte", "TraceDuVol_Affiche", "Terrains_AffichageTerrains", "Terrains_AffichageAerodrome", "Terrains_AffichageAltiport", "Terrains_AffichageAltisurface", "Terrains_AffichageHeliport", "Terrains_AffichageHydrosurface", "Terrains_AffichageMilitaire", "Terrains_AffichagePrive", "Terrains_AffichageRestreint", "Terrains_AffichageUlm", "Terrains_AffichageVache", "Terrains_AffichageVelisurface", "Zone_AfficheZone_Classe_A", "Zone_AfficheZone_Classe_B", "Zone_AfficheZone_Classe_C", "Zone_AfficheZone_Classe_D", "Zone_AfficheZone_Classe_E", "Zone_AfficheZone_Classe_F", "Zone_AfficheZone_Classe_G", "Zone_AfficheZone_D", "Zone_AfficheZone_P", "Zone_AfficheZone_R", "Zone_AfficheZone_SIV", "Zone_AfficheZone_Sigmet", "Zone_AfficheZone_Nom"};
+			String[] tabOptions = {"AfficheAltitudeSurCarte", "AfficheCapSurCarte", "AfficheVitesseSurCarte", "CarteAvecCarteVAC_Toutes", "CarteAvecCarteVAC_Cadre", "CarteAvecCarteVAC_APP", "CarteAvecCarteVAC_ATT", "AfficheNuit", "CarteSansFond", "Zone_AfficheZone_PlusMoins1000Pieds"};
+			for (String couche : tabCouches)
+			{
+				WDIndirection.get(couche, 5).setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Affichage"), new WDChaineU(couche), new WDChaineU("1"))));
+			}
+			for (String option : tabOptions)
+			{
+				WDIndirection.get(option, 5).setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Affichage"), new WDChaineU(option), new WDChaineU("0"))));
 			}
 
 			fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Carte_DescriptionDesObjets, new WDEntier4(0), new WDEntier4(0), vWD_Colonnes, vWD_Lignes, true);
@@ -1871,9 +1888,9 @@ public class GWDFFenetre_Carte extends WDFenetre
 	}
 
 	/**
-	 * The flight plan on the map image being drawn: its legs in magenta, each point a circle, the
-	 * point flown to larger; the points already passed are grey. Each point's place on the
-	 * screen is kept in the plan.
+	 * The flight plan on the model image being drawn, whose centre is given: its legs in magenta,
+	 * each point a circle, the point flown to larger; the points already passed are grey. Each
+	 * point's place on the model is kept in the plan.
 	 */
 	public void fWD_affichePlanVol(WDObjet vWD_XCentreCarte_, WDObjet vWD_YCentreCarte_)
 	{
@@ -1885,15 +1902,17 @@ public class GWDFFenetre_Carte extends WDFenetre
 			WDObjet vWD_Y = new WDReel();
 			WDObjet vWD_Rayon = new WDEntier4();
 			WDObjet vWD_Couleur = new WDEntier4();
+			WDObjet vWD_TuileX = new WDReel();
+			WDObjet vWD_TuileY = new WDReel();
 			GWDCDescriptionPlanDeVol vWD_PointPlan;
 			GWDCDescriptionPlanDeVol vWD_PointPrecedent = null;
-			WDParametre.traiterParametre(vWD_XCentreCarte_, 1, false, 12);
-			WDParametre.traiterParametre(vWD_YCentreCarte_, 2, false, 12);
+			WDObjet vWD_XCentreCarte = WDParametre.traiterParametre(vWD_XCentreCarte_, 1, false, 12);
+			WDObjet vWD_YCentreCarte = WDParametre.traiterParametre(vWD_YCentreCarte_, 2, false, 12);
 
 			for (vWD_Point.setValeur(1); vWD_Point.opInfEgal(GWDPBAC_Nav.vWD_TableauPlanDeVol.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_Point.opInc())
 			{
 				vWD_PointPlan = GWDPBAC_Nav.vWD_TableauPlanDeVol.get(vWD_Point).checkType(GWDCDescriptionPlanDeVol.class);
-				GWDCPProceduresGlobalesCartes.fWD_carte_CalculePointSurCarteAEcran(vWD_PointPlan.mWD_LaGeoposition.getProp(EWDPropriete.PROP_LONGITUDE), vWD_PointPlan.mWD_LaGeoposition.getProp(EWDPropriete.PROP_LATITUDE), vWD_X, vWD_Y);
+				GWDCPProceduresGlobalesCartes.fWD_carte_CalculePointSurCarteModele(vWD_PointPlan.mWD_LaGeoposition.getProp(EWDPropriete.PROP_LONGITUDE), vWD_PointPlan.mWD_LaGeoposition.getProp(EWDPropriete.PROP_LATITUDE), vWD_XCentreCarte, vWD_YCentreCarte, vWD_X, vWD_Y, vWD_TuileX, vWD_TuileY, new WDBooleen(true));
 				vWD_PointPlan.mWD_XSurCarte.setValeur(vWD_X);
 				vWD_PointPlan.mWD_YSurCarte.setValeur(vWD_Y);
 				vWD_Couleur.setValeur(vWD_Point.opInf(GWDPBAC_Nav.vWD_PlanDeVol_VersPoint) ? new WDEntier4(0x808080) : new WDEntier4(0xFF00FF));

@@ -1,0 +1,161 @@
+package com.AlraLin.AeroNav.wdgen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIGPS;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIStorage;
+import fr.pcsoft.wdjava.api.WDAPIThread;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+
+/**
+ * What the map window's tests give it: map tiles on the storage card, records of the data files,
+ * GPS fixes; and the map opened, run for a while and closed.
+ */
+class CarteDeTest
+{
+	/**
+	 * The storage root the project uses.
+	 */
+	static String racine()
+	{
+		return WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1), new WDChaineU("cache"), new WDChaineU("files")).getString();
+	}
+
+	/**
+	 * The colour of a tile of the test's map: each tile of a 5 x 5 square has its own.
+	 */
+	static int couleurTuile(int x, int y)
+	{
+		return Color.rgb(40 + 40 * (x % 5), 40 + 40 * (y % 5), 200);
+	}
+
+	/**
+	 * The tiles of map Vegetal1 at a zoom from (x1, y1) to (x2, y2), each one plain.
+	 */
+	static void tuiles(int zoom, int x1, int y1, int x2, int y2) throws IOException
+	{
+		Bitmap tuile = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888);
+		for (int x = x1; x <= x2; x++)
+		{
+			for (int y = y1; y <= y2; y++)
+			{
+				new Canvas(tuile).drawColor(couleurTuile(x, y));
+				File fichier = new File(racine() + "/AlraLin/Donnees/Cartes/Vegetal1/" + zoom + "/" + x + "/" + y + ".png");
+				fichier.getParentFile().mkdirs();
+				try (FileOutputStream sortie = new FileOutputStream(fichier))
+				{
+					tuile.compress(Bitmap.CompressFormat.PNG, 100, sortie);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Adds a record: its fields by name, then the values.
+	 */
+	static void enregistrement(String fichier, Object... rubriquesEtValeurs)
+	{
+		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent(fichier));
+		for (int i = 0; i < rubriquesEtValeurs.length; i += 2)
+		{
+			WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent((String) rubriquesEtValeurs[i]).setValeur(rubriquesEtValeurs[i + 1]);
+		}
+		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(fichier));
+	}
+
+	/**
+	 * Opens the map window north up, as AN_PremièreFenêtre does, following the GPS.
+	 */
+	static GWDFFenetre_Carte ouvrir()
+	{
+		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(racine());
+		GWDPBAC_Nav.vWD_LeNordEnHaut.setValeur(true);
+		Robolectric.buildActivity(GWDFFenetre_Carte.WDActiviteFenetre.class).setup();
+		WDAPIGPS.gpsInitParametre(1, 62);
+		WDAPIGPS.gpsSuitDeplacement(new WDChaineU("ProcéduresGlobalesGps.LectureGPS_Callback"), new WDEntier4(100), 1.0d);
+		return GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte;
+	}
+
+	/**
+	 * A fix of the device's GPS, a second after the last: position, altitude in metres, speed in
+	 * m/s, heading.
+	 */
+	static void fix(double latitude, double longitude, double altitude, float vitesse, float cap)
+	{
+		// The app follows the GPS at most once a second.
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		Location fix = new Location(LocationManager.GPS_PROVIDER);
+		fix.setLatitude(latitude);
+		fix.setLongitude(longitude);
+		fix.setAltitude(altitude);
+		fix.setSpeed(vitesse);
+		fix.setBearing(cap);
+		fix.setAccuracy(5f);
+		fix.setTime(System.currentTimeMillis());
+		fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+		LocationManager gestionnaire = (LocationManager) WDAppManager.getContext().getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(gestionnaire).simulateLocation(fix);
+	}
+
+	/**
+	 * Runs the main looper (the main loop's timer) and the threads until the condition holds;
+	 * false after 20 s.
+	 */
+	static boolean attendre(BooleanSupplier condition) throws InterruptedException
+	{
+		long fin = System.currentTimeMillis() + 20000;
+		while (System.currentTimeMillis() < fin)
+		{
+			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+			if (condition.getAsBoolean())
+			{
+				return true;
+			}
+			Thread.sleep(20);
+		}
+		return false;
+	}
+
+	/**
+	 * Closes the map and ends its threads.
+	 */
+	static void fermer() throws InterruptedException
+	{
+		WDAPIFenetre.ferme(GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte);
+		GWDPBAC_Nav.vWD_ProgrammeActif.setValeur(false);
+		WDAPIThread.signalModifie("SynchroThread", 0);
+		attendre(() -> WDAPIThread.threadEtat("ThreadChargeLesTuilesCartes").getInt() == -1 && WDAPIThread.threadEtat("ThreadLectureElévationTerrain").getInt() == -1);
+		WDAPIThread.signalModifie("SynchroThread", 1);
+	}
+
+	/**
+	 * A pixel of an image control, as an Android colour.
+	 */
+	static int pixel(WDObjet image, int x, int y)
+	{
+		return ((WDChampImage) image).getBitmap().getPixel(x, y);
+	}
+}
