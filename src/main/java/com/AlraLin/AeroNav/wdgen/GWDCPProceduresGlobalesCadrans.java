@@ -215,6 +215,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 				WDAPIDessin.dFond(-1);
 			}
 			WDAPIDessin.dPolygone(3, fWD_pointXSelonAngle(vWD_Angle, vWD_XCentre, new WDReel(0), vWD_Longueur).getInt(), fWD_pointYSelonAngle(vWD_Angle, vWD_YCentre, new WDReel(0), vWD_Longueur).getInt(), fWD_pointXSelonAngle(vWD_Angle, vWD_XCentre, vWD_DemiBase, vWD_Base).getInt(), fWD_pointYSelonAngle(vWD_Angle, vWD_YCentre, vWD_DemiBase, vWD_Base).getInt(), new int[] {fWD_pointXSelonAngle(vWD_Angle, vWD_XCentre, vWD_DemiBase.opMoinsUnaire(), vWD_Base).getInt(), fWD_pointYSelonAngle(vWD_Angle, vWD_YCentre, vWD_DemiBase.opMoinsUnaire(), vWD_Base).getInt()});
+			WDAPIDessin.dFond(-1);
 		}
 		finally
 		{
@@ -637,6 +638,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			WDAPIDessin.dStylo(0x00A5FF, 0, GWDPBAC_Nav.vWD_RatioDPI.getInt());
 			WDAPIDessin.dFond(0x00A5FF);
 			WDAPIDessin.dPolygone(3, fWD_pointXSelonAngle(vWD_AngleCap, vWD_XCentre, new WDReel(0), vWD_Rayon.opMult(0.85)).getInt(), fWD_pointYSelonAngle(vWD_AngleCap, vWD_YCentre, new WDReel(0), vWD_Rayon.opMult(0.85)).getInt(), fWD_pointXSelonAngle(vWD_AngleCap, vWD_XCentre, vWD_Rayon.opMult(0.12), vWD_Rayon.opMult(0.55)).getInt(), fWD_pointYSelonAngle(vWD_AngleCap, vWD_YCentre, vWD_Rayon.opMult(0.12), vWD_Rayon.opMult(0.55)).getInt(), new int[] {fWD_pointXSelonAngle(vWD_AngleCap, vWD_XCentre, vWD_Rayon.opMult(-0.12), vWD_Rayon.opMult(0.55)).getInt(), fWD_pointYSelonAngle(vWD_AngleCap, vWD_YCentre, vWD_Rayon.opMult(-0.12), vWD_Rayon.opMult(0.55)).getInt()});
+			WDAPIDessin.dFond(-1);
 
 			// The track in figures on a dark disc at the centre.
 			WDAPIDessin.dCercle(vWD_XCentre.opMoins(vWD_Rayon.opMult(0.3)).getInt(), vWD_YCentre.opMoins(vWD_Rayon.opMult(0.2)).getInt(), vWD_XCentre.opPlus(vWD_Rayon.opMult(0.3)).getInt(), vWD_YCentre.opPlus(vWD_Rayon.opMult(0.2)).getInt(), 0, 0x00A5FF);
@@ -829,6 +831,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			WDAPIDessin.dStylo(0xFF00FF, 0, GWDPBAC_Nav.vWD_RatioDPI.getInt());
 			WDAPIDessin.dFond(0xFF00FF);
 			WDAPIDessin.dPolygone(3, fWD_pointXSelonAngle(vWD_AngleCourse, vWD_XCentre, new WDReel(0), vWD_Rayon.opMult(0.9)).getInt(), fWD_pointYSelonAngle(vWD_AngleCourse, vWD_YCentre, new WDReel(0), vWD_Rayon.opMult(0.9)).getInt(), fWD_pointXSelonAngle(vWD_AngleCourse, vWD_XCentre, vWD_Rayon.opMult(0.08), vWD_Rayon.opMult(0.72)).getInt(), fWD_pointYSelonAngle(vWD_AngleCourse, vWD_YCentre, vWD_Rayon.opMult(0.08), vWD_Rayon.opMult(0.72)).getInt(), new int[] {fWD_pointXSelonAngle(vWD_AngleCourse, vWD_XCentre, vWD_Rayon.opMult(-0.08), vWD_Rayon.opMult(0.72)).getInt(), fWD_pointYSelonAngle(vWD_AngleCourse, vWD_YCentre, vWD_Rayon.opMult(-0.08), vWD_Rayon.opMult(0.72)).getInt()});
+			WDAPIDessin.dFond(-1);
 
 			// The aircraft, fixed nose up, and the lubber line.
 			fWD_ligneAvecAngle(new WDEntier4(90), vWD_XCentre, vWD_YCentre, new WDReel(0), vWD_Rayon.opMult(-0.15), new WDReel(0), vWD_Rayon.opMult(0.15), new WDEntier4(0x00A5FF), new WDEntier4(3).opMult(GWDPBAC_Nav.vWD_RatioDPI));
@@ -951,10 +954,12 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 				if (vWD_Vers.getBoolean())
 				{
 					WDAPIDessin.dPolygone(3, vWD_XCentre.opPlus(vWD_Rayon.opMult(0.3)).getInt(), vWD_YCentre.opMoins(vWD_Rayon.opMult(0.3)).getInt(), vWD_XCentre.opPlus(vWD_Rayon.opMult(0.2)).getInt(), vWD_YCentre.opMoins(vWD_Rayon.opMult(0.15)).getInt(), new int[] {vWD_XCentre.opPlus(vWD_Rayon.opMult(0.4)).getInt(), vWD_YCentre.opMoins(vWD_Rayon.opMult(0.15)).getInt()});
+					WDAPIDessin.dFond(-1);
 				}
 				else
 				{
 					WDAPIDessin.dPolygone(3, vWD_XCentre.opPlus(vWD_Rayon.opMult(0.3)).getInt(), vWD_YCentre.opPlus(vWD_Rayon.opMult(0.3)).getInt(), vWD_XCentre.opPlus(vWD_Rayon.opMult(0.2)).getInt(), vWD_YCentre.opPlus(vWD_Rayon.opMult(0.15)).getInt(), new int[] {vWD_XCentre.opPlus(vWD_Rayon.opMult(0.4)).getInt(), vWD_YCentre.opPlus(vWD_Rayon.opMult(0.15)).getInt()});
+					WDAPIDessin.dFond(-1);
 				}
 				WDAPIDessin.dPolice("Arial", vWD_TaillePolice.getInt());
 				vWD_LargeurTexte.setValeur(GWDCPProceduresGestionAffichage.fWD_determineLargeurTextePourProfil(GWDPBAC_Nav.vWD_Vor_Nom, vWD_TaillePolice).opDiv(GWDPBAC_Nav.vWD_RatioDPI));
