@@ -1,0 +1,95 @@
+package com.AlraLin.AeroNav.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.TimeUnit;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
+
+/**
+ * Jobs of the text dials of the map window: the aircraft and chronometer panels show their
+ * values; a long press moves a dial and its place is saved in the settings store; pressing the
+ * right edge of a text dial shows the right menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CadransTexteTest
+{
+	@After
+	public void fermer() throws Exception
+	{
+		CarteDeTest.fermer();
+	}
+
+	private static Object panneau(GWDFFenetre_Carte carte)
+	{
+		return ((WDChampFenetreInterne) carte.mWD_Texte_FenetreInterne_1).getFenetreInterne();
+	}
+
+	/**
+	 * A touch on a view at a point of the view.
+	 */
+	private static void toucher(View vue, int action, float x, float y)
+	{
+		vue.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0));
+	}
+
+	@Test
+	public void theTextPanelsShowTheirValues() throws Exception
+	{
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		// 50 m/s is 97 kt.
+		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 30f);
+		assertTrue(CarteDeTest.attendre(() -> ((GWDFIAN_FI_Appareil) panneau(carte)).mWD_chVitesse.getString().trim().equals("97")));
+
+		// The chronometers in the first text dial: the time since the start runs.
+		GWDPBAC_Nav.vWD_AffichageCadranTexte1EnCours.setValeur(2);
+		carte.fWD_cadrans_MiseEnPlaceDesFenetresInternes();
+		assertTrue(CarteDeTest.attendre(() -> panneau(carte) instanceof GWDFIAN_FI_Chronometre && ((GWDFIAN_FI_Chronometre) panneau(carte)).mWD_chChronoDepuisDebut.getString().matches(".*\\d\\d.*")));
+	}
+
+	@Test
+	public void aLongPressMovesATextDialAndARightEdgePressShowsTheMenu() throws Exception
+	{
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		View bouton = ((GWDFIAN_FI_Appareil) panneau(carte)).mWD_Bouton1.getVue();
+		int ligne = GWDPBAC_Nav.vWD_Texte_DescriptionDesObjets.get(1).checkType(GWDCOrganisation_DescriptionObjet.class).mWD_Position_y.getInt();
+
+		// Held down, the dial follows the finger 60 pixels up, 6 squares of the grid.
+		toucher(bouton, MotionEvent.ACTION_DOWN, 100, 20);
+		// A long press lasts two seconds.
+		ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+		assertTrue(GWDPBAC_Nav.vWD_Objet_DeplacementEnCours.getBoolean());
+		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		toucher(bouton, MotionEvent.ACTION_MOVE, 100, -40);
+		toucher(bouton, MotionEvent.ACTION_UP, 100, -40);
+		assertEquals(String.valueOf(ligne - 6), GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Configuration 1"), new WDChaineU("Texte1 Y"), new WDChaineU("")).getString());
+		assertEquals((ligne - 6) * GWDPBAC_Nav.vWD_Organisation_TailleCarreElementaire.getInt(), carte.mWD_Texte_FenetreInterne_1.getProp(EWDPropriete.PROP_LIGNE).getInt());
+		assertFalse(carte.mWD_ImageMaterialisationDeplacementCadran.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+
+		// A press at the right edge of the screen shows the menu of functions.
+		assertFalse(carte.mWD_GroupeChoixFonction.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		toucher(bouton, MotionEvent.ACTION_DOWN, 340, 20);
+		assertTrue(carte.mWD_GroupeChoixFonction.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertTrue(carte.mWD_ChoixFonction_Goto.isAffiche());
+		toucher(bouton, MotionEvent.ACTION_UP, 340, 20);
+		assertEquals(100, carte.mWD_GroupeChoixFonction.getProp(EWDPropriete.PROP_OPACITE).getInt());
+	}
+}
