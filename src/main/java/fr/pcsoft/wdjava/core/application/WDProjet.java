@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.core.application;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 
 /**
@@ -33,6 +35,12 @@ public class WDProjet
 	public synchronized void ajouterEcouteurProjet(EcouteurProjet p_ecouteur)
 	{
 		m_lstEcouteurs.add(p_ecouteur);
+	}
+
+	public String getNomApplication()
+	{
+		Context context = WDAppManager.getContext();
+		return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
 	}
 
 	public int getLangueCourante()

@@ -1,19 +1,50 @@
 package fr.pcsoft.wdjava.database.hf;
 
+import fr.pcsoft.wdjava.database.hf.jdbc.BaseSqlDialect;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * An HF file as a table of a JDBC database: its name and its columns (composite keys included), in
+ * the order of their description.
+ */
 public class Table
 {
-	public Object getSqlName(boolean p1, Object p2)
+	private final String m_strNom;
+	private final LinkedHashMap<String, ColumnDef> m_tabColonnes = new LinkedHashMap<String, ColumnDef>();
+
+	public Table(String nom, ColumnDef... colonnes)
 	{
-		throw new UnsupportedOperationException("issue 5: Table.getSqlName");
+		m_strNom = nom;
+		for (ColumnDef colonne : colonnes)
+		{
+			m_tabColonnes.put(colonne.getSqlName(false, null), colonne);
+		}
 	}
 
-	public Object getColumns()
+	/**
+	 * The name, as the dialect writes an identifier when formate is true.
+	 */
+	public String getSqlName(boolean formate, BaseSqlDialect dialecte)
 	{
-		throw new UnsupportedOperationException("issue 5: Table.getColumns");
+		return formate ? dialecte.formatIdentifier(m_strNom) : m_strNom;
+	}
+
+	public Map<String, ColumnDef> getColumns()
+	{
+		return m_tabColonnes;
 	}
 
 	public boolean hasPrimaryKey()
 	{
-		throw new UnsupportedOperationException("issue 5: Table.hasPrimaryKey");
+		for (ColumnDef colonne : m_tabColonnes.values())
+		{
+			if (colonne.isPrimaryKey())
+			{
+				return true;
+			}
+		}
+		return false;
 	}
 }

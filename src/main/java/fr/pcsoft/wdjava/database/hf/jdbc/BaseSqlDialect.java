@@ -1,205 +1,294 @@
 package fr.pcsoft.wdjava.database.hf.jdbc;
 
-public class BaseSqlDialect
+import fr.pcsoft.wdjava.database.hf.ColumnDef;
+import fr.pcsoft.wdjava.database.hf.Table;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.QueryParser;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.SqlQueryParser;
+import fr.pcsoft.wdjava.database.hf.sql.SqlUtils;
+
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+ * The SQL dialect of a JDBC database that holds HF files: its connection, the last error, and the
+ * generic SQL (SqlUtils) for what a dialect does not write itself. The dialects name some jobs twice
+ * (getColumnDefinition and buildColumnDefinition, buildIndexSql and buildIndexClause, formatIdentifier
+ * and quoteName, getNextValue and getRowCount, getTypeName and sqlTypeName, supportsAutoIncrement and
+ * hasIdentity): the first name leads to the second, which a dialect of that vocabulary writes.
+ */
+public abstract class BaseSqlDialect
 {
-	public String[] buildCreateStatements(fr.pcsoft.wdjava.database.hf.Table p1)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.buildCreateStatements");
-	}
+	public Connection connection;
 
-	public String buildIndexSql(String p1, String p2, String p3, String p4, int p5)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.buildIndexSql");
-	}
-
-	public String buildRangeSql(String p1, String p2, String p3, String p4, long p5, long p6, String p7, boolean p8)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.buildRangeSql");
-	}
-
-	public String formatIdentifier(String p1)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.formatIdentifier");
-	}
-
-	public String getColumnDefinition(fr.pcsoft.wdjava.database.hf.Table p1, fr.pcsoft.wdjava.database.hf.ColumnDef p2)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.getColumnDefinition");
-	}
-
-	public String getDialectName()
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.getDialectName");
-	}
-
-	public long getNextValue(fr.pcsoft.wdjava.database.hf.Table p1, fr.pcsoft.wdjava.database.hf.ColumnDef p2)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.getNextValue");
-	}
-
-	public boolean isAutoIncrement(fr.pcsoft.wdjava.database.hf.Table p1, fr.pcsoft.wdjava.database.hf.ColumnDef p2)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.isAutoIncrement");
-	}
-
-	public int mapErrorCode()
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.mapErrorCode");
-	}
-
-	public boolean supportsAutoIncrement()
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.supportsAutoIncrement");
-	}
-
-	public String buildColumnDefinition(fr.pcsoft.wdjava.database.hf.Table p1, fr.pcsoft.wdjava.database.hf.ColumnDef p2)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.buildColumnDefinition");
-	}
-
-	public String buildForeignKeyClause(String p1, String p2)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.buildForeignKeyClause");
-	}
-
-	public String buildIndexClauseWithFlags(String p1, String p2, String p3, String p4, long p5, long p6, String p7, boolean p8)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.buildIndexClauseWithFlags");
-	}
-
-	public String buildIndexClause(String p1, String p2, String p3, String p4, int p5)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.buildIndexClause");
-	}
-
-	public boolean canAlterColumn(fr.pcsoft.wdjava.database.hf.Table p1, fr.pcsoft.wdjava.database.hf.ColumnDef p2)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.canAlterColumn");
-	}
-
-	public Object convertValue(Object p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.convertValue");
-	}
-
-	public boolean createDatabase(String p1, String p2, String p3, String p4, String p5)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.createDatabase");
-	}
-
-	public fr.pcsoft.wdjava.database.hf.requete.parsing.QueryParser createParser()
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.createParser");
-	}
-
-	public boolean executeStatement(String p1, Object[] p2)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.executeStatement");
-	}
-
-	public boolean executeWithIsolation(String p1, String p2, String p3, String p4, String p5)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.executeWithIsolation");
-	}
-
-	public Object getDefaultValue()
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.getDefaultValue");
-	}
-
-	public long getRowCount(fr.pcsoft.wdjava.database.hf.Table p1, fr.pcsoft.wdjava.database.hf.ColumnDef p2)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.getRowCount");
-	}
-
-	public int getScale()
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.getScale");
-	}
-
-	public String getTerminator()
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.getTerminator");
-	}
-
-	public String getTypeName(int p1)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.getTypeName");
-	}
-
-	public boolean hasIdentity()
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.hasIdentity");
-	}
-
-	public String joinColumnNames(fr.pcsoft.wdjava.database.hf.Table p1)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.joinColumnNames");
-	}
-
-	protected int mapSqlError(Object p1)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.mapSqlError");
-	}
-
-	public boolean qualifyName(String p1, int p2)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.qualifyName");
-	}
-
-	public String quoteName(String p1)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.quoteName");
-	}
-
-	protected Object readTimestamp(fr.pcsoft.wdjava.database.hf.ColumnDef p1, Object p2, int p3)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.readTimestamp");
-	}
-
-	public String sqlTypeName(int p1)
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.sqlTypeName");
-	}
-
-	public boolean supportsBatch()
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.supportsBatch");
-	}
-
-	public boolean supportsLocking()
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.supportsLocking");
-	}
-
-	public boolean supportsMultipleSchemas()
-	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.supportsMultipleSchemas");
-	}
-
+	// The last error: its code (the database's, or the dialect's through mapSqlError) and its message.
 	public int lastErrorCode;
 
 	public String lastErrorMessage;
 
-	public Object connection;
+	public abstract String[] buildCreateStatements(Table table);
 
-	public BaseSqlDialect()
+	public String getColumnDefinition(Table table, ColumnDef colonne)
 	{
-		
+		return buildColumnDefinition(table, colonne);
 	}
 
-	public boolean formatValue(fr.pcsoft.wdjava.database.hf.ColumnDef p1, Object p2, int p3)
+	public String buildColumnDefinition(Table table, ColumnDef colonne)
 	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.formatValue");
+		return SqlUtils.getColumnDefinition(table, colonne);
 	}
 
-	public String buildColumnStatement(fr.pcsoft.wdjava.database.hf.Table p1, fr.pcsoft.wdjava.database.hf.ColumnDef p2)
+	public String buildIndexSql(String colonnes, String table, String condition, String ordre, int maxRecords)
 	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.buildColumnStatement");
+		return buildIndexClause(colonnes, table, condition, ordre, maxRecords);
 	}
 
+	public String buildIndexClause(String colonnes, String table, String condition, String ordre, int maxRecords)
+	{
+		return SqlUtils.buildIndexSql(colonnes, table, condition, ordre, maxRecords);
+	}
+
+	public String buildIndexClauseWithFlags(String colonnes, String table, String condition, String ordre, long options, long maxRecords, String expression, boolean unique)
+	{
+		return buildIndexClause(colonnes, table, condition, ordre, (int) maxRecords);
+	}
+
+	public String buildRangeSql(String colonnes, String table, String condition, String ordre, long debut, long nbLignes, String sensCurseur, boolean douteux)
+	{
+		return SqlUtils.buildRangeSql(colonnes, table, condition, ordre, debut, nbLignes, sensCurseur, douteux);
+	}
+
+	public String formatIdentifier(String nom)
+	{
+		return quoteName(nom);
+	}
+
+	public String quoteName(String nom)
+	{
+		return SqlUtils.formatIdentifier(nom);
+	}
+
+	/**
+	 * The quote the database puts around an identifier (a space when it has none).
+	 */
 	public String getIdentifierQuote()
 	{
-		throw new UnsupportedOperationException("issue 5: BaseSqlDialect.getIdentifierQuote");
+		try
+		{
+			return connection.getMetaData().getIdentifierQuoteString();
+		}
+		catch (SQLException e)
+		{
+			noteErreur(e);
+			return "";
+		}
+	}
+
+	public String getDialectName()
+	{
+		return "";
+	}
+
+	public String getTypeName(int typeRubrique)
+	{
+		return SqlUtils.getTypeName(typeRubrique);
+	}
+
+	public String sqlTypeName(int typeRubrique)
+	{
+		return getTypeName(typeRubrique);
+	}
+
+	/**
+	 * A value as an SQL literal, for a default value.
+	 */
+	public String formatValue(ColumnDef colonne, Object valeur, int mode)
+	{
+		return SqlUtils.formatValue(convertValue(valeur, colonne.getType()));
+	}
+
+	public Object convertValue(Object valeur, int typeRubrique)
+	{
+		return SqlUtils.convertValue(valeur, typeRubrique);
+	}
+
+	public long getNextValue(Table table, ColumnDef colonne)
+	{
+		return getRowCount(table, colonne);
+	}
+
+	/**
+	 * The last value of a column; -1 when the dialect cannot tell.
+	 */
+	public long getRowCount(Table table, ColumnDef colonne)
+	{
+		return -1;
+	}
+
+	public boolean isAutoIncrement(Table table, ColumnDef colonne)
+	{
+		return false;
+	}
+
+	public boolean supportsAutoIncrement()
+	{
+		return hasIdentity();
+	}
+
+	public boolean hasIdentity()
+	{
+		return false;
+	}
+
+	public boolean supportsBatch()
+	{
+		return false;
+	}
+
+	public boolean supportsLocking()
+	{
+		return false;
+	}
+
+	public boolean supportsMultipleSchemas()
+	{
+		return false;
+	}
+
+	public boolean canAlterColumn(Table table, ColumnDef colonne)
+	{
+		return false;
+	}
+
+	public int getScale()
+	{
+		return 0;
+	}
+
+	public Object getDefaultValue()
+	{
+		return null;
+	}
+
+	public String getTerminator()
+	{
+		return "";
+	}
+
+	public String buildForeignKeyClause(String colonne, String tableReferencee)
+	{
+		return "FOREIGN KEY (" + colonne + ") REFERENCES " + tableReferencee;
+	}
+
+	/**
+	 * The statement a column needs besides the table's; none here.
+	 */
+	public String buildColumnStatement(Table table, ColumnDef colonne)
+	{
+		return "";
+	}
+
+	public String joinColumnNames(Table table)
+	{
+		StringBuilder noms = new StringBuilder();
+		for (String nom : table.getColumns().keySet())
+		{
+			noms.append(noms.length() > 0 ? ", " : "").append(formatIdentifier(nom));
+		}
+		return noms.toString();
+	}
+
+	public QueryParser createParser()
+	{
+		return new SqlQueryParser(this);
+	}
+
+	/**
+	 * The error code of a database error; the database's own here.
+	 */
+	protected int mapSqlError(SQLException erreur)
+	{
+		return erreur.getErrorCode();
+	}
+
+	public int mapErrorCode()
+	{
+		return lastErrorCode;
+	}
+
+	protected Object readTimestamp(ColumnDef colonne, ResultSet resultat, int indice) throws SQLException
+	{
+		return resultat.getObject(indice);
+	}
+
+	/**
+	 * Connects to the database at the JDBC address source (a file database is created there).
+	 */
+	public boolean createDatabase(String source, String utilisateur, String motDePasse, String nomBase, String serveur)
+	{
+		try
+		{
+			connection = DriverManager.getConnection(source, utilisateur, motDePasse);
+			return true;
+		}
+		catch (SQLException e)
+		{
+			noteErreur(e);
+			return false;
+		}
+	}
+
+	/**
+	 * Whether a table of the name exists in the database.
+	 */
+	public boolean qualifyName(String nom, int indice)
+	{
+		try (ResultSet tables = connection.getMetaData().getTables(null, null, nom, null))
+		{
+			return tables.next();
+		}
+		catch (SQLException e)
+		{
+			noteErreur(e);
+			return false;
+		}
+	}
+
+	/**
+	 * Runs a statement with its parameters; false with the error kept when it fails.
+	 */
+	public boolean executeStatement(String requete, Object[] parametres)
+	{
+		try (PreparedStatement instruction = connection.prepareStatement(requete))
+		{
+			for (int i = 0; i < parametres.length; i++)
+			{
+				instruction.setObject(i + 1, parametres[i]);
+			}
+			instruction.execute();
+			return true;
+		}
+		catch (SQLException e)
+		{
+			noteErreur(e);
+			return false;
+		}
+	}
+
+	/**
+	 * Runs a statement that creates or changes a constraint of a column.
+	 */
+	public boolean executeWithIsolation(String requete, String colonnes, String definition, String nomContrainte, String nomColonne)
+	{
+		return executeStatement(requete, new Object[0]);
+	}
+
+	private void noteErreur(SQLException e)
+	{
+		lastErrorCode = mapSqlError(e);
+		lastErrorMessage = e.getLocalizedMessage();
 	}
 }

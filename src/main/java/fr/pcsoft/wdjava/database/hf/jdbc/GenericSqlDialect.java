@@ -324,7 +324,7 @@ public class GenericSqlDialect extends BaseSqlDialect implements SchemaGenerator
    private static char[] toCharBuffer(String str)
    {
       char[] buffer = str.toCharArray();
-      if (buffer.length < 2)
+      if (buffer.length == 1)
       {
          buffer[0] ^= 0x5d;
       }

@@ -427,7 +427,7 @@ public class MySqlDialect extends BaseSqlDialect implements SchemaGenerator
    private static char[] toCharBuffer(String str)
    {
       char[] buffer = str.toCharArray();
-      if (buffer.length < 2)
+      if (buffer.length == 1)
       {
          buffer[0] ^= 0x36;
       }

@@ -65,7 +65,7 @@ public class SqlSchemaWriter extends BaseSqlDialect implements SchemaGenerator {
 
 	private static char[] stringToChars(String key) {
 		final char[] chars = key.toCharArray();
-		if (2 > chars.length) {
+		if (1 == chars.length) {
 			chars[0] ^= 119;
 		}
 		return chars;

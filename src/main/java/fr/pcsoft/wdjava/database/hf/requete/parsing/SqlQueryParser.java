@@ -1,9 +1,16 @@
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
-public class SqlQueryParser extends fr.pcsoft.wdjava.database.hf.requete.parsing.QueryParser
+import fr.pcsoft.wdjava.database.hf.jdbc.BaseSqlDialect;
+
+/**
+ * The parser of the queries of an SQL dialect.
+ */
+public class SqlQueryParser extends QueryParser
 {
-	public SqlQueryParser(Object p1)
+	private final BaseSqlDialect m_dialecte;
+
+	public SqlQueryParser(BaseSqlDialect dialecte)
 	{
-		throw new UnsupportedOperationException("issue 5: SqlQueryParser.<init>");
+		m_dialecte = dialecte;
 	}
 }
