@@ -1,9 +1,18 @@
 package fr.pcsoft.wdjava.database.hf;
 
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.jni.WDJNIException;
+
+/**
+ * The errors of the HF engine's calls.
+ */
 public class WDHF_Manager
 {
-	public static void handleJNIException(fr.pcsoft.wdjava.jni.WDJNIException p1, Object p2)
+	/**
+	 * A failed call of the engine is a WL error.
+	 */
+	public static void handleJNIException(WDJNIException exception, Object session)
 	{
-		throw new UnsupportedOperationException("issue 12: WDHF_Manager.handleJNIException");
+		WDErreurManager.handleError(exception);
 	}
 }

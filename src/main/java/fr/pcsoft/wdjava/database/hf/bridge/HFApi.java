@@ -1,618 +1,626 @@
 package fr.pcsoft.wdjava.database.hf.bridge;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.jni.WDJNIException;
+import fr.pcsoft.wdjava.jni.WDJaugeJNI;
+
+/**
+ * The operations of an HF session on the HF engine, as HFSession gives them.
+ */
 public interface HFApi
 {
-	long countRecordsInterval(long p1, long p2, fr.pcsoft.wdjava.core.WDObjet p3, fr.pcsoft.wdjava.core.WDObjet p4);
+	boolean describeServerTrigger(long paramLong, String paramString1, String paramString2, int paramInt, String paramString3, String paramString4) throws HFException, WDJNIException;
 
-	boolean detachServerTrigger(String p1, String p2, Object p3);
+	boolean aliasAll() throws HFException, WDJNIException;
 
-	boolean fileExists(long p1, Object p2);
+	void releaseConnectionId(long paramLong) throws HFException, WDJNIException;
 
-	String listFiles(String p1, int p2);
+	boolean unlockFile(long paramLong) throws HFException, WDJNIException;
 
-	boolean modifyRecordBoolean(fr.pcsoft.wdjava.database.hf.HFRecord p1, long p2, int p3, Object p4);
+	WDObjet getVariable(int paramInt) throws HFException, WDJNIException;
 
-	fr.pcsoft.wdjava.database.hf.HFRecord modifyRecord(fr.pcsoft.wdjava.database.hf.HFRecord p1, int p2, long p3, int p4, Object p5);
+	boolean resetUser() throws HFException, WDJNIException;
 
-	boolean openAnalysis(String p1, String p2, String p3, String p4, Object p5);
+	boolean executeRequest(long paramLong, int paramInt, String[] paramArrayOfString) throws HFException, WDJNIException;
 
-	boolean simulateNetwork(long p1, Object p2);
+	boolean substituteRep(String paramString1, String paramString2) throws HFException, WDJNIException;
 
-	boolean abortTransaction(String p1);
+	String getErrorInfo(int paramInt) throws HFException, WDJNIException;
 
-	boolean activateFilter(long p1);
+	long countDuplicates(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	boolean activateServerTrigger(long p1, String p2, String p3);
+	String listGroups(long paramLong) throws HFException, WDJNIException;
 
-	boolean addGroup(long p1);
+	String getLanguage(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	boolean addRecordBoolean(fr.pcsoft.wdjava.database.hf.HFRecord p1, long p2, int p3);
+	boolean endForbidDatabaseAccess(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	fr.pcsoft.wdjava.database.hf.HFRecord addRecord(fr.pcsoft.wdjava.database.hf.HFRecord p1, int p2, long p3, int p4);
+	WDObjet loadParameter(long paramLong, String paramString, WDObjet paramWDObjet) throws HFException, WDJNIException;
 
-	boolean addUser(long p1);
+	boolean openDatabase(long paramLong, String paramString, int paramInt) throws HFException, WDJNIException;
 
-	boolean aliasAll();
+	long getIdByName(String paramString) throws HFException, WDJNIException;
 
-	boolean aliasCancel(String p1);
+	boolean changeSqlRep(String paramString1, String paramString2) throws HFException, WDJNIException;
 
-	boolean attachMemo(long p1, long p2, String p3, int p4, String p5);
+	String[] listFullTextWords(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	int backup(long p1, String p2, String p3, boolean p4, String p5, fr.pcsoft.wdjava.jni.WDJaugeJNI p6);
+	boolean changePassword(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	boolean beginTransactionOnConnection(long p1, String p2, String p3);
+	boolean deleteTask(long paramLong, int paramInt) throws HFException, WDJNIException;
 
-	boolean beginTransaction(String p1, String p2);
+	void dispose() throws HFException, WDJNIException;
 
-	boolean blockRecordNumber(long p1, long p2, int p3);
+	boolean deleteCollection(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	fr.pcsoft.wdjava.core.types.WDChaine buildKeyValue(long p1, long p2, String[] p3);
+	boolean maintainServer(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	boolean canGiveNbRecordsWhileFilling(long p1);
+	boolean openNewConnection(long paramLong1, String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt1, String paramString6, int paramInt2) throws HFException, WDJNIException;
 
-	boolean cancelBackup(long p1, int p2);
+	boolean deleteAll(long paramLong) throws HFException, WDJNIException;
 
-	boolean cancelDeclaration(long p1);
+	boolean deleteGroup(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	boolean cancelRecord(long p1, long p2, int p3);
+	boolean transactionInterrupted(String paramString) throws HFException, WDJNIException;
 
-	boolean cancelSearch(long p1, long p2);
+	boolean lockFile(long paramLong, int paramInt) throws HFException, WDJNIException;
 
-	boolean cancelTransactionOnConnection(long p1);
+	int getSecurity(long paramLong, int paramInt) throws HFException, WDJNIException;
 
-	boolean changeConnectionAll(long p1);
+	String listEmptyWords(long paramLong, String paramString1, String paramString2, String paramString3) throws HFException, WDJNIException;
 
-	boolean changeConnection(long p1, long p2);
+	String transactionList(long paramLong) throws HFException, WDJNIException;
 
-	boolean changeKey(long p1, long p2, int p3);
+	boolean beginTransaction(String paramString1, String paramString2) throws HFException, WDJNIException;
 
-	boolean changeName(long p1, String p2);
+	boolean manageIntegrity(String paramString, long paramLong, int paramInt, boolean paramBoolean) throws HFException, WDJNIException;
 
-	boolean changePassword(long p1, String p2);
+	boolean changeRep(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	boolean changeRepAll(String p1);
+	String infoRubrique(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	boolean changeRep(long p1, String p2);
+	String recordToXml(long paramLong, String paramString, int paramInt) throws HFException, WDJNIException;
 
-	boolean changeSqlRep(String p1, String p2);
+	boolean changeRepAll(String paramString) throws HFException, WDJNIException;
 
-	fr.pcsoft.wdjava.database.hf.bridge.HFApi cloneSession(boolean p1);
+	boolean cancelRecord(long paramLong1, long paramLong2, int paramInt) throws HFException, WDJNIException;
 
-	boolean closeConnection(long p1);
+	boolean simulateNetwork(long paramLong, int paramInt) throws HFException, WDJNIException;
 
-	boolean closeHandle(long p1);
+	WDObjet infoFileByIndex(long paramLong, int paramInt) throws HFException, WDJNIException;
 
-	int compareField(long p1, long p2, fr.pcsoft.wdjava.core.WDObjet p3, fr.pcsoft.wdjava.core.WDObjet p4);
+	boolean deactivateServerTrigger(String paramString1, String paramString2) throws HFException, WDJNIException;
 
-	boolean copyFile(long p1, String p2, long p3, String p4, int p5, fr.pcsoft.wdjava.jni.WDJaugeJNI p6, String p7);
+	boolean changeKey(long paramLong1, long paramLong2, int paramInt) throws HFException, WDJNIException;
 
-	boolean copyToFieldByName(long p1, int p2, String p3, fr.pcsoft.wdjava.core.WDObjet p4);
+	boolean cancelSearch(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	boolean copyToFieldValue(long p1, int p2, fr.pcsoft.wdjava.core.WDObjet p3);
+	boolean verifyUnaltered(long paramLong1, long paramLong2, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
 
-	boolean copyToField(long p1, int p2, int p3, fr.pcsoft.wdjava.core.WDObjet p4);
+	String manageServer(long paramLong, int paramInt, WDObjet paramWDObjet) throws HFException, WDJNIException;
 
-	boolean copyToFile(long p1, String p2);
+	long getNbRecordsWhileFilling(long paramLong) throws HFException, WDJNIException;
 
-	long countDuplicates(long p1, long p2);
+	boolean copyToField(long paramLong, int paramInt1, int paramInt2, WDObjet paramWDObjet) throws HFException, WDJNIException;
 
-	long countRecords(long p1, long p2);
+	String listFilesWithFilter(String paramString1, String paramString2, int paramInt) throws HFException, WDJNIException;
 
-	boolean createAlias(long p1, String p2);
+	boolean changeConnection(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	boolean createDefinition(long p1, String p2, String p3, String p4, int p5);
+	String infoServerProperty(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	boolean createIfNotExists(long p1, String p2, String p3, String p4, int p5);
+	HFRecord readLitNextOrPrevious(boolean paramBoolean, long paramLong, int paramInt1, int paramInt2) throws HFException, WDJNIException;
 
-	boolean createServerTrigger(String p1);
+	boolean reconnect() throws HFException, WDJNIException;
 
-	int currentPosition(long p1, long p2, int p3);
+	void sqlNext(String paramString) throws HFException, WDJNIException;
 
-	String dateRecord(long p1, long p2);
+	boolean isNull(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	boolean deactivateFilter(long p1);
+	WDObjet retrieveField(long paramLong, int paramInt1, int paramInt2) throws HFException, WDJNIException;
 
-	boolean deactivateServerTriggerOn(long p1, String p2, String p3);
+	void releaseCachedColumns(long paramLong) throws HFException, WDJNIException;
 
-	boolean deactivateServerTrigger(String p1, String p2);
+	boolean modifyGroup(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	String debug(long p1, int p2, String p3);
+	void sqlLast(String paramString) throws HFException, WDJNIException;
 
-	byte[] declareExternalClassic(String p1, String p2, String p3);
+	boolean manageDuplicates(long paramLong1, long paramLong2, boolean paramBoolean) throws HFException, WDJNIException;
 
-	byte[] declareExternalCs(String p1, String p2, long p3);
+	String sqlColumn(String paramString, int paramInt) throws HFException, WDJNIException;
 
-	boolean deconnectClient(long p1, String p2, int p3);
+	String[] sqlTitleCol() throws HFException, WDJNIException;
 
-	boolean deleteAll(long p1);
+	String listLinksOf(long paramLong1, long paramLong2, int paramInt) throws HFException, WDJNIException;
 
-	boolean deleteBackup(long p1, int p2);
+	void setValueNull(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	boolean deleteCollection(long p1, String p2);
+	int getVersion(long paramLong) throws HFException, WDJNIException;
 
-	boolean deleteDatabase(long p1, String p2, int p3);
+	boolean cancelBackup(long paramLong, int paramInt) throws HFException, WDJNIException;
 
-	boolean deleteDirectory(long p1, String p2);
+	boolean createServerTrigger(String paramString) throws HFException, WDJNIException;
 
-	boolean deleteFile(long p1, String p2, int p3);
+	HFRecord searchLitFirstOrLastBinary(boolean paramBoolean, long paramLong, int paramInt1, byte[] paramArrayOfByte, int paramInt2) throws HFException, WDJNIException;
 
-	boolean deleteGroup(long p1, String p2);
+	HFRecord readFirstOrLast(boolean paramBoolean, long paramLong, int paramInt1, int paramInt2) throws HFException, WDJNIException;
 
-	boolean deleteParameter(long p1, String p2);
+	String getSqlError() throws HFException, WDJNIException;
 
-	boolean deleteRecord(long p1, long p2, int p3);
+	int savePosition(long paramLong) throws HFException, WDJNIException;
 
-	boolean deleteRequest(long p1, String p2);
+	boolean manageTransaction(long paramLong, boolean paramBoolean) throws HFException, WDJNIException;
 
-	boolean deleteTask(long p1, int p2);
+	boolean updateCollection(long paramLong, String paramString, boolean paramBoolean) throws HFException, WDJNIException;
 
-	boolean deleteUser(long p1, String p2);
+	int verifyIndex(long paramLong1, long paramLong2, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
 
-	boolean describeConnection(String p1, String p2, String p3, String p4, String p5, String p6, int p7, String p8, int p9);
+	int getSqlNbCol() throws HFException, WDJNIException;
 
-	boolean describeServerTrigger(long p1, String p2, String p3, int p4, String p5, String p6);
+	boolean passAll(String paramString) throws HFException, WDJNIException;
 
-	void dispose();
+	String sqlLitMemoText(String paramString, int paramInt) throws HFException, WDJNIException;
 
-	boolean duplicateDatabase(long p1, String p2, fr.pcsoft.wdjava.jni.WDJaugeJNI p3);
+	long getPropRubriqueLong(long paramLong1, long paramLong2, int paramInt) throws HFException, WDJNIException;
 
-	boolean endForbidDatabaseAccess(long p1, String p2);
+	boolean executeSqlRequestDefault(long paramLong, int paramInt, String paramString) throws HFException, WDJNIException;
 
-	fr.pcsoft.wdjava.core.WDObjet executeProcedure(long p1, String p2, fr.pcsoft.wdjava.core.WDObjet[] p3);
+	String infoPropertyFile(long paramLong, String paramString1, String paramString2, String paramString3) throws HFException, WDJNIException;
 
-	boolean executeRequestAt(long p1, long p2, int p3, String[] p4);
+	boolean addGroup(long paramLong) throws HFException, WDJNIException;
 
-	boolean executeRequest(long p1, int p2, String[] p3);
+	long countRecordsInterval(long paramLong1, long paramLong2, WDObjet paramWDObjet1, WDObjet paramWDObjet2) throws HFException, WDJNIException;
 
-	boolean executeSqlRequestDefault(long p1, int p2, String p3);
+	boolean deleteRequest(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	boolean executeSqlRequest(long p1, long p2, int p3, String p4);
+	boolean changeConnectionAll(long paramLong) throws HFException, WDJNIException;
 
-	boolean exportJson(long p1, String p2, String p3, int p4, fr.pcsoft.wdjava.jni.WDJaugeJNI p5);
+	HFRecord readLit(long paramLong1, long paramLong2, int paramInt) throws HFException, WDJNIException;
 
-	boolean exportXml(long p1, String p2, String p3, int p4, fr.pcsoft.wdjava.jni.WDJaugeJNI p5);
+	String infoViewRights(long paramLong, String paramString1, String paramString2, String paramString3, String paramString4, int paramInt) throws HFException, WDJNIException;
 
-	String filterBetween(long p1, long p2, fr.pcsoft.wdjava.core.WDObjet[] p3);
+	boolean isReady() throws HFException;
 
-	String filterBinaryBinary(long p1, long p2, byte[] p3, byte[] p4, String p5);
+	int getPriority(long paramLong, int paramInt) throws HFException, WDJNIException;
 
-	String filterBinaryString(long p1, long p2, byte[] p3, String p4, String p5);
+	long moveVirtualTable(long paramLong1, long paramLong2, long paramLong3, int paramInt) throws HFException, WDJNIException;
 
-	String filterIdenticalBinary(long p1, long p2, byte[] p3);
+	boolean beginTransactionOnConnection(long paramLong, String paramString1, String paramString2) throws HFException, WDJNIException;
 
-	String filterIdentical(long p1, long p2, String[] p3);
+	boolean executeRequestAt(long paramLong1, long paramLong2, int paramInt, String[] paramArrayOfString) throws HFException, WDJNIException;
 
-	String filterStartsWithBinary(long p1, long p2, byte[] p3);
+	boolean changeName(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	String filterStartsWith(long p1, long p2, String[] p3);
+	boolean setClientPriority(long paramLong, int paramInt) throws HFException, WDJNIException;
 
-	String filterStringBinary(long p1, long p2, String p3, byte[] p4, String p5);
+	HFRecord searchFirstOrLast(boolean paramBoolean, long paramLong, int paramInt1, String paramString, int paramInt2) throws HFException, WDJNIException;
 
-	String filterStringString(long p1, long p2, String p3, String p4, String p5);
+	String statDate(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	String filterString(long p1, String p2);
+	boolean openAnalysis(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5) throws HFException, WDJNIException;
 
-	boolean finishTransactionOnConnection(long p1);
+	boolean passSql(String paramString1, String paramString2) throws HFException, WDJNIException;
 
-	boolean finishTransaction();
+	boolean executeSqlRequest(long paramLong1, long paramLong2, int paramInt, String paramString) throws HFException, WDJNIException;
 
-	boolean forbidDatabaseAccess(long p1, String p2);
+	String getPhysicalName(long paramLong) throws HFException, WDJNIException;
 
-	void forceWrite(long p1);
+	String dateRecord(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	long getColumnId(long p1, int p2, boolean p3);
+	boolean openConnection(long paramLong) throws HFException, WDJNIException;
 
-	long getConnectionId(String p1);
+	long registerColumns(String paramString, HFColumn[] paramArrayOfHFColumn) throws HFException, WDJNIException;
 
-	String getDescribedLanguage(long p1, long p2);
+	HFRecord readPosition(long paramLong, int paramInt1, int paramInt2) throws HFException, WDJNIException;
 
-	String getErrorInfo(int p1);
+	String statHeure(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	int getError(int p1);
+	boolean deconnectClient(long paramLong, String paramString, int paramInt) throws HFException, WDJNIException;
 
-	long getFieldId(long p1, String p2);
+	String infoSauvegarde(long paramLong, int paramInt) throws HFException, WDJNIException;
 
-	long getIdByName(String p1);
+	void sqlPositionne(String paramString, int paramInt) throws HFException, WDJNIException;
 
-	String getLanguage(long p1, long p2);
+	boolean isPasswordError() throws HFException, WDJNIException;
 
-	long getNbRecordsWhileFilling(long p1);
+	boolean passSqlDefault(String paramString) throws HFException, WDJNIException;
 
-	boolean getNewRecord(long p1);
+	int getPriorityOfHandle(long paramLong) throws HFException, WDJNIException;
 
-	String getPhysicalName(long p1);
+	boolean isErrorBlocked() throws HFException, WDJNIException;
 
-	int getPriorityOfHandle(long p1);
+	boolean isIntegrityError() throws HFException, WDJNIException;
 
-	int getPriority(long p1, int p2);
+	WDObjet infoFile(long paramLong, String paramString, int paramInt) throws HFException, WDJNIException;
 
-	boolean getPropFileBoolean(long p1, int p2);
+	void setVariable(int paramInt, WDObjet paramWDObjet) throws HFException, WDJNIException;
 
-	long getPropFileLong(long p1, int p2);
+	boolean recoverBackup(long paramLong, int paramInt, String paramString, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
 
-	String getPropFileString(long p1, int p2);
+	boolean copyFile(long paramLong1, String paramString1, long paramLong2, String paramString2, int paramInt, WDJaugeJNI paramWDJaugeJNI, String paramString3) throws HFException, WDJNIException;
 
-	boolean getPropRubriqueBoolean(long p1, long p2, int p3);
+	boolean isSqlOutsideTransaction() throws HFException, WDJNIException;
 
-	long getPropRubriqueLong(long p1, long p2, int p3);
+	boolean fileExists(long paramLong) throws HFException, WDJNIException;
 
-	String getPropRubriqueString(long p1, long p2, int p3);
+	boolean addUser(long paramLong) throws HFException, WDJNIException;
 
-	Object getPropertyByName(String p1, String p2);
+	String getSqlColumn(String paramString, boolean paramBoolean) throws HFException, WDJNIException;
 
-	long getRecordNumber(long p1);
+	HFApi cloneSession(boolean paramBoolean) throws HFException, WDJNIException;
 
-	int getSecurity(long p1, int p2);
+	boolean deactivateFilter(long paramLong) throws HFException, WDJNIException;
 
-	String getServerManagement(long p1, int p2);
+	WDObjet executeProcedure(long paramLong, String paramString, WDObjet[] paramArrayOfWDObjet) throws HFException, WDJNIException;
+
+	boolean deleteUser(long paramLong, String paramString) throws HFException, WDJNIException;
+
+	boolean copyToFieldValue(long paramLong, int paramInt, WDObjet paramWDObjet) throws HFException, WDJNIException;
+
+	boolean deleteFile(long paramLong, String paramString, int paramInt) throws HFException, WDJNIException;
+
+	long getRecordNumber(long paramLong) throws HFException, WDJNIException;
+
+	boolean infoGroup(long paramLong, String paramString) throws HFException, WDJNIException;
+
+	boolean importJson(long paramLong, String paramString1, String paramString2, String paramString3, int paramInt, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
+
+	void sqlDeconnect() throws HFException, WDJNIException;
+
+	boolean releaseTransaction(long paramLong) throws HFException, WDJNIException;
+
+	boolean activateFilter(long paramLong) throws HFException, WDJNIException;
+
+	String listParameters(long paramLong) throws HFException, WDJNIException;
+
+	boolean copyToFieldByName(long paramLong, int paramInt, String paramString, WDObjet paramWDObjet) throws HFException, WDJNIException;
+
+	boolean createIfNotExists(long paramLong, String paramString1, String paramString2, String paramString3, int paramInt) throws HFException, WDJNIException;
+
+	void forceWrite(long paramLong) throws HFException, WDJNIException;
+
+	HFRecord addRecord(HFRecord paramHFRecord, int paramInt1, long paramLong, int paramInt2) throws HFException, WDJNIException;
+
+	String infoServer(long paramLong, int paramInt) throws HFException, WDJNIException;
+
+	boolean modifyStructureAll(int paramInt, String paramString1, String paramString2) throws HFException, WDJNIException;
+
+	boolean importText(long paramLong, String paramString1, String paramString2, String paramString3, int paramInt, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
+
+	String sqlLitCol(String paramString, int paramInt) throws HFException, WDJNIException;
+
+	String[] setClient(String[] paramArrayOfString) throws HFException, WDJNIException;
+
+	WDChaine buildKeyValue(long paramLong, long paramLong2, String[] paramArrayOfString) throws HFException, WDJNIException;
+
+	boolean isTransactionIsolation(long paramLong, int paramInt) throws HFException, WDJNIException;
+
+	boolean isDuplicateError() throws HFException, WDJNIException;
+
+	boolean deactivateServerTriggerOn(long paramLong, String paramString1, String paramString2) throws HFException, WDJNIException;
+
+	boolean restoreBackupOf(long paramLong, String paramString1, String paramString2, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
+
+	boolean restoreBackupWithPath(long paramLong, int paramInt, String paramString1, String paramString2, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
+
+	boolean restoreBackupWithSuffix(long paramLong, String paramString1, String paramString2, String paramString3, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
+
+	boolean restoreBackupFromFile(long paramLong, String paramString, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
+
+	String listFullTextIndex(long paramLong, String paramString1, String paramString2, int paramInt) throws HFException, WDJNIException;
+
+	int savePositionAt(long paramLong1, long paramLong2) throws HFException, WDJNIException;
+
+	String infoField(long paramLong, int paramInt) throws HFException, WDJNIException;
+
+	byte[] declareExternalCs(String paramString1, String paramString2, long paramLong) throws HFException, WDJNIException;
+
+	int compareField(long paramLong1, long paramLong2, WDObjet paramWDObjet1, WDObjet paramWDObjet2) throws HFException, WDJNIException;
+
+	boolean createDefinition(long paramLong, String paramString1, String paramString2, String paramString3, int paramInt) throws HFException, WDJNIException;
+
+	boolean abortTransaction(String paramString) throws HFException, WDJNIException;
+
+	boolean isFatalError() throws HFException, WDJNIException;
+
+	long getPropFileLong(long paramLong, int paramInt) throws HFException, WDJNIException;
+
+	String listLinks(long paramLong, String paramString1, String paramString2, int paramInt) throws HFException, WDJNIException;
+
+	boolean restoreBackupPath(long paramLong, String paramString1, String paramString2, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
+
+	String listConnectedUsers(long paramLong, String paramString1, String paramString2) throws HFException, WDJNIException;
+
+	String listDatabases(long paramLong, int paramInt) throws HFException, WDJNIException;
+
+	String filterBinaryString(long paramLong1, long paramLong2, byte[] paramArrayOfByte, String paramString1, String paramString2) throws HFException, WDJNIException;
+
+	int getSqlConnection() throws HFException, WDJNIException;
+
+	boolean modifyServerRights(long paramLong, String paramString1, String paramString2, String paramString3) throws HFException, WDJNIException;
+
+	boolean addRecordBoolean(HFRecord paramHFRecord, long paramLong, int paramInt) throws HFException, WDJNIException;
+
+	String listStoredElements(long paramLong, int paramInt) throws HFException, WDJNIException;
+
+	byte[] sqlLitMemo(String paramString, int paramInt) throws HFException, WDJNIException;
+
+	String listKeys(long paramLong1, String paramString1, String paramString2, int paramInt) throws HFException, WDJNIException;
+
+	boolean modifyDatabaseRights(long paramLong, String paramString1, String paramString2, String paramString3, String paramString4) throws HFException, WDJNIException;
+
+	String infoBlockingConnection(long paramLong1, String paramString, long paramLong2) throws HFException, WDJNIException;
+
+	boolean sqlTransaction(int paramInt) throws HFException, WDJNIException;
+
+	boolean detachServerTrigger(long paramLong, String paramString1, String paramString2) throws HFException, WDJNIException;
+
+	String getServerManagement(long paramLong, int paramInt) throws HFException, WDJNIException;
+
+	String filterString(long paramLong, String paramString) throws HFException, WDJNIException;
+
+	boolean sendMessageToClient(long paramLong1, String paramString, int paramInt) throws HFException, WDJNIException;
+
+	String infoMemo(long paramLong1, long paramLong2) throws HFException, WDJNIException;
+
+	boolean finishTransactionOnConnection(long paramLong) throws HFException, WDJNIException;
+
+	boolean getNewRecord(long paramLong) throws HFException, WDJNIException;
+
+	int manageMemo(long paramLong1, long paramLong2, int paramInt) throws HFException, WDJNIException;
+
+	long nbRecords(long paramLong, int paramInt) throws HFException, WDJNIException;
+
+	boolean closeHandle(long paramLong) throws HFException, WDJNIException;
+
+	boolean finishTransaction() throws HFException, WDJNIException;
+
+	boolean modifyServerProperty(long paramLong, String paramString1, String paramString2) throws HFException, WDJNIException;
+
+	boolean isNbEnrNeedParse(long paramLong1, long paramLong2) throws HFException, WDJNIException;
+
+	boolean deleteBackup(long paramLong, int paramInt) throws HFException, WDJNIException;
+
+	void sqlInfoGene(String paramString) throws HFException, WDJNIException;
+
+	boolean deleteDatabase(long paramLong, String paramString, int paramInt) throws HFException, WDJNIException;
+
+	int sqlExec(String paramString1, String paramString2) throws HFException, WDJNIException;
+
+	boolean cancelTransactionOnConnection(long paramLong) throws HFException, WDJNIException;
+
+	boolean modifyFileProperty(long paramLong, String paramString1, String paramString2, String paramString3, String paramString4) throws HFException, WDJNIException;
+
+	String getPropFileString(long paramLong, int paramInt) throws HFException, WDJNIException;
+
+	String filterIdenticalBinary(long paramLong1, long paramLong2, byte[] paramArrayOfByte) throws HFException, WDJNIException;
+
+	String filterBinaryBinary(long paramLong1, long paramLong2, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2, String paramString) throws HFException, WDJNIException;
+
+	boolean resetGroup() throws HFException, WDJNIException;
+
+	boolean modifyRecordBoolean(HFRecord paramHFRecord, long paramLong, int paramInt) throws HFException, WDJNIException;
+
+	boolean blockRecordNumber(long paramLong1, long paramLong2, int paramInt) throws HFException, WDJNIException;
+
+	String filterStartsWithBinary(long paramLong1, long paramLong2, byte[] paramArrayOfByte) throws HFException, WDJNIException;
+
+	boolean sqlRecupInProgress() throws HFException, WDJNIException;
+
+	boolean deleteRecord(long paramLong1, long paramLong2, int paramInt) throws HFException, WDJNIException;
+
+	boolean activateServerTrigger(long paramLong, String paramString1, String paramString2) throws HFException, WDJNIException;
+
+	boolean createAlias(long paramLong, String paramString) throws HFException, WDJNIException;
+
+	String listSynonyms(long paramLong, String paramString1, String paramString2, String paramString3) throws HFException, WDJNIException;
+
+	String getSqlBase() throws HFException, WDJNIException;
+
+	String listUsers(long paramLong) throws HFException, WDJNIException;
+
+	String infoDatabaseRights(long paramLong1, String paramString1, String paramString2, String paramString3, int paramInt) throws HFException, WDJNIException;
+
+	boolean getPropRubriqueBoolean(long paramLong1, long paramLong2, int paramInt) throws HFException, WDJNIException;
+
+	String sqlMesError() throws HFException, WDJNIException;
+
+	boolean aliasCancel(String paramString) throws HFException, WDJNIException;
+
+	void sqlPrevious(String paramString) throws HFException, WDJNIException;
+
+	String filterStartsWith(long paramLong1, long paramLong2, String[] paramArrayOfString) throws HFException, WDJNIException;
+
+	boolean closeConnection(long paramLong) throws HFException, WDJNIException;
+
+	boolean canGiveNbRecordsWhileFilling(long paramLong) throws HFException, WDJNIException;
+
+	HFFieldInfo[] loadFields(long paramLong) throws WDJNIException, HFException;
+
+	int setModeAll(int paramInt1, int paramInt2) throws HFException, WDJNIException;
+
+	int manageCache(int paramInt1, long paramLong1, long paramLong2, int paramInt2) throws HFException, WDJNIException;
+
+	int setMode(long paramLong, int paramInt1, int paramInt2) throws HFException, WDJNIException;
+
+	int reindexInProgress(long paramLong, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
+
+	int backup(long paramLong, String paramString1, String paramString2, boolean paramBoolean, String paramString3, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
+
+	int sqlConnect(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, String paramString7) throws HFException, WDJNIException;
 
 	long getSessionHandle();
 
-	String getSqlBase();
+	long getColumnId(long paramLong, int paramInt, boolean paramBoolean) throws HFException, WDJNIException;
 
-	String getSqlColumn(String p1, boolean p2);
+	long countRecordsInterval(long paramLong1, long paramLong2, WDObjet[] paramArrayOfWDObjet1, WDObjet[] paramArrayOfWDObjet2) throws HFException, WDJNIException;
 
-	int getSqlConnection();
+	HFRecord modifyRecord(HFRecord paramHFRecord, int paramInt1, long paramLong1, long paramLong2, int paramInt2) throws HFException, WDJNIException;
 
-	String getSqlError();
+	HFRecord readLitFirstOrLast(boolean paramBoolean, long paramLong, int paramInt1, int paramInt2) throws HFException, WDJNIException;
 
-	int getSqlNbCol();
+	HFRecord moveForwardOrBack(boolean paramBoolean, long paramLong1, int paramInt1, long paramLong2, int paramInt2) throws HFException, WDJNIException;
 
-	int getSqlNbLines();
+	HFRecord searchFirstOrLastBinary(boolean paramBoolean, long paramLong, int paramInt1, byte[] paramArrayOfByte, int paramInt2) throws HFException, WDJNIException;
 
-	int getState(long p1, long p2);
+	String sqlTableColumn(int paramInt, String paramString, boolean paramBoolean) throws HFException, WDJNIException;
 
-	fr.pcsoft.wdjava.core.WDObjet getVariable(int p1);
+	String listTasks(long paramLong) throws HFException, WDJNIException;
 
-	int getVersion(long p1);
+	String debug(long paramLong, int paramInt, String paramString) throws HFException, WDJNIException;
 
-	boolean importJson(long p1, String p2, String p3, String p4, int p5, fr.pcsoft.wdjava.jni.WDJaugeJNI p6);
+	String filterStringString(long paramLong1, long paramLong2, String paramString1, String paramString2, String paramString3) throws HFException, WDJNIException;
 
-	boolean importText(long p1, String p2, String p3, String p4, int p5, fr.pcsoft.wdjava.jni.WDJaugeJNI p6);
+	String filterStringBinary(long paramLong1, long paramLong2, String paramString1, byte[] paramArrayOfByte, String paramString2) throws HFException, WDJNIException;
 
-	String infoAnalysis(String p1, String p2);
+	String filterBetween(long paramLong1, long paramLong2, WDObjet[] paramArrayOfWDObjet) throws HFException, WDJNIException;
 
-	String infoBlockingConnection(long p1, String p2, long p3);
+	String infoFileRights(long paramLong, String paramString1, String paramString2, String paramString3, String paramString4, int paramInt) throws HFException, WDJNIException;
 
-	String infoDatabaseProperty(long p1, String p2, String p3);
+	String listFiles(String paramString, int paramInt) throws HFException, WDJNIException;
 
-	String infoDatabaseRights(long p1, String p2, String p3, String p4, int p5);
+	String infoAnalysis(String paramString1, String paramString2) throws HFException, WDJNIException;
 
-	String infoField(long p1, int p2);
+	String sqlListTables(boolean paramBoolean1, boolean paramBoolean2) throws HFException, WDJNIException;
 
-	fr.pcsoft.wdjava.core.WDObjet infoFileByIndex(long p1, int p2);
+	void sqlModify(String paramString1, int paramInt, String paramString2) throws HFException, WDJNIException;
 
-	String infoFileRights(long p1, String p2, String p3, String p4, String p5, int p6);
+	boolean sqlTransactionOnConnection(int paramInt, String paramString) throws HFException, WDJNIException;
 
-	fr.pcsoft.wdjava.core.WDObjet infoFile(long p1, String p2, int p3);
+	boolean restoreBackup(long paramLong, int paramInt, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
 
-	boolean infoGroup(long p1, String p2);
+	boolean reindex(long paramLong, int paramInt1, WDJaugeJNI paramWDJaugeJNI, int paramInt2) throws HFException, WDJNIException;
 
-	String infoLock(long p1, long p2);
+	boolean modifyStructure(long paramLong, int paramInt, String paramString1, String paramString2) throws HFException, WDJNIException;
 
-	String infoMemo(long p1, long p2);
+	boolean setPosition(long paramLong1, long paramLong2, int paramInt1, int paramInt2) throws HFException, WDJNIException;
 
-	String infoPropertyFile(long p1, String p2, String p3, String p4);
+	boolean attachMemo(long paramLong1, long paramLong2, String paramString1, int paramInt, String paramString2) throws HFException, WDJNIException;
 
-	String infoRubrique(long p1, long p2);
+	boolean exportJson(long paramLong, String paramString1, String paramString2, int paramInt, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
 
-	String infoSauvegarde(long p1, int p2);
+	boolean modifyFileRights(long paramLong, String paramString1, String paramString2, String paramString3, String paramString4, String paramString5) throws HFException, WDJNIException;
 
-	String infoServerProperty(long p1, String p2);
+	boolean modifyRecordBoolean(HFRecord paramHFRecord, long paramLong1, long paramLong2, int paramInt) throws HFException, WDJNIException;
 
-	String infoServerRights(long p1, String p2, String p3, int p4);
+	boolean describeConnection(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, int paramInt1, String paramString7, int paramInt2) throws HFException, WDJNIException;
 
-	String infoServer(long p1, int p2);
+	boolean manageTransactionAll(boolean paramBoolean) throws HFException, WDJNIException;
 
-	boolean infoUser(long p1, String p2);
+	byte[] declareExternalClassic(String paramString1, String paramString2, String paramString3) throws HFException, WDJNIException;
 
-	String infoViewRights(long p1, String p2, String p3, String p4, String p5, int p6);
+	long getConnectionId(String paramString) throws HFException, WDJNIException;
 
-	boolean isDuplicateError();
+	HFRecord modifyRecord(HFRecord paramHFRecord, int paramInt1, long paramLong, int paramInt2) throws HFException, WDJNIException;
 
-	boolean isErrorBlocked();
+	HFRecord searchLitFirstOrLast(boolean paramBoolean, long paramLong, int paramInt1, String paramString, int paramInt2) throws HFException, WDJNIException;
 
-	boolean isFatalError();
+	String filterIdentical(long paramLong1, long paramLong2, String[] paramArrayOfString) throws HFException, WDJNIException;
 
-	boolean isIntegrityError();
+	boolean getPropFileBoolean(long paramLong, int paramInt) throws HFException, WDJNIException;
 
-	boolean isNbEnrNeedParse(long p1, long p2);
+	boolean saveParameter(long paramLong, String paramString, WDObjet paramWDObjet) throws HFException, WDJNIException;
 
-	boolean isNull(long p1, long p2);
+	boolean duplicateDatabase(long paramLong, String paramString, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
 
-	boolean isPasswordError();
+	boolean exportXml(long paramLong, String paramString1, String paramString2, int paramInt, WDJaugeJNI paramWDJaugeJNI) throws HFException, WDJNIException;
 
-	boolean isReady();
+	boolean modifyViewRights(long paramLong, String paramString1, String paramString2, String paramString3, String paramString4, String paramString5) throws HFException, WDJNIException;
 
-	boolean isSqlOutsideTransaction();
+	boolean updateRequest(long paramLong, String paramString, boolean paramBoolean) throws HFException, WDJNIException;
 
-	boolean isTransactionIsolation(long p1, int p2);
+	WDObjet retrieveFieldByName(long paramLong, int paramInt, String paramString) throws HFException, WDJNIException;
 
-	String listConnectedUsers(long p1, String p2, String p3);
+	String listServerTriggers(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	String listDatabases(long p1, int p2);
+	String infoServerRights(long paramLong, String paramString1, String paramString2, int paramInt) throws HFException, WDJNIException;
 
-	String listEmptyWords(long p1, String p2, String p3, String p4);
+	boolean releasePosition(int paramInt) throws HFException, WDJNIException;
 
-	String listFields(long p1, String p2, String p3, int p4);
+	boolean modifyDatabaseProperty(long paramLong, String paramString1, String paramString2, String paramString3) throws HFException, WDJNIException;
 
-	String listFilesWithFilter(String p1, String p2, int p3);
+	HFRecord readNextOrPrevious(boolean paramBoolean, long paramLong, int paramInt1, int paramInt2) throws HFException, WDJNIException;
 
-	String listFullTextIndex(long p1, String p2, String p3, int p4);
+	String getPropRubriqueString(long paramLong1, long paramLong2, int paramInt) throws HFException, WDJNIException;
 
-	String[] listFullTextWords(long p1, String p2);
+	String listFields(long paramLong, String paramString1, String paramString2, int paramInt) throws HFException, WDJNIException;
 
-	String listGroups(long p1);
+	void sqlFirst(String paramString, int paramInt) throws HFException, WDJNIException;
 
-	String listKeys(long p1, String p2, String p3, int p4);
+	boolean releaseTransactionRecord(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	String listLinksOf(long p1, long p2, int p3);
+	boolean deleteDirectory(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	String listLinks(long p1, String p2, String p3, int p4);
+	int getError(int paramInt) throws HFException, WDJNIException;
 
-	String listParameters(long p1);
+	int currentPosition(long paramLong1, long paramLong2, int paramInt) throws HFException, WDJNIException;
 
-	String listServerTriggers(long p1, String p2);
+	String infoLock(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	String listServers(String p1, int p2);
+	String listServers(String paramString, int paramInt) throws HFException, WDJNIException;
 
-	String listStoredElements(long p1, int p2);
+	boolean modifyUser(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	String listSynonyms(long p1, String p2, String p3, String p4);
+	boolean setPassword(String paramString1, String paramString2) throws HFException, WDJNIException;
 
-	String listTasks(long p1);
+	String infoDatabaseProperty(long paramLong, String paramString1, String paramString2) throws HFException, WDJNIException;
 
-	String listUsers(long p1);
+	void sqlClose(String paramString) throws HFException, WDJNIException;
 
-	fr.pcsoft.wdjava.database.hf.bridge.HFFieldInfo[] loadFields(long p1);
+	boolean detachServerTrigger(String paramString1, String paramString2) throws HFException, WDJNIException;
 
-	fr.pcsoft.wdjava.core.WDObjet loadParameter(long p1, String p2, fr.pcsoft.wdjava.core.WDObjet p3);
+	boolean writeRecord(long paramLong1, long paramLong2, int paramInt) throws HFException, WDJNIException;
 
-	boolean lockFile(long p1, int p2);
+	boolean copyToFile(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	boolean maintainServer(long p1, String p2);
+	boolean deleteParameter(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	int manageCache(int p1, long p2, long p3, int p4);
+	boolean openAnalysis(String paramString1, String paramString2) throws HFException, WDJNIException;
 
-	boolean manageDuplicates(long p1, long p2, boolean p3);
+	Object getPropertyByName(String paramString1, String paramString2) throws HFException, WDJNIException;
 
-	boolean manageIntegrity(String p1, long p2, int p3, boolean p4);
+	boolean infoUser(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	int manageMemo(long p1, long p2, int p3);
+	int verifyStructure(long paramLong, int paramInt) throws HFException, WDJNIException;
 
-	String manageServer(long p1, int p2, fr.pcsoft.wdjava.core.WDObjet p3);
+	boolean releaseRecord(long paramLong) throws HFException, WDJNIException;
 
-	boolean manageTransactionAll(boolean p1);
+	boolean statCalculate(long paramLong1, long paramLong2, int paramInt) throws HFException, WDJNIException;
 
-	boolean manageTransaction(long p1, boolean p2);
+	long countRecords(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	boolean modifyDatabaseProperty(long p1, String p2, String p3, String p4);
+	HFRecord resetRecord(long paramLong, int paramInt) throws HFException, WDJNIException;
 
-	boolean modifyDatabaseRights(long p1, String p2, String p3, String p4, String p5);
+	boolean simulateNetwork(long paramLong) throws HFException, WDJNIException;
 
-	boolean modifyFileProperty(long p1, String p2, String p3, String p4, String p5);
+	int sqlRequest() throws HFException, WDJNIException;
 
-	boolean modifyFileRights(long p1, String p2, String p3, String p4, String p5, String p6);
+	int sqlForward(String paramString) throws HFException, WDJNIException;
 
-	boolean modifyGroup(long p1, String p2);
+	String getDescribedLanguage(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	boolean modifyServerProperty(long p1, String p2, String p3);
+	String listFiles(long paramLong, int paramInt) throws HFException, WDJNIException;
 
-	boolean modifyServerRights(long p1, String p2, String p3, String p4);
+	boolean unlockRecordNumber(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	boolean modifyStructureAll(int p1, String p2, String p3);
+	boolean fileExists(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	boolean modifyStructure(long p1, int p2, String p3, String p4);
+	int getState(long paramLong1, long paramLong2) throws HFException, WDJNIException;
 
-	boolean modifyUser(long p1, String p2);
+	long getFieldId(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	boolean modifyViewRights(long p1, String p2, String p3, String p4, String p5, String p6);
+	HFRecord resetAllRecords(long paramLong) throws HFException, WDJNIException;
 
-	fr.pcsoft.wdjava.database.hf.HFRecord moveForwardOrBack(boolean p1, long p2, int p3, long p4, int p5);
+	boolean cancelDeclaration(long paramLong) throws HFException, WDJNIException;
 
-	long moveVirtualTable(long p1, long p2, long p3, int p4);
+	String recordToJson(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	long nbRecords(long p1, int p2);
+	boolean resetClient() throws HFException, WDJNIException;
 
-	boolean openConnection(long p1);
+	boolean forbidDatabaseAccess(long paramLong, String paramString) throws HFException, WDJNIException;
 
-	boolean openDatabase(long p1, String p2, int p3);
+	int getSqlNbLines() throws HFException, WDJNIException;
 
-	boolean openNewConnection(long p1, String p2, String p3, String p4, String p5, String p6, int p7, String p8, int p9);
-
-	boolean passAll(String p1);
-
-	boolean passSqlDefault(String p1);
-
-	boolean passSql(String p1, String p2);
-
-	void readExternal(Object p1);
-
-	fr.pcsoft.wdjava.database.hf.HFRecord readFirstOrLast(boolean p1, long p2, int p3, int p4);
-
-	fr.pcsoft.wdjava.database.hf.HFRecord readLitFirstOrLast(boolean p1, long p2, int p3, int p4);
-
-	fr.pcsoft.wdjava.database.hf.HFRecord readLitNextOrPrevious(boolean p1, long p2, int p3, int p4);
-
-	fr.pcsoft.wdjava.database.hf.HFRecord readLit(long p1, long p2, int p3);
-
-	fr.pcsoft.wdjava.database.hf.HFRecord readNextOrPrevious(boolean p1, long p2, int p3, int p4);
-
-	fr.pcsoft.wdjava.database.hf.HFRecord readPosition(long p1, int p2, int p3);
-
-	boolean reconnect();
-
-	String recordToJson(long p1, String p2);
-
-	String recordToXml(long p1, String p2, int p3);
-
-	boolean recoverBackup(long p1, int p2, String p3, fr.pcsoft.wdjava.jni.WDJaugeJNI p4);
-
-	long registerColumns(String p1, fr.pcsoft.wdjava.database.hf.bridge.HFColumn[] p2);
-
-	int reindexInProgress(long p1, fr.pcsoft.wdjava.jni.WDJaugeJNI p2);
-
-	boolean reindex(long p1, int p2, fr.pcsoft.wdjava.jni.WDJaugeJNI p3, int p4);
-
-	void releaseCachedColumns(long p1);
-
-	void releaseConnectionId(long p1);
-
-	boolean releasePosition(int p1);
-
-	boolean releaseRecord(long p1);
-
-	boolean releaseTransactionRecord(long p1, long p2);
-
-	boolean releaseTransaction(long p1);
-
-	fr.pcsoft.wdjava.database.hf.HFRecord resetAllRecords(long p1);
-
-	boolean resetClient();
-
-	boolean resetGroup();
-
-	fr.pcsoft.wdjava.database.hf.HFRecord resetRecord(long p1, int p2);
-
-	boolean resetUser();
-
-	boolean restoreBackupFromFile(long p1, String p2, fr.pcsoft.wdjava.jni.WDJaugeJNI p3);
-
-	boolean restoreBackupOf(long p1, String p2, String p3, fr.pcsoft.wdjava.jni.WDJaugeJNI p4);
-
-	boolean restoreBackupPath(long p1, String p2, String p3, fr.pcsoft.wdjava.jni.WDJaugeJNI p4);
-
-	boolean restoreBackupWithPath(long p1, int p2, String p3, String p4, fr.pcsoft.wdjava.jni.WDJaugeJNI p5);
-
-	boolean restoreBackupWithSuffix(long p1, String p2, String p3, String p4, fr.pcsoft.wdjava.jni.WDJaugeJNI p5);
-
-	boolean restoreBackup(long p1, int p2, fr.pcsoft.wdjava.jni.WDJaugeJNI p3);
-
-	fr.pcsoft.wdjava.core.WDObjet retrieveFieldByName(long p1, int p2, String p3);
-
-	fr.pcsoft.wdjava.core.WDObjet retrieveField(long p1, int p2, int p3);
-
-	boolean saveParameter(long p1, String p2, fr.pcsoft.wdjava.core.WDObjet p3);
-
-	int savePositionAt(long p1, long p2);
-
-	int savePosition(long p1);
-
-	fr.pcsoft.wdjava.database.hf.HFRecord searchFirstOrLastBinary(boolean p1, long p2, int p3, byte[] p4, int p5);
-
-	fr.pcsoft.wdjava.database.hf.HFRecord searchFirstOrLast(boolean p1, long p2, int p3, String p4, int p5);
-
-	fr.pcsoft.wdjava.database.hf.HFRecord searchLitFirstOrLastBinary(boolean p1, long p2, int p3, byte[] p4, int p5);
-
-	fr.pcsoft.wdjava.database.hf.HFRecord searchLitFirstOrLast(boolean p1, long p2, int p3, String p4, int p5);
-
-	boolean sendMessageToClient(long p1, String p2, int p3);
-
-	boolean setClientPriority(long p1, int p2);
-
-	String[] setClient(String[] p1);
-
-	int setModeAll(int p1, int p2);
-
-	int setMode(long p1, int p2, int p3);
-
-	boolean setPassword(String p1, String p2);
-
-	boolean setPosition(long p1, long p2, int p3, int p4);
-
-	void setValueNull(long p1, long p2);
-
-	void setVariable(int p1, fr.pcsoft.wdjava.core.WDObjet p2);
-
-	void sqlClose(String p1);
-
-	String sqlColumn(String p1, int p2);
-
-	int sqlConnect(String p1, String p2, String p3, String p4, String p5, String p6, String p7);
-
-	void sqlDeconnect();
-
-	int sqlExec(String p1, String p2);
-
-	void sqlFirst(String p1, int p2);
-
-	int sqlForward(String p1);
-
-	int sqlInProgress();
-
-	void sqlInfoGene(String p1);
-
-	void sqlLast(String p1);
-
-	String sqlListTables(boolean p1, boolean p2);
-
-	String sqlLitCol(String p1, int p2);
-
-	String sqlLitMemoText(String p1, int p2);
-
-	byte[] sqlLitMemo(String p1, int p2);
-
-	String sqlMesError();
-
-	void sqlModify(String p1, int p2, String p3);
-
-	void sqlNext(String p1);
-
-	void sqlPositionne(String p1, int p2);
-
-	void sqlPrevious(String p1);
-
-	boolean sqlRecupInProgress();
-
-	int sqlRequest();
-
-	String sqlTableColumn(int p1, String p2, boolean p3);
-
-	String[] sqlTitleCol();
-
-	boolean sqlTransactionOnConnection(int p1, String p2);
-
-	boolean sqlTransaction(int p1);
-
-	boolean statCalculate(long p1, long p2, int p3);
-
-	String statDate(long p1, long p2);
-
-	String statHeure(long p1, long p2);
-
-	boolean substituteRep(String p1, String p2);
-
-	boolean transactionInterrupted(String p1);
-
-	String transactionList(long p1);
-
-	boolean unlockFile(long p1);
-
-	boolean unlockRecordNumber(long p1, long p2);
-
-	boolean updateCollection(long p1, String p2, boolean p3);
-
-	boolean updateRequest(long p1, String p2, boolean p3);
-
-	int verifyIndex(long p1, long p2, fr.pcsoft.wdjava.jni.WDJaugeJNI p3);
-
-	int verifyStructure(long p1, int p2);
-
-	boolean verifyUnaltered(long p1, long p2, fr.pcsoft.wdjava.jni.WDJaugeJNI p3);
-
-	void writeExternal(Object p1);
-
-	boolean writeRecord(long p1, long p2, int p3);
-
-	boolean detachServerTrigger(Object p1, String p2);
-
-	boolean fileExists(long p1);
-
-	boolean modifyRecordBoolean(fr.pcsoft.wdjava.database.hf.HFRecord p1, long p2, Object p3);
-
-	fr.pcsoft.wdjava.database.hf.HFRecord modifyRecord(fr.pcsoft.wdjava.database.hf.HFRecord p1, int p2, long p3, Object p4);
-
-	boolean openAnalysis(String p1, String p2);
-
-	boolean simulateNetwork(long p1);
+	int sqlInProgress() throws HFException, WDJNIException;
 }

@@ -1,19 +1,23 @@
 package fr.pcsoft.wdjava.database.hf.bridge;
 
+/**
+ * The hold of a session on the engine's library. The engine stand-in is Java code: there is no
+ * library to load, hold or unload.
+ */
 public class HFNativeBridge
 {
 	public void acquire()
 	{
-		throw new UnsupportedOperationException("issue 5: HFNativeBridge.acquire");
-	}
 
-	public void close()
-	{
-		throw new UnsupportedOperationException("issue 5: HFNativeBridge.close");
 	}
 
 	public void release()
 	{
-		throw new UnsupportedOperationException("issue 5: HFNativeBridge.release");
+
+	}
+
+	public void close()
+	{
+
 	}
 }

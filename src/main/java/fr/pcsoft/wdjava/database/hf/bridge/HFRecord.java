@@ -1,34 +1,58 @@
 package fr.pcsoft.wdjava.database.hf.bridge;
 
+/**
+ * A record as a session reads or writes it: the values of its columns (by their position), the
+ * result of the operation, and whether a read found a record or went out of the file.
+ */
 public class HFRecord
 {
-	public Object[] getValues()
-	{
-		throw new UnsupportedOperationException("issue 5: HFRecord.getValues");
-	}
-
-	public void setValues(Object[] p1)
-	{
-		throw new UnsupportedOperationException("issue 5: HFRecord.setValues");
-	}
-
-	public void setResult(boolean p1)
-	{
-		throw new UnsupportedOperationException("issue 5: HFRecord.setResult");
-	}
+	private Object[] m_tabValeurs = null;
+	private boolean m_bResultat = false;
+	private boolean m_bTrouve = false;
+	private boolean m_bEnDehors = false;
 
 	public HFRecord()
 	{
-		
+
 	}
 
-	public void setFound(Object p1)
+	public Object[] getValues()
 	{
-		throw new UnsupportedOperationException("issue 5: HFRecord.setFound");
+		return m_tabValeurs;
 	}
 
-	public void setOutOfBounds(Object p1)
+	public void setValues(Object[] valeurs)
 	{
-		throw new UnsupportedOperationException("issue 5: HFRecord.setOutOfBounds");
+		m_tabValeurs = valeurs;
+	}
+
+	public boolean getResult()
+	{
+		return m_bResultat;
+	}
+
+	public void setResult(boolean resultat)
+	{
+		m_bResultat = resultat;
+	}
+
+	public boolean isFound()
+	{
+		return m_bTrouve;
+	}
+
+	public void setFound(boolean trouve)
+	{
+		m_bTrouve = trouve;
+	}
+
+	public boolean isOutOfBounds()
+	{
+		return m_bEnDehors;
+	}
+
+	public void setOutOfBounds(boolean enDehors)
+	{
+		m_bEnDehors = enDehors;
 	}
 }

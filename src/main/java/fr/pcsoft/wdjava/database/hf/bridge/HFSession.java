@@ -260,8 +260,11 @@ public class HFSession
         }
         catch (IllegalArgumentException localIllegalArgumentException)
         {
-          // stale column id: refresh it and retry the same column
+          // stale column id: refresh it and retry the same column; an id that was not stale gives the error
           localHFColumn.refresh(this.hf, paramLong);
+          if (localHFColumn.getId() == l) {
+            throw localIllegalArgumentException;
+          }
           i--;
         }
       }
@@ -338,8 +341,11 @@ public class HFSession
           }
           catch (IllegalArgumentException localIllegalArgumentException)
           {
-            // stale column id: refresh it and retry the same column
+            // stale column id: refresh it and retry the same column; an id that was not stale gives the error
             localHFColumn.refresh(this.hf, paramLong);
+            if (localHFColumn.getId() == l) {
+              throw localIllegalArgumentException;
+            }
             i--;
           }
         }
@@ -378,7 +384,7 @@ public class HFSession
   private static char[] toKeyedChars(String paramString)
   {
     char[] arrayOfChar = paramString.toCharArray();
-    if (arrayOfChar.length < 2) {
+    if (arrayOfChar.length == 1) {
       arrayOfChar[0] = ((char)(arrayOfChar[0] ^ 0x1D));
     }
     return arrayOfChar;
@@ -3691,8 +3697,12 @@ public class HFSession
     }
     catch (IllegalArgumentException localIllegalArgumentException)
     {
-      // stale column id: refresh it and read again
+      // stale column id: refresh it and read again; an id that was not stale gives the error
+      long l = paramHFColumn.getId();
       paramHFColumn.refresh(this.hf, paramLong);
+      if (paramHFColumn.getId() == l) {
+        throw localIllegalArgumentException;
+      }
       return readColumnValue(paramLong, paramHFColumn);
     }
   }
@@ -4600,7 +4610,9 @@ public class HFSession
     HFColumn[] arrayOfHFColumn = (HFColumn[])this.columnsByHandle.get(new Long(paramLong));
     long l = arrayOfHFColumn[paramInt].resolveId(this.hf, paramLong);
     boolean bool = this.hf.jniHRaz(getSessionHandle(), paramLong, l);
-    return buildRecord(paramLong, new HFColumn[] { arrayOfHFColumn[paramInt] }, true, bool);
+    HFRecord localHFRecord = buildRecord(paramLong, arrayOfHFColumn, false, bool);
+    localHFRecord.setValues(new Object[] { readColumnValue(paramLong, arrayOfHFColumn[paramInt]) });
+    return localHFRecord;
   }
   
   @Override
