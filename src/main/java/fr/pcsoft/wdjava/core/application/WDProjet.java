@@ -37,6 +37,14 @@ public class WDProjet
 		m_lstEcouteurs.add(p_ecouteur);
 	}
 
+	/**
+	 * The title given for the next window to open: the app never gives one.
+	 */
+	public String getTitreSuivant()
+	{
+		return null;
+	}
+
 	public String getNomApplication()
 	{
 		Context context = WDAppManager.getContext();
