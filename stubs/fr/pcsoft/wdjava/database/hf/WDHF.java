@@ -35,6 +35,10 @@ import java.util.regex.Pattern;
  * out-of-bounds states. Queries run their WL SQL with the {Name#n} parameters as SQL parameters.
  * The last operation's error (a duplicate, or another failure with its message) is kept until the
  * next operation. There is no locking, so no operation ends on a lock error.
+ * The HF session (HFSession) calls the same engine through its jni* calls: the session is this
+ * engine, a field is reached by an id, reads go in the order of a key field, SQL queries run under
+ * a name and transactions keep or cancel their writes; the engine features no job uses fail with
+ * an error the session reads.
  */
 public class WDHF
 {
