@@ -1,24 +1,47 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
+
+/**
+ * The WL chart functions.
+ */
 public class WDAPIGraphe
 {
-	public static void grDessine(fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe p1)
+	// The value axis, the app's only axis argument
+	private static final int AXE_VALEURS = 0;
+
+	/**
+	 * Reads the chart's values from their arrays and draws it.
+	 */
+	public static void grDessine(WDChampGraphe graphe)
 	{
-		throw new UnsupportedOperationException("issue 6: WDAPIGraphe.grDessine");
+		graphe.dessiner();
 	}
 
-	public static void grGraduation(fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe p1, int p2, int p3)
+	/**
+	 * Shows (1) or hides (0) the graduations of the value axis.
+	 */
+	public static void grGraduation(WDChampGraphe graphe, int affichage, int axe)
 	{
-		throw new UnsupportedOperationException("issue 6: WDAPIGraphe.grGraduation");
+		if (axe == AXE_VALEURS)
+		{
+			graphe.setGraduations(affichage != 0);
+		}
 	}
 
-	public static void grOrigine(fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe p1, double p2, double p3, int p4)
+	/**
+	 * The bounds of the value axis.
+	 */
+	public static void grOrigine(WDChampGraphe graphe, double min, double max, int axe)
 	{
-		throw new UnsupportedOperationException("issue 6: WDAPIGraphe.grOrigine");
+		if (axe == AXE_VALEURS)
+		{
+			graphe.setBornes(min, max);
+		}
 	}
 
-	public static void grType(fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe p1, int p2)
+	public static void grType(WDChampGraphe graphe, int type)
 	{
-		throw new UnsupportedOperationException("issue 6: WDAPIGraphe.grType");
+		graphe.setTypeGraphe(type);
 	}
 }

@@ -7,9 +7,12 @@ public class ThreadUtils
 		throw new UnsupportedOperationException("issue 3: ThreadUtils.getHandler");
 	}
 
+	/**
+	 * True on the main (UI) thread.
+	 */
 	public static boolean isUiThread()
 	{
-		throw new UnsupportedOperationException("issue 3: ThreadUtils.isUiThread");
+		return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
 	}
 
 	public void post(Runnable p1)

@@ -1,14 +1,25 @@
 package fr.pcsoft.wdjava.registry.view;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * The views of the runtime's own components (charts...) that were made, as long as they live.
+ */
 public class ComponentRegistry
 {
-	public static fr.pcsoft.wdjava.registry.view.ComponentRegistry getInstance()
+	private static final ComponentRegistry ms_instance = new ComponentRegistry();
+
+	private final Set<Object> m_setVues = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<Object, Boolean>()));
+
+	public static ComponentRegistry getInstance()
 	{
-		throw new UnsupportedOperationException("issue 3: ComponentRegistry.getInstance");
+		return ms_instance;
 	}
 
-	public void register(Object p1)
+	public void register(Object vue)
 	{
-		throw new UnsupportedOperationException("issue 3: ComponentRegistry.register");
+		m_setVues.add(vue);
 	}
 }

@@ -1,19 +1,47 @@
 package fr.pcsoft.wdjava.ui.cadre;
 
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Draws a control's frame (its border and background) on the canvas of a view, over the view's
+ * whole size (the callers give no part of it: null).
+ */
 public class FrameDecorator
 {
-	public void draw(android.graphics.Canvas p1, android.view.View p2, Object p3)
+	private final WDCadreFactory.Cadre m_cadre;
+	private final double m_dFacteur;
+	private Integer m_couleurFond;
+	private Drawable m_drawable;
+
+	public FrameDecorator(WDCadreFactory.Cadre cadre, double facteur)
 	{
-		throw new UnsupportedOperationException("issue 4: FrameDecorator.draw");
+		m_cadre = cadre;
+		m_dFacteur = facteur;
+	}
+
+	public void draw(Canvas canvas, View vue, Object partie)
+	{
+		if (m_drawable == null)
+		{
+			m_drawable = m_couleurFond != null ? m_cadre.creerDrawable(m_couleurFond, m_dFacteur) : m_cadre.creerDrawable(m_dFacteur);
+		}
+		m_drawable.setBounds(0, 0, vue.getWidth(), vue.getHeight());
+		m_drawable.draw(canvas);
 	}
 
 	public void release()
 	{
-		throw new UnsupportedOperationException("issue 4: FrameDecorator.release");
+		m_drawable = null;
 	}
 
-	public void setBackgroundColor(int p1)
+	/**
+	 * The frame over another background colour (an Android colour).
+	 */
+	public void setBackgroundColor(int couleur)
 	{
-		throw new UnsupportedOperationException("issue 4: FrameDecorator.setBackgroundColor");
+		m_couleurFond = couleur;
+		m_drawable = null;
 	}
 }

@@ -1,14 +1,35 @@
 package fr.pcsoft.wdjava.ui.image;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+import fr.pcsoft.wdjava.ui.image.drawable.RecyclableDrawable;
+
+/**
+ * Loads the images the controls name (an app image by its design-time path, or a file) as drawables.
+ */
 public class ImageLoader
 {
-	public static fr.pcsoft.wdjava.ui.image.ImageOptions createOptions()
+	public static ImageOptions createOptions()
 	{
-		throw new UnsupportedOperationException("issue 4: ImageLoader.createOptions");
+		return new ImageOptions();
 	}
 
-	public static Object loadDrawable(String p1, fr.pcsoft.wdjava.ui.image.ImageOptions p2)
+	/**
+	 * The image as a drawable at the options' size; null when there is none.
+	 */
+	public static Drawable loadDrawable(String image, ImageOptions options)
 	{
-		throw new UnsupportedOperationException("issue 4: ImageLoader.loadDrawable");
+		Bitmap bitmap = WDChampImage.chargerBitmap(image);
+		if (bitmap == null)
+		{
+			return null;
+		}
+		if (options.m_nLargeur > 0 && options.m_nHauteur > 0)
+		{
+			bitmap = Bitmap.createScaledBitmap(bitmap, options.m_nLargeur, options.m_nHauteur, true);
+		}
+		return new RecyclableDrawable(bitmap);
 	}
 }

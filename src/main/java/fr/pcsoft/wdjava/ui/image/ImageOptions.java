@@ -1,9 +1,15 @@
 package fr.pcsoft.wdjava.ui.image;
 
+/**
+ * How ImageLoader loads an image: the size it is scaled to (0: its own).
+ */
 public class ImageOptions
 {
-	public void setSize(int p1, int p2)
+	int m_nLargeur, m_nHauteur;
+
+	public void setSize(int largeur, int hauteur)
 	{
-		throw new UnsupportedOperationException("issue 4: ImageOptions.setSize");
+		m_nLargeur = largeur;
+		m_nHauteur = hauteur;
 	}
 }

@@ -10,9 +10,10 @@ public class DisplayUtils
 		return android.util.TypedValue.applyDimension(p2, p1, android.content.res.Resources.getSystem().getDisplayMetrics());
 	}
 
-	public static int NORMAL_STROKE;
+	// Line widths in pixels of the screen: 2, 3 and 1 density-independent pixels
+	public static final int NORMAL_STROKE = Math.round(toPixels(2, android.util.TypedValue.COMPLEX_UNIT_DIP));
 
-	public static int THICK_STROKE;
+	public static final int THICK_STROKE = Math.round(toPixels(3, android.util.TypedValue.COMPLEX_UNIT_DIP));
 
-	public static int THIN_STROKE;
+	public static final int THIN_STROKE = Math.round(toPixels(1, android.util.TypedValue.COMPLEX_UNIT_DIP));
 }

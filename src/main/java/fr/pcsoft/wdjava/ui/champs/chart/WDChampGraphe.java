@@ -1,146 +1,220 @@
 package fr.pcsoft.wdjava.ui.champs.chart;
 
-public class WDChampGraphe extends fr.pcsoft.wdjava.ui.champs.ChampBase
+import android.content.Context;
+import android.view.View;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+import fr.pcsoft.wdjava.ui.champs.chart.model.ChartConfig;
+import fr.pcsoft.wdjava.ui.champs.chart.model.ChartData;
+import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
+import fr.pcsoft.wdjava.ui.champs.chart.view.ChartView;
+
+/**
+ * A chart control: its series, read from the WL arrays they are bound to when the chart is drawn
+ * (grDessine), shown in a chart view.
+ */
+public class WDChampGraphe extends ChampBase
 {
+	// A bound given as this value is automatic (the values' own)
+	private static final int BORNE_AUTOMATIQUE = -2000000000;
 
-	public void initialiserSousObjets()
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.initialiserSousObjets");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p1, int p2, int p3)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.creerPolice_GEN");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet creerBinderTableau_GEN(String p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.creerBinderTableau_GEN");
-	}
-
-	public fr.pcsoft.wdjava.core.WDObjet creerRect_GEN(int p1, int p2, int p3, int p4)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.creerRect_GEN");
-	}
-
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setProp");
-	}
+	private final ChartData m_data = new ChartData();
 
 	public WDChampGraphe()
 	{
-		
 	}
 
-	public void ajouterSerie(fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries p1)
+	@Override
+	protected View creerVue(Context contexte)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.ajouterSerie");
+		ChartView vue = new ChartView(contexte);
+		vue.setChartData(m_data);
+		return vue;
 	}
 
-	public void setOpacite(int p1)
+	@Override
+	protected void majVue()
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setOpacite");
+		super.majVue();
+		if (m_vue != null)
+		{
+			m_data.getConfig().m_fEchelle = (float) getFacteur();
+			((ChartView) m_vue).invalidatePicture();
+			m_vue.invalidate();
+		}
 	}
 
-	public void setParamAnimation(boolean p1)
+	public void initialiserSousObjets()
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setParamAnimation");
 	}
 
-	public void setParamAxeX(fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4, int p5, int p6, boolean p7)
+	public void ajouterSerie(WDChartSeries serie)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setParamAxeX");
+		m_data.getSeries().add(serie);
 	}
 
-	public void setParamAxeY(fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4, int p5, String p6)
+	/**
+	 * A binding of a series to a WL array: the array's name, read when the chart is drawn.
+	 */
+	public WDObjet creerBinderTableau_GEN(String tableau)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setParamAxeY");
+		return new WDChaineU(tableau);
 	}
 
-	public void setParamBulle(int p1)
+	/**
+	 * A rectangle (x, y, width, height) as an array of four integers.
+	 */
+	public WDObjet creerRect_GEN(int x, int y, int largeur, int hauteur)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setParamBulle");
+		WDTableauSimple rectangle = new WDTableauSimple(1, new int[] {4}, 0, WDObjet.TYPE_ENTIER);
+		int[] valeurs = {x, y, largeur, hauteur};
+		for (int i = 0; i < valeurs.length; i++)
+		{
+			rectangle.getElementAt(i).setValeur(valeurs[i]);
+		}
+		return rectangle;
 	}
 
-	public void setParamCourbe(int p1, int p2, boolean p3)
+	public void setTypeGraphe(int type)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setParamCourbe");
+		m_data.getConfig().m_nType = type;
+		if (m_vue != null)
+		{
+			((ChartView) m_vue).setChartData(m_data);
+			majVue();
+		}
 	}
 
-	public void setParamEchelleTemporelle(int p1)
+	public void setParamAnimation(boolean anime)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setParamEchelleTemporelle");
+		m_data.getConfig().m_bAnime = anime;
 	}
 
-	public void setParamLegende(boolean p1, boolean p2, boolean p3, int p4, fr.pcsoft.wdjava.core.WDObjet p5)
+	/**
+	 * The value axis: its title, graduation, bounds (BORNE_AUTOMATIQUE: the values') and format.
+	 */
+	public void setParamAxeY(WDObjet titre, int graduation, int min, int max, int p5, String format)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setParamLegende");
+		setBornes(min != BORNE_AUTOMATIQUE ? Double.valueOf(min) : null, max != BORNE_AUTOMATIQUE ? Double.valueOf(max) : null);
 	}
 
-	public void setParamRendu(boolean p1, boolean p2, boolean p3, boolean p4, boolean p5)
+	public void setBornes(Double min, Double max)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setParamRendu");
+		m_data.getConfig().m_dMin = min;
+		m_data.getConfig().m_dMax = max;
+	}
+
+	public void setGraduations(boolean graduations)
+	{
+		m_data.getConfig().m_bGraduations = graduations;
+	}
+
+	/**
+	 * Fonts and colours (WL) of the chart: the values' font and colour, then two fonts and colours
+	 * of texts the chart does not show (legend, title), the background, the axes and the grid.
+	 */
+	public void setStyleGraphe(WDObjet policeValeurs, int couleurValeurs, WDObjet police2, int couleur2, WDObjet police3, int couleur3, int couleurFond, int couleurAxes, int couleurGrille)
+	{
+		ChartConfig config = m_data.getConfig();
+		Police police = (Police) policeValeurs;
+		config.m_fTailleTexte = (float) (police.m_dTaille * 4 / 3);
+		config.m_nCouleurTexte = couleurAndroid(couleurValeurs);
+		config.m_nCouleurFond = couleurAndroid(couleurFond);
+		config.m_nCouleurAxes = couleurAndroid(couleurAxes);
+		config.m_nCouleurGrille = couleurAndroid(couleurGrille);
+	}
+
+	public void setOpacite(int opacite)
+	{
+		m_nOpacite = opacite;
+		majVue();
+	}
+
+	/**
+	 * Reads the series' values and draws the chart again.
+	 */
+	public void dessiner()
+	{
+		m_data.lireValeurs();
+		if (!m_data.getConfig().isAnimated())
+		{
+			m_data.commitValues();
+		}
+		if (m_vue != null)
+		{
+			((ChartView) m_vue).invalidatePicture();
+			((ChartView) m_vue).requestRedraw(m_data.getConfig().isAnimated());
+		}
+	}
+
+	// Settings of what the chart does not draw: the X axis (the values run by rank), title,
+	// legend, categories, pie sectors, bubbles, the values' labels, zoom, time scale, rendering,
+	// the image's place, transparency and mirroring.
+
+	public void setParamAxeX(WDObjet titre, int graduation, int min, int max, int p5, int p6, boolean p7)
+	{
+	}
+
+	public void setParamTitre(WDObjet titre, int p2, WDObjet rectangle)
+	{
+	}
+
+	public void setStyleTitre(WDObjet police, int couleur)
+	{
+	}
+
+	public void setParamLegende(boolean p1, boolean p2, boolean p3, int p4, WDObjet rectangle)
+	{
+	}
+
+	public void setStyleLegende(WDObjet police, int couleur, int couleurFond, int p4)
+	{
+	}
+
+	public void setSourceRemplissageCategories(WDObjet source, boolean p2)
+	{
 	}
 
 	public void setParamSecteur(int p1, int p2, boolean p3, String p4, int p5)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setParamSecteur");
 	}
 
-	public void setParamTitre(fr.pcsoft.wdjava.core.WDObjet p1, int p2, fr.pcsoft.wdjava.core.WDObjet p3)
+	public void setParamBulle(int p1)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setParamTitre");
 	}
 
-	public void setParamValeurs(String p1)
+	public void setParamCourbe(int p1, int p2, boolean p3)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setParamValeurs");
+	}
+
+	public void setParamValeurs(String format)
+	{
 	}
 
 	public void setParamZoom(boolean p1, boolean p2)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setParamZoom");
 	}
 
-	public void setPositionImage(int p1)
+	public void setParamEchelleTemporelle(int p1)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setPositionImage");
 	}
 
-	public void setSourceRemplissageCategories(fr.pcsoft.wdjava.core.WDObjet p1, boolean p2)
+	public void setParamRendu(boolean p1, boolean p2, boolean p3, boolean p4, boolean p5)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setSourceRemplissageCategories");
 	}
 
-	public void setStyleGraphe(fr.pcsoft.wdjava.core.WDObjet p1, int p2, fr.pcsoft.wdjava.core.WDObjet p3, int p4, fr.pcsoft.wdjava.core.WDObjet p5, int p6, int p7, int p8, int p9)
+	public void setPositionImage(int position)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setStyleGraphe");
 	}
 
-	public void setStyleLegende(fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4)
+	public void setTransparence(int transparence)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setStyleLegende");
 	}
 
-	public void setStyleTitre(fr.pcsoft.wdjava.core.WDObjet p1, int p2)
+	public void setSymetrie(int symetrie)
 	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setStyleTitre");
 	}
-
-	public void setSymetrie(int p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setSymetrie");
-	}
-
-	public void setTransparence(int p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setTransparence");
-	}
-
-	public void setTypeGraphe(int p1)
-	{
-		throw new UnsupportedOperationException("issue 6: WDChampGraphe.setTypeGraphe");
-	}
-
 }

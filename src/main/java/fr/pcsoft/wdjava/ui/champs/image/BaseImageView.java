@@ -1,39 +1,23 @@
 package fr.pcsoft.wdjava.ui.champs.image;
 
-public class BaseImageView
+import android.content.Context;
+import android.widget.ImageView;
+
+/**
+ * An image view whose drawing resources are freed when the control goes (release).
+ */
+public class BaseImageView extends ImageView
 {
-	protected void onDraw(android.graphics.Canvas p1)
+	public BaseImageView(Context contexte)
 	{
-		throw new UnsupportedOperationException("issue 4: BaseImageView.onDraw");
+		super(contexte);
 	}
 
-	protected void onSizeChanged(int p1, int p2, int p3, int p4)
-	{
-		throw new UnsupportedOperationException("issue 4: BaseImageView.onSizeChanged");
-	}
-
+	/**
+	 * Frees what the view drew with; a view that keeps such resources overrides it.
+	 */
 	public void release()
 	{
-		throw new UnsupportedOperationException("issue 4: BaseImageView.release");
-	}
-
-	public void invalidate()
-	{
-		throw new UnsupportedOperationException("issue 4: BaseImageView.invalidate");
-	}
-
-	public int getHeight()
-	{
-		throw new UnsupportedOperationException("issue 4: BaseImageView.getHeight");
-	}
-
-	public int getWidth()
-	{
-		throw new UnsupportedOperationException("issue 4: BaseImageView.getWidth");
-	}
-
-	public BaseImageView(android.content.Context p1)
-	{
-		throw new UnsupportedOperationException("issue 4: BaseImageView.<init>");
+		setImageDrawable(null);
 	}
 }

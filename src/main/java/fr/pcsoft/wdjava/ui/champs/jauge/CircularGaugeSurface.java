@@ -41,7 +41,7 @@ final class CircularGaugeSurface extends View {
     private static char[] toChars(String input)
     {
         char[] values = input.toCharArray();
-        if (values.length < 2)
+        if (values.length == 1)
         {
             values[0]^=7;
         }
@@ -443,7 +443,7 @@ final class CircularGaugeSurface extends View {
         double a = getSectorStep();
         double angleFrom, angleTo;
         int c;
-        for (double tick = gauge.minValue; tick < gauge.value; tick += a) {
+        for (double tick = gauge.minValue; tick < gauge.progressValue; tick += a) {
             angleFrom = valueToAngle(tick);
             angleTo = valueToAngle(tick + a);
             // Color to apply
@@ -544,7 +544,7 @@ final class CircularGaugeSurface extends View {
 
     // Draw the pointer of gauge
     private void drawPointer(Canvas canvas) {
-        double angleRad = valueToAngle((double) gauge.value);
+        double angleRad = valueToAngle((double) gauge.progressValue);
         double l = radius * gauge.pointerLengthRatio;
         double w = l * gauge.pointerTailRatio;
         // In case of error then ignore

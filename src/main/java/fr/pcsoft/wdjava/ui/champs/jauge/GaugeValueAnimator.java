@@ -23,7 +23,7 @@ final class GaugeValueAnimator extends AnimationTask
         }
     }
 	@Override
-	protected boolean onStep(float f)
+	protected boolean onFrame(float f)
 	{
 		float start = 1 - f;
 
@@ -33,9 +33,9 @@ final class GaugeValueAnimator extends AnimationTask
 	}
 
 	@Override
-	protected void onEnd()
+	protected void onAnimationEnd()
 	{
-		super.onEnd();
+		super.onAnimationEnd();
         refreshView();
 	}
 

@@ -1,55 +1,188 @@
 package fr.pcsoft.wdjava.ui.champs.jauge;
 
-public class WDJauge extends fr.pcsoft.wdjava.ui.champs.ChampBase
-{
+import android.content.Context;
+import android.view.View;
 
-	public int minValue;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.cadre.FrameDecorator;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+import fr.pcsoft.wdjava.ui.image.ImageLoader;
+import fr.pcsoft.wdjava.ui.image.ImageOptions;
+
+/**
+ * A gauge control: a value between a minimum and a maximum, shown by a bar that fills the gauge
+ * from the left (from the bottom when vertical) in proportion. A new value moves the bar over the
+ * animation's duration when the design animates it.
+ */
+public class WDJauge extends ChampBase
+{
+	int minValue = 0;
+	int maxValue = 100;
+	int progressValue = 0;
+	GaugeView gaugeView;
+	GaugeValueAnimator valueAnimation;
+
+	private boolean m_bVertical = false;
+	// WL colour of the bar
+	private int m_nCouleurJauge = -1;
+	// Images of the bar and of the gauge's background ("": none)
+	private String m_strImage = "";
+	private String m_strImageFond = "";
+	private WDCadreFactory.Cadre m_cadreInterne;
+	// Duration in milliseconds of the move to a new value; 0: no animation
+	private int m_nDureeAnimation = 0;
 
 	public WDJauge()
 	{
-		
 	}
 
-	public void setImageFond(String p1, int p2, int p3, int p4)
+	@Override
+	protected View creerVue(Context contexte)
 	{
-		throw new UnsupportedOperationException("issue 6: WDJauge.setImageFond");
+		gaugeView = new GaugeView(this, contexte);
+		return gaugeView;
 	}
 
-	public void setImage(String p1, int p2, int p3, int p4)
+	@Override
+	protected void majVue()
 	{
-		throw new UnsupportedOperationException("issue 6: WDJauge.setImage");
+		super.majVue();
+		if (gaugeView == null)
+		{
+			return;
+		}
+		gaugeView.reset();
+		gaugeView.setFillColor(couleurAndroid(m_nCouleurJauge));
+		ImageOptions options = ImageLoader.createOptions();
+		if (!m_strImage.isEmpty())
+		{
+			gaugeView.setFillDrawable(ImageLoader.loadDrawable(m_strImage, options));
+		}
+		if (!m_strImageFond.isEmpty())
+		{
+			gaugeView.setBackground(ImageLoader.loadDrawable(m_strImageFond, options));
+		}
+		if (m_cadreInterne != null)
+		{
+			gaugeView.setFrame(new FrameDecorator(m_cadreInterne, getFacteur()));
+		}
+		gaugeView.invalidate();
 	}
 
-	public void setParamJauge(int p1, int p2, int p3, boolean p4, boolean p5)
+	/**
+	 * Minimum, maximum, value, and whether the gauge is vertical.
+	 */
+	public void setParamJauge(int min, int max, int valeur, boolean vertical, boolean p5)
 	{
-		throw new UnsupportedOperationException("issue 6: WDJauge.setParamJauge");
+		minValue = min;
+		maxValue = max;
+		progressValue = valeur;
+		m_bVertical = vertical;
+		majVue();
 	}
 
-	public void setStyleJauge(int p1, int p2, int p3, int p4, boolean p5)
+	/**
+	 * The WL colours of the bar and of the background; the two other colours and the flag are
+	 * not drawn.
+	 */
+	public void setStyleJauge(int couleurJauge, int p2, int p3, int couleurFond, boolean p5)
 	{
-		throw new UnsupportedOperationException("issue 6: WDJauge.setStyleJauge");
+		m_nCouleurJauge = couleurJauge;
+		m_nCouleurFond = couleurFond;
+		majVue();
 	}
 
-	public Object valueAnimation;
-
-	public void setValeur(fr.pcsoft.wdjava.core.WDObjet p1)
+	public void setImage(String image, int p2, int p3, int p4)
 	{
-		throw new UnsupportedOperationException("issue 6: WDJauge.setValeur");
+		m_strImage = image;
+		majVue();
 	}
 
-	public Object gaugeView;
-
-	public int maxValue;
-
-	public float getProgressValue()
+	public void setImageFond(String image, int p2, int p3, int p4)
 	{
-		throw new UnsupportedOperationException("issue 6: WDJauge.getProgressValue");
+		m_strImageFond = image;
+		majVue();
+	}
+
+	/**
+	 * The frame of the bar's area.
+	 */
+	@Override
+	public void setCadreInterne(WDObjet cadre)
+	{
+		m_cadreInterne = (WDCadreFactory.Cadre) cadre;
+		majVue();
+	}
+
+	/**
+	 * The animation of a new value: its kind (0: none) and duration in milliseconds.
+	 */
+	@Override
+	public void setParamAnimationChamp(int type, int p2, int duree)
+	{
+		m_nDureeAnimation = type != 0 ? duree : 0;
+	}
+
+	public int getProgressValue()
+	{
+		return progressValue;
 	}
 
 	public boolean isVertical()
 	{
-		throw new UnsupportedOperationException("issue 6: WDJauge.isVertical");
+		return m_bVertical;
 	}
 
-	public int progressValue;
+	@Override
+	public WDObjet getValeurChamp()
+	{
+		return new WDEntier4(progressValue);
+	}
+
+	@Override
+	public void setValeur(Object valeur)
+	{
+		int ancienne = valueAnimation != null && valueAnimation.isRunning() ? valueAnimation.getCurrentValue() : progressValue;
+		progressValue = WDObjet.versWD(valeur).getInt();
+		if (gaugeView == null)
+		{
+			return;
+		}
+		if (m_nDureeAnimation > 0 && ancienne != progressValue)
+		{
+			if (valueAnimation == null)
+			{
+				valueAnimation = new GaugeValueAnimator(this);
+			}
+			valueAnimation.setStartValue(ancienne);
+			valueAnimation.setDuration(m_nDureeAnimation);
+			valueAnimation.start(0);
+		}
+		gaugeView.invalidate();
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete)
+	{
+		if (propriete == EWDPropriete.PROP_BORNEMAX)
+		{
+			return new WDEntier4(maxValue);
+		}
+		return super.getProp(propriete);
+	}
+
+	@Override
+	public void setProp(EWDPropriete propriete, Object valeur)
+	{
+		if (propriete == EWDPropriete.PROP_BORNEMAX)
+		{
+			maxValue = WDObjet.versWD(valeur).getInt();
+			majVue();
+			return;
+		}
+		super.setProp(propriete, valeur);
+	}
 }

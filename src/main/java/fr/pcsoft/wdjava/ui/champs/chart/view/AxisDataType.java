@@ -1,22 +1,12 @@
 package fr.pcsoft.wdjava.ui.champs.chart.view;
 
-public class AxisDataType
+/**
+ * The kinds of time values an axis may hold.
+ */
+public enum AxisDataType
 {
-	public int ordinal()
-	{
-		throw new UnsupportedOperationException("issue 6: AxisDataType.ordinal");
-	}
-
-	public static fr.pcsoft.wdjava.ui.champs.chart.view.AxisDataType values()
-	{
-		throw new UnsupportedOperationException("issue 6: AxisDataType.values");
-	}
-
-	public static fr.pcsoft.wdjava.ui.champs.chart.view.AxisDataType DATE;
-
-	public static fr.pcsoft.wdjava.ui.champs.chart.view.AxisDataType DATETIME;
-
-	public static fr.pcsoft.wdjava.ui.champs.chart.view.AxisDataType DURATION;
-
-	public static fr.pcsoft.wdjava.ui.champs.chart.view.AxisDataType TIME;
+	DATE,
+	TIME,
+	DATETIME,
+	DURATION
 }

@@ -1,9 +1,24 @@
 package fr.pcsoft.wdjava.ui.champs.chart.view;
 
-public class BubbleRenderer extends fr.pcsoft.wdjava.ui.champs.chart.view.ChartRenderer
+import android.graphics.RectF;
+
+import fr.pcsoft.wdjava.ui.champs.chart.model.ChartData;
+import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
+
+/**
+ * Draws each value as a bubble whose size grows with the value, up to a tenth of the plot's height.
+ */
+public class BubbleRenderer extends ScatterRenderer
 {
-	public BubbleRenderer(fr.pcsoft.wdjava.ui.champs.chart.model.ChartData p1)
+	public BubbleRenderer(ChartData data)
 	{
-		throw new UnsupportedOperationException("issue 6: BubbleRenderer.<init>");
+		super(data);
+	}
+
+	@Override
+	protected float rayon(WDChartSeries serie, int rang, double min, double max, RectF zone)
+	{
+		double plus = Math.max(Math.abs(min), Math.abs(max));
+		return (float) (Math.abs(serie.getValeur(rang, getAnimationFactor())) / plus * zone.height() / 10);
 	}
 }

@@ -34,7 +34,7 @@ public class ChartView extends BaseImageView
 	private static char[] stringToChars(String iString)
 	{
 		char[] buff = iString.toCharArray();
-		if (buff.length < 2)
+		if (buff.length == 1)
 		{
 			buff[0] = (char) (buff[0] ^ (char) 0x51);
 		}
