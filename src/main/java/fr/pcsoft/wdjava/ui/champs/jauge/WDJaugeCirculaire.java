@@ -52,7 +52,7 @@ public class WDJaugeCirculaire extends WDJauge
 	int borderColor = Color.BLACK;
 	int centerColor = Color.BLACK;
 	int pointerColor = Color.RED;
-	int pointerStyle = 1;
+	int pointerStyle = 2;
 	int pointerWidth = 3 * DisplayUtils.NORMAL_STROKE;
 	double pointerLengthRatio = 0.8;
 	double pointerTailRatio = 0.2;
