@@ -1,22 +1,14 @@
 package fr.pcsoft.wdjava.thread;
 
+import android.os.Looper;
+
 public class ThreadUtils
 {
-	public static fr.pcsoft.wdjava.core.utils.ThreadUtils getHandler()
-	{
-		throw new UnsupportedOperationException("issue 3: ThreadUtils.getHandler");
-	}
-
 	/**
-	 * True on the main (UI) thread.
+	 * Whether the caller runs on the main thread, where the views live.
 	 */
 	public static boolean isUiThread()
 	{
-		return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
-	}
-
-	public void post(Runnable p1)
-	{
-		throw new UnsupportedOperationException("issue 3: ThreadUtils.post");
+		return Looper.myLooper() == Looper.getMainLooper();
 	}
 }

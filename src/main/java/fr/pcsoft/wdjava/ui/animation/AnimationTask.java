@@ -5,19 +5,19 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 /**
- * An animation played on the main thread: after a delay, onAnimationStart, then onFrame at each
- * step with the progress from 0 to 1 until the duration has passed or onFrame returns false, then
- * onAnimationEnd (also when the animation is stopped).
+ * An animation run on the main thread: after the delay given to start, a step every few
+ * milliseconds gives the progress (0 to 1 over the duration) to onFrame, until the progress
+ * reaches 1 or onFrame returns false; then onAnimationEnd. A gauge names these hooks onStep and
+ * onEnd, a chart onFrame and onAnimationEnd: the first calls the second by default.
  */
-public class AnimationTask
+public class AnimationTask implements Runnable
 {
+	private static final int DEFAULT_STEP = 16;
+
 	private final Handler m_handler = new Handler(Looper.getMainLooper());
-	private final Runnable m_image = this::image;
-	// Duration and step between two frames, in milliseconds
-	private int m_nDuree = 300;
-	private int m_nPas = 16;
+	private int m_nPas = DEFAULT_STEP;
 	private long m_lDebut;
-	private boolean m_bEnCours = false;
+	private boolean m_bEnCours;
 
 	public AnimationTask()
 	{
@@ -27,15 +27,22 @@ public class AnimationTask
 	{
 	}
 
-	/**
-	 * A frame at a progress from 0 to 1; false ends the animation.
-	 */
-	protected boolean onFrame(float avancement)
+	protected boolean onFrame(float progression)
+	{
+		return onStep(progression);
+	}
+
+	protected boolean onStep(float progression)
 	{
 		return true;
 	}
 
 	protected void onAnimationEnd()
+	{
+		onEnd();
+	}
+
+	protected void onEnd()
 	{
 	}
 
@@ -46,60 +53,64 @@ public class AnimationTask
 
 	public int getDuration()
 	{
-		return m_nDuree;
-	}
-
-	public void setDuration(int duree)
-	{
-		m_nDuree = duree;
+		return AnimationSettings.DEFAULT_DURATION;
 	}
 
 	/**
-	 * The progress goes from 0 to 1.
+	 * The animations run forward (from 0 to 1); nothing here plays one backwards.
 	 */
 	public boolean isForward()
 	{
 		return true;
 	}
 
+	/**
+	 * The time between two steps, in milliseconds.
+	 */
 	public void setStep(int pas)
 	{
-		m_nPas = pas;
+		m_nPas = pas > 0 ? pas : DEFAULT_STEP;
 	}
 
 	/**
-	 * Plays the animation after a delay in milliseconds.
+	 * Starts the animation after a delay in milliseconds; a running one is stopped first.
 	 */
 	public void start(int delai)
 	{
 		stop();
 		m_bEnCours = true;
-		m_handler.postDelayed(() -> {
-			m_lDebut = SystemClock.uptimeMillis();
-			onAnimationStart();
-			image();
-		}, delai);
+		m_lDebut = SystemClock.uptimeMillis() + Math.max(0, delai);
+		onAnimationStart();
+		m_handler.postAtTime(this, m_lDebut);
 	}
 
-	private void image()
+	/**
+	 * Stops a running animation: it ends where it is.
+	 */
+	public void stop()
 	{
-		float avancement = m_nDuree > 0 ? Math.min(1f, (float) (SystemClock.uptimeMillis() - m_lDebut) / m_nDuree) : 1f;
-		if (onFrame(avancement) && avancement < 1f)
+		if (m_bEnCours)
 		{
-			m_handler.postDelayed(m_image, m_nPas);
-		}
-		else
-		{
+			m_handler.removeCallbacks(this);
 			m_bEnCours = false;
 			onAnimationEnd();
 		}
 	}
 
-	public void stop()
+	@Override
+	public void run()
 	{
-		if (m_bEnCours)
+		if (!m_bEnCours)
 		{
-			m_handler.removeCallbacksAndMessages(null);
+			return;
+		}
+		float progression = Math.min(1f, (float) (SystemClock.uptimeMillis() - m_lDebut) / getDuration());
+		if (onFrame(progression) && progression < 1f)
+		{
+			m_handler.postDelayed(this, m_nPas);
+		}
+		else
+		{
 			m_bEnCours = false;
 			onAnimationEnd();
 		}

@@ -23,7 +23,7 @@ final class GaugeValueAnimator extends AnimationTask
         }
     }
 	@Override
-	protected boolean onFrame(float f)
+	protected boolean onStep(float f)
 	{
 		float start = 1 - f;
 
@@ -33,9 +33,9 @@ final class GaugeValueAnimator extends AnimationTask
 	}
 
 	@Override
-	protected void onAnimationEnd()
+	protected void onEnd()
 	{
-		super.onAnimationEnd();
+		super.onEnd();
         refreshView();
 	}
 

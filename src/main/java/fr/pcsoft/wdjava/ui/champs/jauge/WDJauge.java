@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.ui.image.ImageOptions;
 /**
  * A gauge control: a value between a minimum and a maximum, shown by a bar that fills the gauge
  * from the left (from the bottom when vertical) in proportion. A new value moves the bar over the
- * animation's duration when the design animates it.
+ * animations' duration when the design animates it.
  */
 public class WDJauge extends ChampBase
 {
@@ -32,8 +32,8 @@ public class WDJauge extends ChampBase
 	private String m_strImage = "";
 	private String m_strImageFond = "";
 	private WDCadreFactory.Cadre m_cadreInterne;
-	// Duration in milliseconds of the move to a new value; 0: no animation
-	private int m_nDureeAnimation = 0;
+	// Whether a new value moves the bar (over the animations' duration)
+	private boolean m_bAnimation = false;
 
 	public WDJauge()
 	{
@@ -118,12 +118,12 @@ public class WDJauge extends ChampBase
 	}
 
 	/**
-	 * The animation of a new value: its kind (0: none) and duration in milliseconds.
+	 * The animation of a new value: its kind (0: none); it lasts the animations' duration.
 	 */
 	@Override
 	public void setParamAnimationChamp(int type, int p2, int duree)
 	{
-		m_nDureeAnimation = type != 0 ? duree : 0;
+		m_bAnimation = type != 0;
 	}
 
 	public int getProgressValue()
@@ -151,14 +151,13 @@ public class WDJauge extends ChampBase
 		{
 			return;
 		}
-		if (m_nDureeAnimation > 0 && ancienne != progressValue)
+		if (m_bAnimation && ancienne != progressValue)
 		{
 			if (valueAnimation == null)
 			{
 				valueAnimation = new GaugeValueAnimator(this);
 			}
 			valueAnimation.setStartValue(ancienne);
-			valueAnimation.setDuration(m_nDureeAnimation);
 			valueAnimation.start(0);
 		}
 		gaugeView.invalidate();
