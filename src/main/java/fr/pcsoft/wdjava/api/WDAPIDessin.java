@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
@@ -43,9 +44,14 @@ public class WDAPIDessin
 	private static int ms_nEpaisseurStylo = 1;
 	private static int ms_nOpaciteStylo = 255;
 
-	// Background: colour and opacity 0-255
+	// Background: colour, opacity 0-255, and its hatches when its type is TYPE_HACHURES
 	private static int ms_nCouleurFond = -1;
 	private static int ms_nOpaciteFond = 255;
+	private static int ms_nTypeFond = 0;
+	private static int ms_nHachures = 0;
+
+	// dFond's type of a hatched background; the others are plain
+	private static final int TYPE_HACHURES = 2;
 
 	// Font: name, size in points, attributes (8 bold), angle in degrees counterclockwise
 	private static String ms_strPolice = "";
@@ -120,12 +126,14 @@ public class WDAPIDessin
 	}
 
 	/**
-	 * The background of the shapes: a colour of an opacity (the app's type is always 0, plain).
+	 * The background of the shapes: a colour of an opacity, plain or hatched.
 	 */
-	public static void dFond(int couleur, int type, int hachure, int opacite)
+	public static void dFond(int couleur, int type, int hachures, int opacite)
 	{
 		ms_nCouleurFond = couleur;
 		ms_nOpaciteFond = opacite;
+		ms_nTypeFond = type;
+		ms_nHachures = hachures;
 	}
 
 	public static void dPolice(String nom, int taille)
@@ -209,6 +217,32 @@ public class WDAPIDessin
 		fond.setAntiAlias(ms_bAntiAliasing);
 		fond.setStyle(Paint.Style.FILL);
 		fond.setColor(couleur);
+		return fond;
+	}
+
+	/**
+	 * The background dFond chose: plain, or hatches of its colour. The hatches go in the order of
+	 * the Windows hatch styles: 0 horizontal, 1 vertical, 2 down to the right, 3 up to the right,
+	 * 4 crossed, 5 crossed diagonally, every 8 pixels.
+	 */
+	private static Paint fond()
+	{
+		Paint fond = fond(ms_nCouleurFond, ms_nOpaciteFond);
+		if (fond == null || ms_nTypeFond != TYPE_HACHURES)
+		{
+			return fond;
+		}
+		Bitmap motif = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+		for (int x = 0; x < 8; x++)
+		{
+			for (int y = 0; y < 8; y++)
+			{
+				boolean[] traits = {y == 0, x == 0, x == y, x + y == 7};
+				boolean trait = ms_nHachures < 4 ? traits[Math.max(0, ms_nHachures)] : ms_nHachures == 4 ? traits[0] || traits[1] : traits[2] || traits[3];
+				motif.setPixel(x, y, trait ? fond.getColor() | 0xFF000000 : Color.TRANSPARENT);
+			}
+		}
+		fond.setShader(new BitmapShader(motif, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
 		return fond;
 	}
 
@@ -309,7 +343,7 @@ public class WDAPIDessin
 
 	public static void dRectangle(int x1, int y1, int x2, int y2)
 	{
-		rectangle(x1, y1, x2, y2, fond(ms_nCouleurFond, ms_nOpaciteFond), stylo(), false);
+		rectangle(x1, y1, x2, y2, fond(), stylo(), false);
 	}
 
 	public static void dRectangle(int x1, int y1, int x2, int y2, int couleurFond)
@@ -327,7 +361,7 @@ public class WDAPIDessin
 	 */
 	public static void dCercle(int x1, int y1, int x2, int y2)
 	{
-		rectangle(x1, y1, x2, y2, fond(ms_nCouleurFond, ms_nOpaciteFond), stylo(), true);
+		rectangle(x1, y1, x2, y2, fond(), stylo(), true);
 	}
 
 	public static void dCercle(int x1, int y1, int x2, int y2, int couleurFond, int couleurBord)
@@ -398,7 +432,7 @@ public class WDAPIDessin
 	 */
 	public static void dPolygone(WDObjet points)
 	{
-		polygone(points, fond(ms_nCouleurFond, ms_nOpaciteFond), stylo());
+		polygone(points, fond(), stylo());
 	}
 
 	public static void dPolygone(WDObjet points, int couleurFond, int couleurBord)
@@ -417,7 +451,7 @@ public class WDAPIDessin
 		coordonnees[2] = x2;
 		coordonnees[3] = y2;
 		System.arraycopy(autres, 0, coordonnees, 4, coordonnees.length - 4);
-		polygone(coordonnees, fond(ms_nCouleurFond, ms_nOpaciteFond), stylo());
+		polygone(coordonnees, fond(), stylo());
 	}
 
 	private static void polygone(WDObjet points, Paint fond, Paint stylo)
@@ -511,7 +545,7 @@ public class WDAPIDessin
 		Paint.FontMetrics mesures = peinture.getFontMetrics();
 		canvas.save();
 		canvas.rotate(-ms_nAnglePolice, x, y);
-		Paint fond = fond(ms_nCouleurFond, ms_nOpaciteFond);
+		Paint fond = fond();
 		if (fond != null)
 		{
 			canvas.drawRect(x, y, x + peinture.measureText(texte), y + mesures.descent - mesures.ascent, fond);

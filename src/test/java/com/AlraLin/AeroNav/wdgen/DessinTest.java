@@ -96,6 +96,13 @@ public class DessinTest
 		assertEquals(Color.RED, pixel(image, 65, 110));
 		assertEquals(Color.TRANSPARENT, pixel(image, 95, 135));
 
+		// A hatched background: lines down to the right every 8 pixels
+		WDAPIDessin.dFond(VERT, 2, 2);
+		WDAPIDessin.dRectangle(128, 64, 159, 95);
+		assertEquals(Color.GREEN, pixel(image, 130, 66));
+		assertEquals(Color.GREEN, pixel(image, 141, 77));
+		assertEquals(Color.TRANSPARENT, pixel(image, 131, 66));
+
 		// A point
 		WDAPIDessin.dStylo(0xFF00FF);
 		WDAPIDessin.dPoint(150, 5);
