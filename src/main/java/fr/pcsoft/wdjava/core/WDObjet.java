@@ -68,7 +68,8 @@ public class WDObjet
 
 	public String getString()
 	{
-		throw new UnsupportedOperationException("issue 4: value of " + getClass().getName());
+		WDErreurManager.raiseError(getNomType() + " has no value");
+		return null;
 	}
 
 	public double getDouble()
@@ -103,7 +104,7 @@ public class WDObjet
 
 	public void setValeur(Object valeur)
 	{
-		throw new UnsupportedOperationException("issue 4: assignment of " + getClass().getName());
+		WDErreurManager.raiseError(getNomType() + " cannot be assigned");
 	}
 
 	/**
@@ -116,7 +117,8 @@ public class WDObjet
 
 	public WDObjet getClone()
 	{
-		throw new UnsupportedOperationException("issue 4: copy of " + getClass().getName());
+		WDErreurManager.raiseError(getNomType() + " cannot be copied");
+		return null;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -141,37 +143,42 @@ public class WDObjet
 
 	public WDObjet get(Object indice)
 	{
-		throw new UnsupportedOperationException("issue 4: element of " + getClass().getName());
+		WDErreurManager.raiseError(getNomType() + " has no elements");
+		return null;
 	}
 
 	public WDObjet get(Object indice1, int indice2)
 	{
-		throw new UnsupportedOperationException("issue 4: element of " + getClass().getName());
+		WDErreurManager.raiseError(getNomType() + " has no elements");
+		return null;
 	}
 
 	public WDObjet getElement(Object nom)
 	{
-		throw new UnsupportedOperationException("issue 4: WDObjet.getElement");
+		WDErreurManager.raiseError(getNomType() + " has no element " + nom);
+		return null;
 	}
 
 	public void invoquerMethode(String nom, Object parametres)
 	{
-		throw new UnsupportedOperationException("issue 4: WDObjet.invoquerMethode");
+		WDErreurManager.raiseError(getNomType() + " has no method " + nom);
 	}
 
 	public WDObjet getRubriqueSansCasseNiAccent(String nom)
 	{
-		throw new UnsupportedOperationException("issue 5: WDObjet.getRubriqueSansCasseNiAccent");
+		WDErreurManager.raiseError(getNomType() + " has no item " + nom);
+		return null;
 	}
 
 	public WDObjet getProp(EWDPropriete propriete)
 	{
-		throw new UnsupportedOperationException("issue 4: property " + propriete + " of " + getClass().getName());
+		WDErreurManager.raiseError(getNomType() + " has no property " + propriete);
+		return null;
 	}
 
 	public void setProp(EWDPropriete propriete, Object valeur)
 	{
-		throw new UnsupportedOperationException("issue 4: property " + propriete + " of " + getClass().getName());
+		WDErreurManager.raiseError(getNomType() + " has no property " + propriete);
 	}
 
 	/**
