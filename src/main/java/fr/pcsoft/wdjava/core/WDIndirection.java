@@ -46,13 +46,32 @@ public class WDIndirection
 			{
 				element = ((WDChampFenetreInterne) element).getFenetreInterne();
 			}
-			element = element instanceof WDFenetre ? ((WDFenetre) element).getChamp(parts[i]) : null;
+			element = element instanceof WDFenetre ? chercherChamp((WDFenetre) element, parts[i]) : null;
 		}
 		if (element == null || parts.length < 2)
 		{
 			throw new IllegalArgumentException("No control " + name);
 		}
 		return (WDObjet) element;
+	}
+
+	/**
+	 * A control of a window by its name, the controls of its repeated zones' rows included.
+	 */
+	private static Object chercherChamp(WDFenetre fenetre, String nom)
+	{
+		fr.pcsoft.wdjava.ui.champs.ChampBase champ = fenetre.getChamp(nom);
+		for (fr.pcsoft.wdjava.ui.champs.ChampBase zone : fenetre.getChamps())
+		{
+			if (champ == null && zone instanceof fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee)
+			{
+				for (fr.pcsoft.wdjava.ui.champs.ChampBase colonne : ((fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee) zone).getChampsZR())
+				{
+					champ = normaliser(colonne.getName()).equalsIgnoreCase(normaliser(nom)) ? colonne : champ;
+				}
+			}
+		}
+		return champ;
 	}
 
 	public static WDObjet get2(String name, int mode)

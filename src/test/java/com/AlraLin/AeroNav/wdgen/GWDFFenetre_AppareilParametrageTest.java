@@ -1,0 +1,93 @@
+package com.AlraLin.AeroNav.wdgen;
+
+import static com.AlraLin.AeroNav.wdgen.RequetesTest.ajoute;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+/**
+ * Jobs of the aircraft: the aircraft menu's duplicate and cancel; the aircraft's settings edited
+ * in their internal window, its checklist chosen in the list, a checklist swiped away with its
+ * records; the confirmation asked to delete an aircraft row.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class GWDFFenetre_AppareilParametrageTest
+{
+	@Test
+	public void theMenuDuplicatesAndCancels()
+	{
+		GWDPBAC_Nav.ms_Project.mWD_Fenetre_AppareilMenu.preparerOuverture(null, new WDObjet[] {new WDChaineU("F-GABC"), new WDChaineU("Robin")});
+		Activity menu = Robolectric.buildActivity(GWDFFenetre_AppareilMenu.WDActiviteFenetre.class).setup().get();
+		GWDPBAC_Nav.ms_Project.mWD_Fenetre_AppareilMenu.getChamp("Bouton_Dupliquer").getVue().performClick();
+		assertEquals(GWDFFenetre_Saisie.WDActiviteFenetre.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+		GWDPBAC_Nav.ms_Project.mWD_Fenetre_AppareilMenu.getChamp("Bouton_Annuler").getVue().performClick();
+		assertTrue(menu.isFinishing());
+	}
+
+	@Test
+	public void theSettingsAreEditedAndTheChecklistChosenOrSwipedAway()
+	{
+		GWDPBAC_Nav.vWD_AppareilCaracteristique_Nom.setValeur("Robin");
+		GWDFFenetre_AppareilParametrage parametrage = GWDPBAC_Nav.ms_Project.mWD_Fenetre_AppareilParametrage;
+		parametrage.preparerOuverture(null, new WDObjet[] {new WDChaineU("F-GABC"), new WDBooleen(true)});
+		Robolectric.buildActivity(GWDFFenetre_AppareilParametrage.WDActiviteFenetre.class).setup();
+		ajoute("checklist", "checklist_nomavion", "DR400", "checklist_ordre", 1, "checklist_controle", "Essence");
+		ajoute("checklist", "checklist_nomavion", "C172", "checklist_ordre", 1, "checklist_controle", "Volets");
+		ajoute("checklist", "checklist_nomavion", "C172", "checklist_ordre", 2, "checklist_controle", "Compensateur");
+
+		// Created: the registration can be typed and importing is offered
+		assertEquals(0, parametrage.mWD_chFenetreInterneAppareilParametre.getElement("Parametrage_Immatriculation").getProp(EWDPropriete.PROP_ETAT).getInt());
+		assertTrue(parametrage.mWD_chFenetreInterneAppareilParametre.getElement("Appareil_BoutonImporter").getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertEquals("Robin", parametrage.mWD_chFenetreInterneAppareilParametre.getElement("Parametrage_Nom").getString());
+		assertEquals("knt", parametrage.mWD_chFenetreInterneAppareilParametre.getElement("Parametre_AppareilUniteVitesse").getString());
+		assertFalse(GWDPBAC_Nav.vWD_Parametrage_AppareilModifie.getBoolean());
+		((TextView) ((ChampBase) parametrage.mWD_chFenetreInterneAppareilParametre.getElement("Parametrage_Nom")).getVue()).setText("Robin DR400");
+		assertTrue(GWDPBAC_Nav.vWD_Parametrage_AppareilModifie.getBoolean());
+
+		// The checklist's field opens the list of the checklists; a row is the aircraft's now
+		((ChampBase) parametrage.mWD_chFenetreInterneAppareilParametre.getElement("Parametrage_AppareilNomChecklist")).getVue().performClick();
+		WDZoneRepetee liste = parametrage.mWD_Appareil_ZoneRepeteeChoixCheckList;
+		assertTrue(liste.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertEquals(2, liste.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		int c172 = liste.get(1).get("AttributNomFichier").getString().equals("C172") ? 1 : 2;
+		liste.swiperLigne(c172, true);
+		assertFalse(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("checklist"), WDAPIHF.getRubriqueSansCasseNiAccent("checklist_nomavion"), new WDChaineU("C172")).getBoolean());
+		liste.toucherLigne(1);
+		assertEquals("DR400", parametrage.mWD_chFenetreInterneAppareilParametre.getElement("Parametrage_AppareilNomChecklist").getString());
+		assertFalse(liste.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+	}
+
+	@Test
+	public void deletingAnAircraftRowAsksForConfirmation()
+	{
+		int message = GWDPBAC_Nav.vWD_Message_Numero.getInt();
+		GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte.setProp(EWDPropriete.PROP_PLAN, 57);
+		GWDFIAN_FI_SupprimeLigneZR suppression = new GWDFIAN_FI_SupprimeLigneZR();
+		suppression.creerChamps();
+		suppression.initialiserObjet();
+		suppression.mWD_Bouton1.clicSurBoutonGauche();
+		assertEquals(message + 1, GWDPBAC_Nav.vWD_Message_Numero.getInt());
+		assertTrue(GWDPBAC_Nav.vWD_Message_Resume.getString().contains("l'appareil"));
+		assertEquals(4, GWDPBAC_Nav.vWD_Message_BoutonADroite.checkType(GWDCDescriptionBoutonMesssage.class).mWD_ActionDuBouton.getInt());
+	}
+}
