@@ -35,11 +35,16 @@ public class WDIndirection
 	/**
 	 * The control of a full WL name: the window, then the control, then, through an internal window
 	 * control, the controls of its internal window ("Fenêtre_Carte.Cadran_FenêtreInterne_1.ImageCadran").
+	 * A name alone is a control of the window of the running code.
 	 */
 	private static WDObjet getChamp(String name)
 	{
 		String[] parts = name.split("\\.");
-		Object element = getFenetre(parts[0]);
+		if (parts.length == 1 && WDFenetre.getFenetreEnCours() != null)
+		{
+			parts = new String[] {"", name};
+		}
+		Object element = parts[0].isEmpty() ? WDFenetre.getFenetreEnCours() : getFenetre(parts[0]);
 		for (int i = 1; i < parts.length && element != null; i++)
 		{
 			if (element instanceof WDChampFenetreInterne)

@@ -1,0 +1,74 @@
+package com.AlraLin.AeroNav.wdgen;
+
+import static com.AlraLin.AeroNav.wdgen.RequetesTest.ajoute;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIStorage;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+/**
+ * Job: the flight log lists its flights, newest first, with the flight time a flight lacks
+ * worked out from its track; a flight is exported as KMZ, cockpit-view KMZ and GPX, and deleted
+ * with its track.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class GWDFFenetre_CarnetDeVolTest
+{
+	private static void point(String vol, String dateHeure, double longitude)
+	{
+		ajoute("enregistreur", "carnet_identifiant", vol, "enregistreur_dateheure", dateHeure, "enregistreur_longitude", longitude, "enregistreur_latitude", 48.5, "enregistreur_altitude", 900, "enregistreur_vitesse", 50);
+	}
+
+	@Test
+	public void listExportAndDelete()
+	{
+		// The data of the storage card the start uses
+		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1), new WDChaineU("cache"), new WDChaineU("files")));
+		ajoute("carnetdevol", "carnet_identifiant", "20240601100000", "carnet_nom", "Tour de piste", "carnet_tempsdevol", 600);
+		ajoute("carnetdevol", "carnet_identifiant", "20240602090000", "carnet_nom", "Navigation", "carnet_tempsdevol", -1);
+		point("20240602090000", "2024060209000000", 2.0);
+		point("20240602090000", "2024060210300000", 2.5);
+
+		Robolectric.buildActivity(GWDFFenetre_CarnetDeVol.WDActiviteFenetre.class).setup();
+		GWDFFenetre_CarnetDeVol carnet = GWDPBAC_Nav.ms_Project.mWD_Fenetre_CarnetDeVol;
+		WDZoneRepetee vols = carnet.mWD_CarnetDeVol_ZoneRepeteeCarnetDeVol;
+		assertEquals(2, vols.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		assertEquals("20240602090000", vols.get(1).get("AttributIdentifiant").getString());
+		// 1 h 30 from the first to the last point of the track, kept in the log
+		assertEquals("1H30", vols.get(1).get("AttributTempsDeVol").getString().replace(" ", "").substring(0, 4));
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("carnetdevol"), WDAPIHF.getRubriqueSansCasseNiAccent("carnet_identifiant"), new WDChaineU("20240602090000"));
+		assertEquals(5400, WDAPIHF.getFichierSansCasseNiAccent("carnetdevol").getRubriqueSansCasseNiAccent("carnet_tempsdevol").getInt());
+
+		// Exported in the three formats, in the export folder of the card (no code of the tree
+		// makes it)
+		new File(GWDPBAC_Nav.vWD_CarteDeStockage.getString() + "/AlraLin/Exportations").mkdirs();
+		vols.toucherLigne(1);
+		carnet.getChamp("CarnetDeVol_BoutonExporter").getVue().performClick();
+		String[] exports = new File(GWDPBAC_Nav.vWD_CarteDeStockage.getString() + "/AlraLin/Exportations").list();
+		Arrays.sort(exports);
+		assertEquals(3, exports.length);
+		assertTrue(exports[0].endsWith(".gpx") && exports[1].endsWith(".kmz") && exports[2].startsWith("VueCockpit_") && exports[2].endsWith(".kmz"));
+
+		// Deleted with its track; the other flight stays
+		carnet.getChamp("CarnetDeVol_BoutonSupprimer").getVue().performClick();
+		carnet.getChamp("CarnetDeVol_BoutonSupprimerOui").getVue().performClick();
+		assertFalse(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("enregistreur"), WDAPIHF.getRubriqueSansCasseNiAccent("carnet_identifiant"), new WDChaineU("20240602090000")).getBoolean());
+		assertEquals("20240601100000", vols.get(1).get("AttributIdentifiant").getString());
+	}
+}
