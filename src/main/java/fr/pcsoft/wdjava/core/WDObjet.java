@@ -364,7 +364,8 @@ public class WDObjet
 		{
 			return Long.compare(getLong(), b.getLong());
 		}
-		return Double.compare(getDouble(), b.getDouble());
+		// + 0.0 makes -0.0 the zero it is in WL
+		return Double.compare(getDouble() + 0.0, b.getDouble() + 0.0);
 	}
 
 	// ---- WL string extraction: s[[a TO b]], s[[a ON n]], s[[a TO]], s[[i]]

@@ -1,0 +1,187 @@
+package com.AlraLin.AeroNav.wdgen;
+
+import static com.AlraLin.AeroNav.wdgen.RequetesTest.ajoute;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import android.telephony.SmsManager;
+
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.geo.WDGeoPosition;
+
+/**
+ * Jobs of the global procedures the map's loops and menus run: the zone alarms, a zone's detail,
+ * the sunset alarm, the airfields of the map, the SMS of the position, the object menu, the
+ * delete confirmations of the map's lists; and the geometry they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GWDCPProceduresGlobalesTest
+{
+	@Rule
+	public TemporaryFolder stockage = new TemporaryFolder();
+
+	@Before
+	public void carteDeStockage()
+	{
+		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(stockage.getRoot().getPath());
+	}
+
+	private static WDObjet position(double latitude, double longitude)
+	{
+		WDObjet position = new WDInstance(new WDGeoPosition());
+		position.setProp(EWDPropriete.PROP_LATITUDE, latitude);
+		position.setProp(EWDPropriete.PROP_LONGITUDE, longitude);
+		return position;
+	}
+
+	private static void alarme(int type, String zone)
+	{
+		GWDCPProceduresGlobalesProfilDuTerrain.fWD_alarme_FormateEtAjouteUneAlarme(new WDEntier4(type), new WDChaineU(zone), new WDChaineU("Zone " + zone), new WDEntier4(3), new WDChaineU("D"), new WDChaineU("120.5"), new WDChaineU("Approche de la"), new WDEntier4(255));
+	}
+
+	private static GWDCDescriptionFileDesAlarmes alarme(int indice)
+	{
+		return GWDPBAC_Nav.vWD_Alarme_TableauDesAlarmes.get(indice).checkType(GWDCDescriptionFileDesAlarmes.class);
+	}
+
+	@Test
+	public void alarmsAreOrderedShownAcknowledgedAndFreed()
+	{
+		// A pass over the zones: an approach, then an entry
+		GWDCPProceduresGlobales.fWD_alarme_InitialiseLActualisationDesAlarmes();
+		alarme(1, "LF|1");
+		alarme(4, "LF|2");
+		GWDCPProceduresGlobales.fWD_alarme_LibereLesAlarmesInutilisees();
+		GWDCPProceduresGlobales.fWD_alarme_DetermineAlarmeAAfficher();
+		// The entry comes first and is the one shown
+		assertEquals("LF|2", alarme(1).mWD_PaysIdentifiantAlarme.getString());
+		assertEquals(1, GWDPBAC_Nav.vWD_Alarme_IndiceTableauDesAlarmesAAfficher.getInt());
+		assertEquals(5, alarme(1).mWD_EtatAffichage.getInt());
+		assertEquals("Approche de la CTR\r\nZone LF|1", alarme(2).mWD_TexteAlarme.getString());
+		// Acknowledged as the alarm window does it
+		alarme(1).mWD_EtatAffichage.setValeur(6);
+
+		// The next pass sees only the first zone: the acknowledged alarm is freed, the approach
+		// is shown
+		GWDCPProceduresGlobales.fWD_alarme_InitialiseLActualisationDesAlarmes();
+		alarme(1, "LF|1");
+		GWDCPProceduresGlobales.fWD_alarme_LibereLesAlarmesInutilisees();
+		GWDCPProceduresGlobales.fWD_alarme_DetermineAlarmeAAfficher();
+		assertFalse(alarme(1).mWD_Occupee.getBoolean());
+		assertEquals(2, GWDPBAC_Nav.vWD_Alarme_IndiceTableauDesAlarmesAAfficher.getInt());
+		assertEquals("LF|1", alarme(2).mWD_PaysIdentifiantAlarme.getString());
+		assertEquals(2, alarme(2).mWD_EtatAffichage.getInt());
+	}
+
+	@Test
+	public void aZoneIsDescribedAndAPointFoundInsideIt()
+	{
+		String contour = String.format(java.util.Locale.ROOT, "%11.6f %10.6f\t%11.6f %10.6f\t%11.6f %10.6f\t%11.6f %10.6f\t%11.6f %10.6f", 1.0, 48.0, 3.0, 48.0, 3.0, 49.0, 1.0, 49.0, 1.0, 48.0);
+		ajoute("zone", "zone_pays", "LF", "zone_identifiant", 12, "zone_nom", "CTR PONTOISE", "zone_classe", "D", "zone_type", 3, "zone_frequence", "125.425", "zone_limitesveticalesformatees", "SFC - 1500 ft", "zone_descrition", contour);
+		assertTrue(GWDCPProceduresGlobales.fWD_zonesDuPoint_DetailZone(new WDChaineU("LF|12")).getBoolean());
+		GWDCDescriptionDetailZone detail = GWDPBAC_Nav.vWD_Zone_Detail.checkType(GWDCDescriptionDetailZone.class);
+		assertEquals("CTR PONTOISE", detail.mWD_NomZone.getString());
+		assertEquals("<b>CTR PONTOISE</b> - Classe D<br>SFC - 1500 ft", detail.mWD_TexteHtmlSimple.getString());
+		assertEquals(0xFF0000, detail.mWD_CouleurBordureZone.getInt());
+		assertFalse(GWDCPProceduresGlobales.fWD_zonesDuPoint_DetailZone(new WDChaineU("LF|13")).getBoolean());
+
+		// Inside: the lines to the north and to the south cross the contour once each
+		WDObjet point = position(48.5, 2.0);
+		WDObjet nord = GWDCPProceduresGlobales.fWD_geoCoordonneesSelonAzimutDistance(point, new WDReel(0), new WDReel(1000000));
+		WDObjet sud = GWDCPProceduresGlobales.fWD_geoCoordonneesSelonAzimutDistance(point, new WDReel(180), new WDReel(1000000));
+		assertEquals(57.49, nord.getProp(EWDPropriete.PROP_LATITUDE).getDouble(), 0.01);
+		assertEquals(2.0, sud.getProp(EWDPropriete.PROP_LONGITUDE).getDouble(), 1e-9);
+		assertTrue(GWDCPProceduresGlobalesProfilDuTerrain.fWD_zone_ChercheLesIntersectionsAvecLaZoneDepuisUnPoint(point, nord, sud, new WDChaineU(contour)).getBoolean());
+		assertFalse(GWDCPProceduresGlobalesProfilDuTerrain.fWD_zone_ChercheLesIntersectionsAvecLaZoneDepuisUnPoint(position(48.5, 4.0), nord, sud, new WDChaineU(contour)).getBoolean());
+	}
+
+	@Test
+	public void anArrivalAfterSunsetIsInAlarm()
+	{
+		// Sunset at Paris on 21 June is near 19:58 UTC
+		GWDPBAC_Nav.vWD_Heure_ChoixLocale.setValeur(false);
+		assertTrue(GWDCPProceduresGlobales.fWD_controleAlarmeCoucherSoleil(new WDChaineU("202406212015"), position(48.85, 2.35)).getBoolean());
+		assertFalse(GWDCPProceduresGlobales.fWD_controleAlarmeCoucherSoleil(new WDChaineU("202406211930"), position(48.85, 2.35)).getBoolean());
+	}
+
+	@Test
+	public void theAirfieldsOfTheMapAreLoadedNearestFirst()
+	{
+		ajoute("terrains", "terrain_codeoaci", "LFPN", "terrain_nom", "Toussus", "terrain_latitude", 48.75, "terrain_longitude", 2.11, "terrain_type", 1);
+		ajoute("terrains", "terrain_codeoaci", "LFPT", "terrain_nom", "Pontoise", "terrain_latitude", 49.10, "terrain_longitude", 2.04, "terrain_type", 4);
+		ajoute("terrains", "terrain_codeoaci", "LFRN", "terrain_nom", "Rennes", "terrain_latitude", 48.07, "terrain_longitude", -1.73, "terrain_type", 1);
+		GWDPBAC_Nav.vWD_Carte_LongitudeLimiteOuest.setValeur(1.0);
+		GWDPBAC_Nav.vWD_Carte_LongitudeLimiteEst.setValeur(3.0);
+		GWDPBAC_Nav.vWD_Carte_LatitudeLimiteSud.setValeur(48.0);
+		GWDPBAC_Nav.vWD_Carte_LatitudeLimiteNord.setValeur(50.0);
+		GWDPBAC_Nav.vWD_Avion_GeoPosition.setProp(EWDPropriete.PROP_LATITUDE, 49.0);
+		GWDPBAC_Nav.vWD_Avion_GeoPosition.setProp(EWDPropriete.PROP_LONGITUDE, 2.0);
+		GWDCPProceduresGlobales.fWD_chargeTableauDesTerrainsPourCarte();
+		GWDCPProceduresGlobales.fWD_terrain_TrieTableauTerrainsSurCarteSelonDistance();
+		assertEquals(2, GWDPBAC_Nav.vWD_TableauDesTerrainsSurCarte.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		GWDCDescriptionTerrain premier = GWDPBAC_Nav.vWD_TableauDesTerrainsSurCarte.get(1).checkType(GWDCDescriptionTerrain.class);
+		assertEquals("LFPT", premier.mWD_CodeOACI.getString());
+		assertEquals(11.5, premier.mWD_Distance.getDouble() / 1000, 0.1);
+		// A military airfield in red
+		assertEquals(0xFF, premier.mWD_TypeCouleur.getInt());
+		assertEquals("LFPN", GWDPBAC_Nav.vWD_TableauDesTerrainsSurCarte.get(2).checkType(GWDCDescriptionTerrain.class).mWD_CodeOACI.getString());
+	}
+
+	@Test
+	public void thePositionIsSentBySms()
+	{
+		GWDPBAC_Nav.vWD_Avion_GeoPosition.setProp(EWDPropriete.PROP_LATITUDE, 48.72331);
+		GWDPBAC_Nav.vWD_Avion_GeoPosition.setProp(EWDPropriete.PROP_LONGITUDE, 2.37942);
+		GWDCPProceduresGlobales.fWD_sMS_PrepareEtEnvoieSMS(new WDChaineU("0612345678"));
+		org.robolectric.shadows.ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+		assertEquals("0612345678", sms.getDestinationAddress());
+		assertTrue(sms.getText().contains("48.72331,2.37942"));
+	}
+
+	@Test
+	public void aRowOfTheObjectMenuOpensItsDocument()
+	{
+		GWDFIAN_FI_MenuTerrain menu = new GWDFIAN_FI_MenuTerrain();
+		menu.creerChamps();
+		menu.initialiserObjet();
+		int ligne = WDAPIZoneRepetee.zoneRepeteeAjouteLigne(menu.mWD_ZoneRepeteeMenuClicSurCarte, new WDObjet[] {new WDChaineU("Carte VAC"), new WDEntier4(3), new WDChaineU("/AlraLin/Donnees/LF/LFPN.pdf"), new WDEntier4(1), new WDBooleen(false)}).getInt();
+		menu.mWD_ZoneRepeteeMenuClicSurCarte.toucherLigne(ligne);
+		assertEquals("file:///AlraLin/Donnees/LF/LFPN.pdf", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void deletingAPersonalPointOrAFlightPlanAsksForConfirmation()
+	{
+		GWDFIAN_FI_SupprimeLigneZR suppression = new GWDFIAN_FI_SupprimeLigneZR();
+		suppression.creerChamps();
+		suppression.initialiserObjet();
+		GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte.setProp(EWDPropriete.PROP_PLAN, 33);
+		suppression.mWD_Bouton1.clicSurBoutonGauche();
+		assertTrue(GWDPBAC_Nav.vWD_Message_Resume.getString().contains("point personnel"));
+		GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte.setProp(EWDPropriete.PROP_PLAN, 27);
+		suppression.mWD_Bouton1.clicSurBoutonGauche();
+		assertTrue(GWDPBAC_Nav.vWD_Message_Resume.getString().contains("plan de vol"));
+		assertEquals(1, GWDPBAC_Nav.vWD_Message_BoutonAGauche.checkType(GWDCDescriptionBoutonMesssage.class).mWD_ActionDuBouton.getInt());
+	}
+}
