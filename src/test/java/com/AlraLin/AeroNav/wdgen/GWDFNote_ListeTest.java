@@ -1,0 +1,52 @@
+package com.AlraLin.AeroNav.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIStorage;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
+/**
+ * Job: the notes of the storage card are listed, by date and time; in delete mode a note chosen
+ * is removed and the list loaded again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class GWDFNote_ListeTest
+{
+	@Test
+	public void theNotesAreListedAndOneDeleted() throws IOException
+	{
+		// The storage card the start uses
+		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1), new WDChaineU("cache"), new WDChaineU("files")));
+		File notes = new File(GWDPBAC_Nav.vWD_CarteDeStockage.getString() + "/AlraLin/Notes");
+		notes.mkdirs();
+		new File(notes, "20240601_101500.png").createNewFile();
+		new File(notes, "20240602_093000.png").createNewFile();
+		GWDCPProceduresGlobales.fWD_chargeListeNotes();
+		assertEquals(2, GWDPBAC_Nav.vWD_ListeDesNotes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		assertEquals("20240601_101500.png", GWDPBAC_Nav.vWD_ListeDesNotes.get(1).getString());
+
+		GWDFNote_Liste liste = GWDPBAC_Nav.ms_Project.mWD_Note_Liste;
+		liste.preparerOuverture(null, new WDObjet[] {new WDChaineU("Fenêtre_Carte"), new WDChaineU("ImageCarte")});
+		Robolectric.buildActivity(GWDFNote_Liste.WDActiviteFenetre.class).setup();
+		assertEquals("093000", liste.mWD_ZoneRepeteelisteNotes.get(2).get("AttributHeure").getString());
+		liste.getChamp("BoutonGauche1").getVue().performClick();
+		liste.mWD_ZoneRepeteelisteNotes.toucherLigne(1);
+		assertFalse(new File(notes, "20240601_101500.png").exists());
+		assertEquals(1, GWDPBAC_Nav.vWD_ListeDesNotes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		assertEquals(1, liste.mWD_ZoneRepeteelisteNotes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+	}
+}
