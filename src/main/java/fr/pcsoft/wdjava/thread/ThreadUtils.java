@@ -1,9 +1,14 @@
 package fr.pcsoft.wdjava.thread;
 
+import android.os.Looper;
+
 public class ThreadUtils
 {
+	/**
+	 * Whether the caller runs on the main thread, where the views live.
+	 */
 	public static boolean isUiThread()
 	{
-		throw new UnsupportedOperationException("issue 3: ThreadUtils.isUiThread");
+		return Looper.myLooper() == Looper.getMainLooper();
 	}
 }
