@@ -1,0 +1,62 @@
+package com.AlraLin.AeroNav.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
+/**
+ * Job: another storage card is chosen: selected as it is, or with the data copied or moved to
+ * it; the program then uses it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class GWDFFenetre_ConfirmationChoixCarteStockageTest
+{
+	@Rule
+	public TemporaryFolder cartes = new TemporaryFolder();
+
+	private static GWDFFenetre_ConfirmationChoixCarteStockage ouvre(File nouvelle)
+	{
+		GWDFFenetre_ConfirmationChoixCarteStockage fenetre = GWDPBAC_Nav.ms_Project.mWD_Fenetre_ConfirmationChoixCarteStockage;
+		fenetre.preparerOuverture(null, new WDObjet[] {new WDChaineU("SD"), new WDChaineU(nouvelle.getPath())});
+		Robolectric.buildActivity(GWDFFenetre_ConfirmationChoixCarteStockage.WDActiviteFenetre.class).setup();
+		return fenetre;
+	}
+
+	@Test
+	public void aCardIsSelectedOrTheDataMovedToIt() throws IOException
+	{
+		File nouvelle = cartes.newFolder("sd", "files");
+		GWDFFenetre_ConfirmationChoixCarteStockage fenetre = ouvre(nouvelle);
+		fenetre.getChamp("Bouton_Sélectionner").getVue().performClick();
+		assertEquals(nouvelle.getPath(), GWDPBAC_Nav.vWD_CarteDeStockage.getString());
+		assertTrue(new File(nouvelle, "AlraLin/Bdd").isDirectory());
+		assertEquals(3, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
+
+		// Moved: the data is on the other card, the first one is emptied
+		File autre = cartes.newFolder("autre", "files");
+		new File(nouvelle, "AlraLin/Donnees/LF").mkdirs();
+		new File(nouvelle, "AlraLin/Donnees/LF/LFPN.pdf").createNewFile();
+		fenetre = ouvre(autre);
+		fenetre.getChamp("Bouton_Déplacer").getVue().performClick();
+		fenetre.getChamp("Bouton_OkLanceCopie").getVue().performClick();
+		assertEquals(autre.getPath(), GWDPBAC_Nav.vWD_CarteDeStockage.getString());
+		assertTrue(new File(autre, "AlraLin/Donnees/LF/LFPN.pdf").exists());
+		assertFalse(new File(nouvelle, "AlraLin").exists());
+	}
+}
