@@ -171,6 +171,22 @@ public class GWDCPProceduresGlobalesTest
 	}
 
 	@Test
+	public void aLongPressStartsTheMoveOfItsObject()
+	{
+		// As a text dial does on a press: the mark of the move named, the timer started by the
+		// procedure's WL name
+		org.robolectric.Robolectric.buildActivity(GWDFFenetre_AProposDe.WDActiviteFenetre.class).setup();
+		GWDPBAC_Nav.ms_Project.mWD_Fenetre_AProposDe.mWD_APropos_Nom.setProp(EWDPropriete.PROP_VISIBLE, false);
+		GWDPBAC_Nav.vWD_Objet_DeplacementEnCours.setValeur(false);
+		GWDPBAC_Nav.vWD_Objet_DeplacementNomObjet.setValeur("Fenêtre_AProposDe.APropos_Nom");
+		GWDPBAC_Nav.vWD_Objet_TimerDeplacement.setValeur(fr.pcsoft.wdjava.api.WDAPITimer.timerSys(new WDChaineU("ProcéduresGlobales.Objet_DéplacementDemandé"), new WDEntier4(200)));
+		org.robolectric.shadows.ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
+		assertTrue(GWDPBAC_Nav.vWD_Objet_DeplacementEnCours.getBoolean());
+		assertTrue(GWDPBAC_Nav.ms_Project.mWD_Fenetre_AProposDe.mWD_APropos_Nom.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertEquals(0, GWDPBAC_Nav.vWD_Objet_TimerDeplacement.getInt());
+	}
+
+	@Test
 	public void deletingAPersonalPointOrAFlightPlanAsksForConfirmation()
 	{
 		GWDFIAN_FI_SupprimeLigneZR suppression = new GWDFIAN_FI_SupprimeLigneZR();
