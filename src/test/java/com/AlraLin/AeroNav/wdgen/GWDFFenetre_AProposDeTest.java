@@ -17,6 +17,7 @@ import android.content.Intent;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIReg;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -48,6 +49,8 @@ public class GWDFFenetre_AProposDeTest
 	{
 		WDFenetreInterne fenetre = ouvre();
 		assertTrue(fenetre instanceof GWDFIAN_FI_AProposeDe);
+		// An internal window is named through its control, as the scaling of one finds it
+		assertEquals("Fenêtre_AProposDe.chFenêtreInterneAProposDe", fenetre.getProp(EWDPropriete.PROP_NOMCOMPLET).getString());
 		ChampBase sources = fenetre.getChamp("COPYRIGHT3");
 		assertTrue(sources.getString().startsWith("Stockage : " + GWDPBAC_Nav.vWD_CarteDeStockage.getString()));
 		assertEquals("mailto:contact@app.example", clic(fenetre, "APropos_AdresseMail"));

@@ -481,8 +481,9 @@ public class WDFenetre extends WDObjet
 		case PROP_VISIBLE:
 			return new WDBooleen(m_bVisible);
 		case PROP_NOM:
-		case PROP_NOMCOMPLET:
 			return new WDChaineU(m_strNom);
+		case PROP_NOMCOMPLET:
+			return new WDChaineU(getNomComplet());
 		case PROP_LARGEUR:
 		case PROP_LARGEURINITIALE:
 			return new WDEntier4(m_nLargeur);
