@@ -71,7 +71,6 @@ public class GWDFIAN_FI_AppareilParametrage extends WDFenetreInterne
 
 	private final List<ChampBase> m_lstChamps = new ArrayList<ChampBase>();
 
-	public GWDParametrage_AppareilCouleur mWD_Parametrage_AppareilCouleur;
 	public GWDAppareil_BoutonImporter mWD_Appareil_BoutonImporter;
 
 	@Override
@@ -90,12 +89,11 @@ public class GWDFIAN_FI_AppareilParametrage extends WDFenetreInterne
 			m_lstChamps.add(i == 2 ? new GWDParametrage_AppareilNomChecklist(LIGNES[i], nLigne) : new GWDParametrage(LIGNES[i], nLigne));
 			if (!LIGNES[i][4].isEmpty())
 			{
-				m_lstChamps.add(new GWDParametre_Unite(LIGNES[i][4], nLigne));
+				m_lstChamps.add(new GWDParametre_Libelle(LIGNES[i][4], 300, 60, nLigne));
 			}
 		}
-		mWD_Parametrage_AppareilCouleur = new GWDParametrage_AppareilCouleur();
 		mWD_Appareil_BoutonImporter = new GWDAppareil_BoutonImporter();
-		m_lstChamps.add(mWD_Parametrage_AppareilCouleur);
+		m_lstChamps.add(new GWDParametre_Libelle("Parametrage_AppareilCouleur", 5, 290, 3, "Couleur", "Colour", "Color"));
 		m_lstChamps.add(mWD_Appareil_BoutonImporter);
 	}
 
@@ -201,17 +199,24 @@ public class GWDFIAN_FI_AppareilParametrage extends WDFenetreInterne
 	}
 
 	/**
-	 * The unit the values of its line are shown in.
+	 * A label of a line: the unit its values are shown in, or the colour of the aircraft, shown as
+	 * its background.
 	 */
-	class GWDParametre_Unite extends WDLibelle
+	class GWDParametre_Libelle extends WDLibelle
 	{
 		private final String m_strNom;
+		private final int m_nColonne;
+		private final int m_nLargeur;
 		private final int m_nLigne;
+		private final String[] m_tabLibelle;
 
-		GWDParametre_Unite(String nom, int nLigne)
+		GWDParametre_Libelle(String nom, int nColonne, int nLargeur, int nLigne, String... libelle)
 		{
 			m_strNom = nom;
+			m_nColonne = nColonne;
+			m_nLargeur = nLargeur;
 			m_nLigne = nLigne;
+			m_tabLibelle = libelle.length > 0 ? libelle : new String[] {"", "", ""};
 		}
 
 		@Override
@@ -221,32 +226,9 @@ public class GWDFIAN_FI_AppareilParametrage extends WDFenetreInterne
 			super.setFenetreInterne(GWDFIAN_FI_AppareilParametrage.this.getWDFenetreInterneThis());
 			super.setNom(m_strNom);
 			super.setType(3);
-			super.setLibelle(WDChaineMultilangue.getString("", "", ""));
-			super.setPositionInitiale(300, 5 + m_nLigne * HAUTEUR_LIGNE);
-			super.setTailleInitiale(60, 36);
-			super.setCadrageVertical(1);
-			super.setVisibleInitial(true);
-			super.setStyleLibelle(16777215, -1, creerPolice_GEN("Trebuchet MS", -9, 0), 3, 0, 8421504);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-	}
-
-	/**
-	 * The colour of the aircraft, shown as its background.
-	 */
-	class GWDParametrage_AppareilCouleur extends WDLibelle
-	{
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetreInterne(GWDFIAN_FI_AppareilParametrage.this.getWDFenetreInterneThis());
-			super.setNom("Parametrage_AppareilCouleur");
-			super.setType(3);
-			super.setLibelle(WDChaineMultilangue.getString("Couleur", "Colour", "Color"));
-			super.setPositionInitiale(5, 5 + 3 * HAUTEUR_LIGNE);
-			super.setTailleInitiale(290, 36);
+			super.setLibelle(WDChaineMultilangue.getString(m_tabLibelle[0], m_tabLibelle[1], m_tabLibelle[2]));
+			super.setPositionInitiale(m_nColonne, 5 + m_nLigne * HAUTEUR_LIGNE);
+			super.setTailleInitiale(m_nLargeur, 36);
 			super.setCadrageVertical(1);
 			super.setVisibleInitial(true);
 			super.setStyleLibelle(16777215, -1, creerPolice_GEN("Trebuchet MS", -9, 0), 3, 0, 8421504);
