@@ -17,13 +17,35 @@ import org.junit.Test;
  */
 public class MySqlDialectTest
 {
-	private static final String URL = System.getenv("MARIADB_URL");
+	private static final String URL = serveur();
+
+	/**
+	 * The server that MARIADB_URL names, or the one .ci/mariadb.sh starts.
+	 */
+	private static String serveur()
+	{
+		String url = System.getenv("MARIADB_URL");
+		if (url != null)
+		{
+			return url;
+		}
+		try
+		{
+			Process script = new ProcessBuilder("bash", ".ci/mariadb.sh").redirectError(ProcessBuilder.Redirect.INHERIT).start();
+			String sortie = new String(script.getInputStream().readAllBytes()).trim();
+			return script.waitFor() == 0 ? sortie : null;
+		}
+		catch (Exception e)
+		{
+			return null;
+		}
+	}
 
 	private BaseSqlDialect dialect;
 
 	private void connect(BaseSqlDialect d)
 	{
-		assertNotNull("MARIADB_URL names no server: run with MARIADB_URL=$(bash .ci/mariadb.sh)", URL);
+		assertNotNull("no MariaDB server: see .ci/mariadb.sh", URL);
 		dialect = d;
 		boolean connected = dialect.createDatabase(URL, null, null, "wdtest", "");
 		assertTrue(dialect.lastErrorMessage, connected);
