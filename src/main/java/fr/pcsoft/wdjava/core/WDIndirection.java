@@ -35,24 +35,48 @@ public class WDIndirection
 	/**
 	 * The control of a full WL name: the window, then the control, then, through an internal window
 	 * control, the controls of its internal window ("Fenêtre_Carte.Cadran_FenêtreInterne_1.ImageCadran").
+	 * A name alone is a control of the window of the running code.
 	 */
 	private static WDObjet getChamp(String name)
 	{
 		String[] parts = name.split("\\.");
-		Object element = getFenetre(parts[0]);
+		if (parts.length == 1 && WDFenetre.getFenetreEnCours() != null)
+		{
+			parts = new String[] {"", name};
+		}
+		Object element = parts[0].isEmpty() ? WDFenetre.getFenetreEnCours() : getFenetre(parts[0]);
 		for (int i = 1; i < parts.length && element != null; i++)
 		{
 			if (element instanceof WDChampFenetreInterne)
 			{
 				element = ((WDChampFenetreInterne) element).getFenetreInterne();
 			}
-			element = element instanceof WDFenetre ? ((WDFenetre) element).getChamp(parts[i]) : null;
+			element = element instanceof WDFenetre ? chercherChamp((WDFenetre) element, parts[i]) : null;
 		}
 		if (element == null || parts.length < 2)
 		{
 			throw new IllegalArgumentException("No control " + name);
 		}
 		return (WDObjet) element;
+	}
+
+	/**
+	 * A control of a window by its name, the controls of its repeated zones' rows included.
+	 */
+	private static Object chercherChamp(WDFenetre fenetre, String nom)
+	{
+		fr.pcsoft.wdjava.ui.champs.ChampBase champ = fenetre.getChamp(nom);
+		for (fr.pcsoft.wdjava.ui.champs.ChampBase zone : fenetre.getChamps())
+		{
+			if (champ == null && zone instanceof fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee)
+			{
+				for (fr.pcsoft.wdjava.ui.champs.ChampBase colonne : ((fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee) zone).getChampsZR())
+				{
+					champ = normaliser(colonne.getName()).equalsIgnoreCase(normaliser(nom)) ? colonne : champ;
+				}
+			}
+		}
+		return champ;
 	}
 
 	public static WDObjet get2(String name, int mode)
