@@ -1086,7 +1086,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 			// The layers of the map, shown unless the settings say otherwise; the tapes of the
 			// instruments over the map, the approach charts and the night colours only when asked.
 			String[] tabCouches = {"CarteAvecZones", "CarteAvecClasses", "CarteAvecVOR", "CarteAvecRoseVOR", "CarteAvecNDB", "CarteAvecPointsReportVFR", "CarteAvecPointsReportIFR", "CarteAvecActivites", "CarteAvecAppareilsDuGroupe", "CarteAvecAppareilsDesAmis", "AfficheNomDesTerrainsSurCarte", "AfficheCadreNomDesTerrainsSurCarte", "AfficheEchelleSurCarte", "TraceDuVol_Affiche", "Terrains_AffichageTerrains", "Terrains_AffichageAerodrome", "Terrains_AffichageAltiport", "Terrains_AffichageAltisurface", "Terrains_AffichageHeliport", "Terrains_AffichageHydrosurface", "Terrains_AffichageMilitaire", "Terrains_AffichagePrive", "Terrains_AffichageRestreint", "Terrains_AffichageUlm", "Terrains_AffichageVache", "Terrains_AffichageVelisurface", "Zone_AfficheZone_Classe_A", "Zone_AfficheZone_Classe_B", "Zone_AfficheZone_Classe_C", "Zone_AfficheZone_Classe_D", "Zone_AfficheZone_Classe_E", "Zone_AfficheZone_Classe_F", "Zone_AfficheZone_Classe_G", "Zone_AfficheZone_D", "Zone_AfficheZone_P", "Zone_AfficheZone_R", "Zone_AfficheZone_SIV", "Zone_AfficheZone_Sigmet", "Zone_AfficheZone_Nom"};
-			String[] tabOptions = {"AfficheAltitudeSurCarte", "AfficheCapSurCarte", "AfficheVitesseSurCarte", "CarteAvecCarteVAC_Toutes", "CarteAvecCarteVAC_Cadre", "CarteAvecCarteVAC_APP", "CarteAvecCarteVAC_ATT", "AfficheNuit", "CarteSansFond", "Zone_AfficheZone_PlusMoins1000Pieds"};
+			String[] tabOptions = {"AfficheAltitudeSurCarte", "AfficheCapSurCarte", "AfficheVitesseSurCarte", "CarteAvecCarteVAC_Toutes", "CarteAvecCarteVAC_Cadre", "CarteAvecCarteVAC_APP", "CarteAvecCarteVAC_ATT", "AfficheNuit", "CarteSansFond", "Zone_AfficheZone_PlusMoins1000Pieds", "Carte_TraitGotoLargeur"};
 			for (String couche : tabCouches)
 			{
 				WDIndirection.get(couche, 5).setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Affichage"), new WDChaineU(couche), new WDChaineU("1"))));
@@ -1095,6 +1095,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 			{
 				WDIndirection.get(option, 5).setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Affichage"), new WDChaineU(option), new WDChaineU("0"))));
 			}
+			// The widths of the lines of the map follow the chosen width and the screen.
+			GWDCPProceduresGestionAffichage.fWD_calculeLargeurTraitGoto();
 
 			fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Carte_DescriptionDesObjets, new WDEntier4(0), new WDEntier4(0), vWD_Colonnes, vWD_Lignes, true);
 			fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Profil_DescriptionDesObjets, new WDEntier4(0), vWD_Lignes.opMoins(20), vWD_Colonnes, new WDEntier4(8), true);

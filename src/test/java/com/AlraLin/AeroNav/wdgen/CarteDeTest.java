@@ -24,10 +24,12 @@ import fr.pcsoft.wdjava.api.WDAPIGPS;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIStorage;
 import fr.pcsoft.wdjava.api.WDAPIThread;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 
 /**
@@ -157,5 +159,20 @@ class CarteDeTest
 	static int pixel(WDObjet image, int x, int y)
 	{
 		return ((WDChampImage) image).getBitmap().getPixel(x, y);
+	}
+
+	/**
+	 * The pixel of the map (north up, the aircraft at its centre) at a geographic position: its
+	 * distance in tiles from the aircraft, 256 pixels a tile.
+	 */
+	static int pixelEn(double latitude, double longitude, double decalageX, double decalageY)
+	{
+		WDReel x = new WDReel();
+		WDReel y = new WDReel();
+		WDReel xAvion = new WDReel();
+		WDReel yAvion = new WDReel();
+		GWDCPProceduresGlobalesCartes.fWD_rechercheTuiles(GWDPBAC_Nav.vWD_Zoom, new WDReel(longitude), new WDReel(latitude), x, y);
+		GWDCPProceduresGlobalesCartes.fWD_rechercheTuiles(GWDPBAC_Nav.vWD_Zoom, GWDPBAC_Nav.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_LONGITUDE), GWDPBAC_Nav.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_LATITUDE), xAvion, yAvion);
+		return CarteDeTest.pixel(GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte.mWD_ImageCarte, (int) (180 + (x.getDouble() - xAvion.getDouble()) * 256 + decalageX), (int) (320 + (y.getDouble() - yAvion.getDouble()) * 256 + decalageY));
 	}
 }

@@ -14,9 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDReel;
 
 /**
  * Jobs of the map window: the map of the stored tiles around the aircraft with the airfields, the
@@ -31,21 +29,6 @@ public class GWDFFenetre_CarteTest
 	public void fermer() throws Exception
 	{
 		CarteDeTest.fermer();
-	}
-
-	/**
-	 * The pixel of the map (north up, the aircraft at its centre) at a geographic position: its
-	 * distance in tiles from the aircraft, 256 pixels a tile.
-	 */
-	private static int pixelEn(double latitude, double longitude, double decalageX, double decalageY)
-	{
-		WDReel x = new WDReel();
-		WDReel y = new WDReel();
-		WDReel xAvion = new WDReel();
-		WDReel yAvion = new WDReel();
-		GWDCPProceduresGlobalesCartes.fWD_rechercheTuiles(GWDPBAC_Nav.vWD_Zoom, new WDReel(longitude), new WDReel(latitude), x, y);
-		GWDCPProceduresGlobalesCartes.fWD_rechercheTuiles(GWDPBAC_Nav.vWD_Zoom, GWDPBAC_Nav.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_LONGITUDE), GWDPBAC_Nav.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_LATITUDE), xAvion, yAvion);
-		return CarteDeTest.pixel(GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte.mWD_ImageCarte, (int) (180 + (x.getDouble() - xAvion.getDouble()) * 256 + decalageX), (int) (320 + (y.getDouble() - yAvion.getDouble()) * 256 + decalageY));
 	}
 
 	@Test
@@ -65,9 +48,9 @@ public class GWDFFenetre_CarteTest
 		assertEquals(CarteDeTest.couleurTuile(1052, 737), CarteDeTest.pixel(carte.mWD_ImageCarte, 300, 450));
 		assertNotEquals(CarteDeTest.couleurTuile(1052, 736), CarteDeTest.pixel(carte.mWD_ImageCarte, 180, 320));
 		// The airfield's symbol, its runway and the box of its name
-		assertNotEquals(CarteDeTest.couleurTuile(1052, 736), pixelEn(45.04, 5.05, 0, 0));
-		assertNotEquals(CarteDeTest.couleurTuile(1052, 736), pixelEn(45.04, 5.042, 0, 0));
-		assertNotEquals(CarteDeTest.couleurTuile(1052, 736), pixelEn(45.04, 5.05, 18, -16));
+		assertNotEquals(CarteDeTest.couleurTuile(1052, 736), CarteDeTest.pixelEn(45.04, 5.05, 0, 0));
+		assertNotEquals(CarteDeTest.couleurTuile(1052, 736), CarteDeTest.pixelEn(45.04, 5.042, 0, 0));
+		assertNotEquals(CarteDeTest.couleurTuile(1052, 736), CarteDeTest.pixelEn(45.04, 5.05, 18, -16));
 
 		// A new fix: the aircraft is still at the centre, the map has moved under it.
 		CarteDeTest.fix(45.0, 5.2, 1000, 50f, 90f);

@@ -86,13 +86,13 @@ public class WDDate extends WDObjet
 	}
 
 	/**
-	 * Date + number of days; date + text concatenates the texts ("20250621" + "0645").
+	 * Date + number of days; date + text or time concatenates the texts ("20250621" + "0645").
 	 */
 	@Override
 	public n opPlus(Object valeur)
 	{
 		WDObjet b = versWD(valeur);
-		if (b.isChaine())
+		if (b.isChaine() || b.getValeur() instanceof WDHeure)
 		{
 			return new n(new WDChaineU(getString() + b.getString()));
 		}
