@@ -72,4 +72,30 @@ public class NavigationTest
 		assertTrue(CarteDeTest.attendre(() -> CarteDeTest.pixelEn(45.02, 5.025, 0, 0) == 0xFFFFFF00));
 		assertEquals(0xFFFFFF00, CarteDeTest.pixelEn(45.03, 5.0375, 0, 0));
 	}
+
+	@Test
+	public void theRulerMeasuresBetweenTwoPoints() throws Exception
+	{
+		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
+		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
+
+		// The aircraft cruises at 50 m/s burning 30 l/h.
+		GWDPBAC_Nav.vWD_AppareilCaracteristique_VitesseCroisiere.setValeur(50);
+		GWDPBAC_Nav.vWD_AppareilCaracteristique_ConsommationCroisiere.setValeur(30);
+		carte.mWD_ChoixFonction_Regle.getVue().performClick();
+		GWDFIAN_FI_Regle regle = (GWDFIAN_FI_Regle) panneau(carte.mWD_Texte_FenetreInterne_1);
+		assertEquals("--", regle.mWD_chDistance.getString());
+		// From the aircraft, half a tile (128 pixels) east at zoom 11: 0.088° of longitude at
+		// 45° N, 3.7 NM on 090°.
+		clic(carte, 180, 320);
+		clic(carte, 308, 320);
+		assertEquals("3.7", regle.mWD_chDistance.getString().trim());
+		assertEquals("90", regle.mWD_chCap.getString().trim());
+		assertEquals("00H02", regle.mWD_chTemps.getString());
+		assertEquals("1.2", regle.mWD_chCarburant.getString().trim());
+		// The green line of the ruler, edged in red, on the map
+		assertTrue(CarteDeTest.attendre(() -> CarteDeTest.pixel(carte.mWD_ImageCarte, 250, 320) == 0xFF00FF00));
+	}
 }
