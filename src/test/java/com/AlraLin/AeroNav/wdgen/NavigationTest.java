@@ -98,4 +98,74 @@ public class NavigationTest
 		// The green line of the ruler, edged in red, on the map
 		assertTrue(CarteDeTest.attendre(() -> CarteDeTest.pixel(carte.mWD_ImageCarte, 250, 320) == 0xFF00FF00));
 	}
+
+	/**
+	 * A point of the flight plan, as the flight plan window puts it in the plan.
+	 */
+	private static void pointDuPlan(String code, String nom, double latitude, double longitude)
+	{
+		fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(GWDPBAC_Nav.vWD_TableauPlanDeVol);
+		GWDCDescriptionPlanDeVol point = GWDPBAC_Nav.vWD_TableauPlanDeVol.get(GWDPBAC_Nav.vWD_TableauPlanDeVol.getProp(EWDPropriete.PROP_OCCURRENCE)).checkType(GWDCDescriptionPlanDeVol.class);
+		point.mWD_CodeOACI.setValeur(code);
+		point.mWD_Nom.setValeur(nom);
+		point.mWD_LaGeoposition.setProp(EWDPropriete.PROP_LATITUDE, latitude);
+		point.mWD_LaGeoposition.setProp(EWDPropriete.PROP_LONGITUDE, longitude);
+	}
+
+	@Test
+	public void aFlightPlansPointsAreComputedAndDrawn() throws Exception
+	{
+		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
+		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
+
+		// A plan of three points, flown towards the first; its panel in text dial 2
+		pointDuPlan("LFXA", "ESSAI", 45.04, 5.05);
+		pointDuPlan("PT2", "", 45.10, 5.10);
+		pointDuPlan("LFXB", "FIN", 45.10, 5.20);
+		GWDPBAC_Nav.vWD_PlanDeVol_Nom.setValeur("ROUTE");
+		GWDPBAC_Nav.vWD_PlanDeVol_VersPoint.setValeur(1);
+		GWDPBAC_Nav.vWD_PlanDeVol_Actif.setValeur(true);
+		GWDCDescriptionPlanDeVol premier = GWDPBAC_Nav.vWD_TableauPlanDeVol.get(1).checkType(GWDCDescriptionPlanDeVol.class);
+		carte.fWD_goto_Lance(premier.mWD_CodeOACI, premier.mWD_Nom, premier.mWD_LaGeoposition);
+		GWDPBAC_Nav.vWD_AffichageCadranTexte2EnCours.setValeur(4);
+		carte.fWD_cadrans_MiseEnPlaceDesFenetresInternes();
+		GWDPBAC_Nav.vWD_AppareilCaracteristique_VitesseCroisiere.setValeur(50);
+		GWDPBAC_Nav.vWD_AppareilCaracteristique_ConsommationCroisiere.setValeur(30);
+		// The flight plan window closes on the map.
+		carte.fWD_retourALAffichageDeLaCarte();
+		CarteDeTest.fix(45.0, 5.0001, 1000, 50f, 0f);
+
+		// The legs: 3.2 NM on 041° to the first point, 4.2 NM on 030° to the second, 4.2 NM on 090°
+		// to the last, 11.6 NM in all
+		GWDCDescriptionPlanDeVol dernier = GWDPBAC_Nav.vWD_TableauPlanDeVol.get(3).checkType(GWDCDescriptionPlanDeVol.class);
+		assertTrue(CarteDeTest.attendre(() -> dernier.mWD_DistanceCumulee.getInt() > 0));
+		String[][] tabAttendu = {{"041", "3.2", "3.2", "01:57"}, {"030", "4.2", "7.4", "02:34"}, {"090", "4.2", "12", "02:36"}};
+		for (int i = 1; i <= 3; i++)
+		{
+			GWDCDescriptionPlanDeVol point = GWDPBAC_Nav.vWD_TableauPlanDeVol.get(i).checkType(GWDCDescriptionPlanDeVol.class);
+			assertEquals(tabAttendu[i - 1][0], point.mWD_CRSAffichage.getString());
+			assertEquals(tabAttendu[i - 1][1], point.mWD_DistanceAffichage.getString().trim());
+			assertEquals(tabAttendu[i - 1][2], point.mWD_DistanceCumuleeAffichage.getString().trim());
+			assertEquals(tabAttendu[i - 1][3], point.mWD_ETEAffichage.getString());
+		}
+		assertEquals("07:10", dernier.mWD_TempsCumuleAffichage.getString());
+
+		// The panel: the point flown to, the next one and the last one
+		GWDFIAN_FI_PlanVol panneau = (GWDFIAN_FI_PlanVol) panneau(carte.mWD_Texte_FenetreInterne_2);
+		assertTrue(CarteDeTest.attendre(() -> panneau.mWD_chNomPointSuivant.getString().length() > 0));
+		assertEquals("ROUTE", panneau.mWD_chNomDeLaRoute.getString());
+		assertEquals("LFXA  ESSAI", panneau.mWD_chNomPointEnCours.getString());
+		assertEquals("3.2", panneau.mWD_chDistance.getString().trim());
+		assertEquals("PT2", panneau.mWD_chNomPointSuivant.getString());
+		assertEquals("7.4", panneau.mWD_chDistancePointSuivant.getString().trim());
+		assertEquals("(4.2)", panneau.mWD_chLongueurPointSuivant.getString().replace(" ", ""));
+		assertEquals("LFXB  FIN", panneau.mWD_chNomPointFinal.getString());
+		assertEquals("07:10", panneau.mWD_chTempsPointFinal.getString());
+
+		// The legs in magenta on the map, from the first point to the last
+		assertTrue(CarteDeTest.attendre(() -> CarteDeTest.pixelEn(45.07, 5.075, 0, 0) == 0xFFFF00FF));
+		assertEquals(0xFFFF00FF, CarteDeTest.pixelEn(45.10, 5.113, 0, 0));
+	}
 }
