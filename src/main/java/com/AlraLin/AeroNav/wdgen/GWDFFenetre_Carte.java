@@ -990,8 +990,9 @@ public class GWDFFenetre_Carte extends WDFenetre
 					WDAPIFichier.fRepCree(GWDPBAC_Nav.vWD_CarteDeStockage.opPlus(repertoire).getString());
 				}
 			}
-			// The elevation tiles around the aircraft: three by three whole degrees.
-			while (GWDPBAC_Nav.vWD_Elevation_TableauDesTuilesElevations.getProp(EWDPropriete.PROP_OCCURRENCE).opInf(9))
+			// The elevation tiles around the aircraft: three by three whole degrees, and one slot
+			// more, as the profile reads the slots up to the tenth.
+			while (GWDPBAC_Nav.vWD_Elevation_TableauDesTuilesElevations.getProp(EWDPropriete.PROP_OCCURRENCE).opInf(10))
 			{
 				WDAPITableau.tableauAjoute(GWDPBAC_Nav.vWD_Elevation_TableauDesTuilesElevations);
 			}
@@ -1095,6 +1096,11 @@ public class GWDFFenetre_Carte extends WDFenetre
 			{
 				WDIndirection.get(option, 5).setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Affichage"), new WDChaineU(option), new WDChaineU("0"))));
 			}
+			// The zones: those below the highest altitude flown (in feet), their alarms on unless
+			// the settings say otherwise, raised that many seconds before the track enters them.
+			GWDPBAC_Nav.vWD_PlafondVolMaxi_.setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Alarmes"), new WDChaineU("PlafondVolMaxi_"), new WDChaineU("10000"))));
+			GWDPBAC_Nav.vWD_Alarme_AlarmeZoneActive.setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Alarmes"), new WDChaineU("Alarme_AlarmeZoneActive"), new WDChaineU("1"))));
+			GWDPBAC_Nav.vWD_Zone_AlarmeTempsAvantPenetration.setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Alarmes"), new WDChaineU("Zone_AlarmeTempsAvantPenetration"), new WDChaineU("120"))));
 			// The widths of the lines of the map follow the chosen width and the screen.
 			GWDCPProceduresGestionAffichage.fWD_calculeLargeurTraitGoto();
 
@@ -1643,8 +1649,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 	}
 
 	/**
-	 * The detail of the zone chosen in the list: its description is read and shown in
-	 * AN_FI_DétailZone, in place of the list.
+	 * The detail of the zone chosen in the list or in the alarms: its description is read and
+	 * shown in AN_FI_DétailZone, in place of the list.
 	 */
 	public void fWD_listeZone_AfficheDetailDeLaZone(WDObjet vWD_PaysIdentifiantZone_)
 	{
@@ -1652,13 +1658,23 @@ public class GWDFFenetre_Carte extends WDFenetre
 		try
 		{
 			WDObjet vWD_PaysIdentifiantZone = WDParametre.traiterParametre(vWD_PaysIdentifiantZone_, 1, false, 16);
+			WDObjet vWD_Ligne = new WDEntier4();
+			WDZoneMultiligne vWD_Liste = (WDZoneMultiligne) mWD_FenetreInterne_DetailZone.getElement("ZML_DétailZone");
+			GWDCDescriptionDetailZone vWD_Detail;
 
 			if (GWDCPProceduresGlobales.fWD_zonesDuPoint_DetailZone(vWD_PaysIdentifiantZone).getBoolean())
 			{
+				// Its name, its identifier and its full description with its frequencies
+				vWD_Detail = GWDPBAC_Nav.vWD_Zone_Detail.checkType(GWDCDescriptionDetailZone.class);
+				vWD_Liste.supprimerTout();
+				vWD_Ligne.setValeur(vWD_Liste.ajouterLigne());
+				vWD_Liste.get(vWD_Ligne).get("LesZones_Nom").setValeur(vWD_Detail.mWD_NomZone);
+				vWD_Liste.get(vWD_Ligne).get("LesZones_Identifiant").setValeur(WDAPIChaine.extraitChaine(vWD_PaysIdentifiantZone, 2, new WDChaineU("|")));
+				vWD_Liste.get(vWD_Ligne).get("Fréquences").setValeur(vWD_Detail.mWD_TexteHtmlComplet);
 				mWD_FenetreInterne_ListeZones.setProp(EWDPropriete.PROP_VISIBLE, false);
 				mWD_FenetreInterne_DetailZone.setGroupe(mWD_GroupeLesZones);
 				mWD_FenetreInterne_DetailZone.setProp(EWDPropriete.PROP_VISIBLE, true);
-				GWDCPProceduresGlobales.fWD_zone_AfficheDetail(vWD_PaysIdentifiantZone, mWD_FenetreInterne_DetailZone.getProp(EWDPropriete.PROP_HAUTEUR));
+				mWD_GroupeLesZones.setProp(EWDPropriete.PROP_VISIBLE, true);
 				GWDPBAC_Nav.vWD_Zones_PaysIdentifiantZoneSelectionnees.setValeur(vWD_PaysIdentifiantZone);
 				GWDPBAC_Nav.vWD_Carte_DemandeCreationImageModele.opInc();
 			}
@@ -1698,10 +1714,9 @@ public class GWDFFenetre_Carte extends WDFenetre
 					vWD_Liste.get(vWD_Ligne).get("AlarmeZones_PaysIdentifiantZone").setValeur(vWD_Alarme.mWD_PaysIdentifiantAlarme);
 				}
 			}
-			GWDPBAC_Nav.vWD_Alarme_AlarmeZoneActive.setValeur(vWD_Ligne.opSup(0));
-			if (mWD_GroupeAlarmeZones.getProp(EWDPropriete.PROP_VISIBLE).opDiff(GWDPBAC_Nav.vWD_Alarme_AlarmeZoneActive))
+			if (mWD_GroupeAlarmeZones.getProp(EWDPropriete.PROP_VISIBLE).getBoolean() != vWD_Ligne.opSup(0))
 			{
-				mWD_GroupeAlarmeZones.setProp(EWDPropriete.PROP_VISIBLE, GWDPBAC_Nav.vWD_Alarme_AlarmeZoneActive);
+				mWD_GroupeAlarmeZones.setProp(EWDPropriete.PROP_VISIBLE, vWD_Ligne.opSup(0));
 			}
 		}
 		finally

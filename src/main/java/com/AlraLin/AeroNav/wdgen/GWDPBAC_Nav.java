@@ -328,7 +328,7 @@ public class GWDPBAC_Nav extends WDProjet
 	public static WDObjet vWD_EcranBloque_DateHeureProchainBlocage = new WDDateHeure();
 	public static WDObjet vWD_EcranBloque_Etat = new WDEntier4();
 	public static WDObjet vWD_Elevation_AltitudeAvionReliefDessine = new WDReel();
-	public static WDObjet vWD_Elevation_EtapeChargementTuileElevation = new WDReel();
+	public static WDObjet vWD_Elevation_EtapeChargementTuileElevation = new WDEntier4();
 	public static WDObjet vWD_Elevation_LatitudeCentreTableauElevationAutourAvion = new WDReel();
 	public static WDObjet vWD_Elevation_LongitudeCentreTableauElevationAutourAvion = new WDReel();
 	public static WDObjet vWD_Elevation_NumeroCycleChargementTuileDemande = new WDEntier4();

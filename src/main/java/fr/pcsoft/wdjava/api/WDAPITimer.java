@@ -10,10 +10,11 @@ import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * WL system timers: a procedure named by its WL name called on the main looper at each period, in
- * hundredths of a second, until finTimerSys.
+ * hundredths of a second, until finTimerSys or until the window that started it is closed.
  */
 public class WDAPITimer
 {
@@ -41,14 +42,29 @@ public class WDAPITimer
 		final String procedure = p1.getString();
 		final long periode = p2.getInt() * 10L;
 		final Handler handler = new Handler(Looper.getMainLooper());
+		final WDFenetre fenetre = WDFenetre.getFenetreEnCours();
 		synchronized (TIMERS)
 		{
 			final int numero = ++ms_nDernierTimer;
 			Runnable periodeEcoulee = new Runnable()
 			{
+				// The window was seen open: once closed, its timers end.
+				private boolean m_bFenetreVueOuverte = fenetre != null && fenetre.isOuverte();
+
 				@Override
 				public void run()
 				{
+					if (fenetre != null)
+					{
+						if (fenetre.isOuverte())
+						{
+							m_bFenetreVueOuverte = true;
+						}
+						else if (m_bFenetreVueOuverte)
+						{
+							finTimerSys(numero);
+						}
+					}
 					if (!estActif(numero, this))
 					{
 						return;

@@ -102,7 +102,7 @@ public class WDIndirection
 			{
 				return (WDObjet) projet.getClass().getField("vWD_" + parts[0]).get(projet);
 			}
-			Object fenetre = chercherFenetre(parts[0]);
+			Object fenetre = chercherFenetreOuverte(parts[0]);
 			return (WDObjet) fenetre.getClass().getField("vWD_" + parts[1]).get(fenetre);
 		}
 		catch (ReflectiveOperationException e)
@@ -142,6 +142,27 @@ public class WDIndirection
 	}
 
 	/**
+	 * The window whose code a name runs: an internal window the project does not hold is the one
+	 * open in a control, when one is.
+	 */
+	private static Object chercherFenetreOuverte(String name) throws ReflectiveOperationException
+	{
+		try
+		{
+			Object ouverte = fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne.getOuverte(Class.forName(WDProjet.getInstance().getClass().getPackage().getName() + ".GWDFI" + name));
+			if (ouverte != null)
+			{
+				return ouverte;
+			}
+		}
+		catch (ClassNotFoundException e)
+		{
+			// Not an internal window
+		}
+		return chercherFenetre(name);
+	}
+
+	/**
 	 * Runs the procedure of a WL name with its parameters and gives its result (void when it returns none).
 	 */
 	public static WDObjet executerProcedure(String name, WDObjet... parametres)
@@ -158,7 +179,7 @@ public class WDIndirection
 			}
 			catch (ClassNotFoundException e)
 			{
-				cible = chercherFenetre(parts[0]);
+				cible = chercherFenetreOuverte(parts[0]);
 				classe = cible.getClass();
 			}
 			for (Method method : classe.getMethods())

@@ -14,6 +14,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -23,6 +26,7 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIGPS;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIStorage;
+import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -93,6 +97,16 @@ class CarteDeTest
 	 */
 	static GWDFFenetre_Carte ouvrir()
 	{
+		// A new start of the program: the tiles, elevations, goto, plan and filtered heading of an
+		// earlier test are gone with its process.
+		WDAPITableau.tableauSupprimeTout(GWDPBAC_Nav.vWD_TableauDesTuilesCartes);
+		WDAPITableau.tableauSupprimeTout(GWDPBAC_Nav.vWD_Elevation_TableauDesTuilesElevations);
+		WDAPITableau.tableauSupprimeTout(GWDPBAC_Nav.vWD_TableauPlanDeVol);
+		GWDPBAC_Nav.vWD_PlanDeVol_Actif.setValeur(false);
+		GWDPBAC_Nav.vWD_Goto_EnCours.setValeur(false);
+		GWDPBAC_Nav.vWD_Avion_DirectionFiltee.setValeur(0);
+		GWDPBAC_Nav.vWD_Elevation_LongitudeCentreTableauElevationAutourAvion.setValeur(0);
+		GWDPBAC_Nav.vWD_Elevation_LatitudeCentreTableauElevationAutourAvion.setValeur(0);
 		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(racine());
 		GWDPBAC_Nav.vWD_LeNordEnHaut.setValeur(true);
 		Robolectric.buildActivity(GWDFFenetre_Carte.WDActiviteFenetre.class).setup();
@@ -128,7 +142,15 @@ class CarteDeTest
 	 */
 	static boolean attendre(BooleanSupplier condition) throws InterruptedException
 	{
-		long fin = System.currentTimeMillis() + 20000;
+		return attendre(condition, 20);
+	}
+
+	/**
+	 * The same, false after that many seconds.
+	 */
+	static boolean attendre(BooleanSupplier condition, int secondes) throws InterruptedException
+	{
+		long fin = System.currentTimeMillis() + secondes * 1000L;
 		while (System.currentTimeMillis() < fin)
 		{
 			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -162,10 +184,10 @@ class CarteDeTest
 	}
 
 	/**
-	 * The pixel of the map (north up, the aircraft at its centre) at a geographic position: its
+	 * The point of the map (north up, the aircraft at its centre) at a geographic position: its
 	 * distance in tiles from the aircraft, 256 pixels a tile.
 	 */
-	static int pixelEn(double latitude, double longitude, double decalageX, double decalageY)
+	static int[] pointEn(double latitude, double longitude)
 	{
 		WDReel x = new WDReel();
 		WDReel y = new WDReel();
@@ -173,6 +195,25 @@ class CarteDeTest
 		WDReel yAvion = new WDReel();
 		GWDCPProceduresGlobalesCartes.fWD_rechercheTuiles(GWDPBAC_Nav.vWD_Zoom, new WDReel(longitude), new WDReel(latitude), x, y);
 		GWDCPProceduresGlobalesCartes.fWD_rechercheTuiles(GWDPBAC_Nav.vWD_Zoom, GWDPBAC_Nav.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_LONGITUDE), GWDPBAC_Nav.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_LATITUDE), xAvion, yAvion);
-		return CarteDeTest.pixel(GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte.mWD_ImageCarte, (int) (180 + (x.getDouble() - xAvion.getDouble()) * 256 + decalageX), (int) (320 + (y.getDouble() - yAvion.getDouble()) * 256 + decalageY));
+		return new int[] {(int) (180 + (x.getDouble() - xAvion.getDouble()) * 256), (int) (320 + (y.getDouble() - yAvion.getDouble()) * 256)};
+	}
+
+	/**
+	 * The pixel of the map at a geographic position, moved by a few pixels.
+	 */
+	static int pixelEn(double latitude, double longitude, double decalageX, double decalageY)
+	{
+		int[] point = pointEn(latitude, longitude);
+		return pixel(GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte.mWD_ImageCarte, (int) (point[0] + decalageX), (int) (point[1] + decalageY));
+	}
+
+	/**
+	 * A tap on the map at a point of the map image.
+	 */
+	static void clic(GWDFFenetre_Carte carte, float x, float y)
+	{
+		View vue = carte.mWD_ImageCarte.getVue();
+		vue.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, x, y, 0));
+		vue.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
 	}
 }

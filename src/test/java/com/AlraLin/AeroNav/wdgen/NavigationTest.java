@@ -1,12 +1,7 @@
 package com.AlraLin.AeroNav.wdgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,16 +30,6 @@ public class NavigationTest
 	private static Object panneau(WDChampFenetreInterne champ)
 	{
 		return champ.getFenetreInterne();
-	}
-
-	/**
-	 * A tap on the map at a point of the map image.
-	 */
-	private static void clic(GWDFFenetre_Carte carte, float x, float y)
-	{
-		View vue = carte.mWD_ImageCarte.getVue();
-		vue.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, x, y, 0));
-		vue.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
 	}
 
 	@Test
@@ -89,8 +74,8 @@ public class NavigationTest
 		assertEquals("--", regle.mWD_chDistance.getString());
 		// From the aircraft, half a tile (128 pixels) east at zoom 11: 0.088° of longitude at
 		// 45° N, 3.7 NM on 090°.
-		clic(carte, 180, 320);
-		clic(carte, 308, 320);
+		CarteDeTest.clic(carte, 180, 320);
+		CarteDeTest.clic(carte, 308, 320);
 		assertEquals("3.7", regle.mWD_chDistance.getString().trim());
 		assertEquals("90", regle.mWD_chCap.getString().trim());
 		assertEquals("00H02", regle.mWD_chTemps.getString());
@@ -154,7 +139,7 @@ public class NavigationTest
 
 		// The panel: the point flown to, the next one and the last one
 		GWDFIAN_FI_PlanVol panneau = (GWDFIAN_FI_PlanVol) panneau(carte.mWD_Texte_FenetreInterne_2);
-		assertTrue(CarteDeTest.attendre(() -> panneau.mWD_chNomPointSuivant.getString().length() > 0));
+		assertTrue(CarteDeTest.attendre(() -> panneau.mWD_chDistancePointSuivant.getString().trim().length() > 0));
 		assertEquals("ROUTE", panneau.mWD_chNomDeLaRoute.getString());
 		assertEquals("LFXA  ESSAI", panneau.mWD_chNomPointEnCours.getString());
 		assertEquals("3.2", panneau.mWD_chDistance.getString().trim());

@@ -1,5 +1,8 @@
 package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import android.graphics.Color;
 import android.widget.FrameLayout;
 
@@ -13,6 +16,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  */
 public class WDFenetreInterne extends WDFenetre
 {
+	private static final List<WDFenetreInterne> ms_lstOuvertes = new ArrayList<WDFenetreInterne>();
+
 	private WDFenetre m_fenetreHote;
 	private FrameLayout m_vueHote;
 	private String m_strNomComplet;
@@ -42,6 +47,10 @@ public class WDFenetreInterne extends WDFenetre
 		m_vueFenetre = new FrameLayout(hote.getContext());
 		hote.addView(m_vueFenetre);
 		construire();
+		synchronized (ms_lstOuvertes)
+		{
+			ms_lstOuvertes.add(this);
+		}
 		hote.setLayoutParams(new FrameLayout.LayoutParams(m_vueFenetre.getLayoutParams().width, m_vueFenetre.getLayoutParams().height));
 	}
 
@@ -50,10 +59,34 @@ public class WDFenetreInterne extends WDFenetre
 	 */
 	public void fermerDans()
 	{
+		synchronized (ms_lstOuvertes)
+		{
+			ms_lstOuvertes.remove(this);
+		}
 		if (m_vueHote != null)
 		{
 			m_vueHote.removeView(m_vueFenetre);
 			m_vueHote = null;
+		}
+	}
+
+	/**
+	 * The internal window of that class shown last and still open, which the code naming it
+	 * ("AN_FI_Règle.Procédure") runs in; null when none is.
+	 */
+	public static WDFenetreInterne getOuverte(Class<?> classe)
+	{
+		synchronized (ms_lstOuvertes)
+		{
+			for (int i = ms_lstOuvertes.size() - 1; i >= 0; i--)
+			{
+				WDFenetreInterne fenetre = ms_lstOuvertes.get(i);
+				if (fenetre.getClass() == classe && fenetre.isOuverte())
+				{
+					return fenetre;
+				}
+			}
+			return null;
 		}
 	}
 

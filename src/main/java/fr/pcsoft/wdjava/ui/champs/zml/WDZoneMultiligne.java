@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -74,6 +75,19 @@ public class WDZoneMultiligne extends ChampBase
 			WDErreurManager.raiseError("Row " + numero + " of " + m_strNom + " does not exist");
 		}
 		return m_lstLignes.get(numero - 1);
+	}
+
+	/**
+	 * ..Occurrence: the number of rows.
+	 */
+	@Override
+	public WDObjet getProp(EWDPropriete propriete)
+	{
+		if (propriete == EWDPropriete.PROP_OCCURRENCE)
+		{
+			return new WDEntier4(m_lstLignes.size());
+		}
+		return super.getProp(propriete);
 	}
 
 	@Override

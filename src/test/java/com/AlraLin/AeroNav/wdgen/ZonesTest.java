@@ -1,0 +1,105 @@
+package com.AlraLin.AeroNav.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RobolectricTestRunner;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
+
+/**
+ * Jobs of the zones on the map window: the alarm of a zone the track meets, the zones of a point
+ * and a zone's detail, the terrain profile ahead.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ZonesTest
+{
+	@After
+	public void fermer() throws Exception
+	{
+		CarteDeTest.fermer();
+	}
+
+	/**
+	 * A zone of the Zone file: its box and its outline, the vertices separated by tabs, the
+	 * longitude in 11 characters and the latitude in 10 after a separator.
+	 */
+	private static void zone(int identifiant, String nom, String classe, int type, int plancher, int plafond, double latitudeMini, double latitudeMaxi, double longitudeMini, double longitudeMaxi)
+	{
+		double[][] tabSommets = {{longitudeMini, latitudeMini}, {longitudeMini, latitudeMaxi}, {longitudeMaxi, latitudeMaxi}, {longitudeMaxi, latitudeMini}, {longitudeMini, latitudeMini}};
+		StringBuilder description = new StringBuilder();
+		for (double[] sommet : tabSommets)
+		{
+			description.append(description.length() > 0 ? "\t" : "").append(String.format(java.util.Locale.ROOT, "%11.7f;%10.7f", sommet[0], sommet[1]));
+		}
+		CarteDeTest.enregistrement("zone", "zone_identifiant", identifiant, "zone_pays", "FR", "zone_nom", nom, "zone_classe", classe, "zone_type", type, "zone_plancher", plancher, "zone_plancherasfc", 0, "zone_plafond", plafond, "zone_plafondasfc", 0, "zone_latitudemini", latitudeMini, "zone_latitudemaxi", latitudeMaxi, "zone_longitudemini", longitudeMini, "zone_longitudemaxi", longitudeMaxi, "zone_limitesveticalesformatees", plafond + " ft\r\nSFC\r\n", "zone_descrition", description.toString(), "zone_indicatifdappel", nom + " TWR", "zone_frequence", "118.000", "zone_observations", "");
+	}
+
+	@Test
+	public void aTrackThatMeetsAZoneRaisesItsAlarmAndAPointShowsItsZones() throws Exception
+	{
+		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		// A control zone 3 NM north of the aircraft, up to 5000 ft
+		zone(7, "CTR ESSAI", "D", 3, 0, 5000, 45.05, 45.10, 4.95, 5.05);
+		// The relief of the degree 45° N 5° E, its rows from the north: 600 m from 45.1° to 45.3° N
+		// (rows 85 to 109), 0 elsewhere
+		byte[] relief = new byte[28800];
+		for (int i = 84 * 240; i < 109 * 240; i += 2)
+		{
+			relief[i] = (byte) (600 & 0xFF);
+			relief[i + 1] = (byte) (600 >> 8);
+		}
+		CarteDeTest.enregistrement("relief", "rel_longitude", 5, "rel_latitude", 45, "rel_descriptionrelief", relief);
+		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
+		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
+
+		// Two minutes ahead at 50 m/s: the approach alarm
+		WDZoneMultiligne alarmes = (WDZoneMultiligne) carte.mWD_FenetreInterne_AlarmeZones.getElement("ZML_AlarmeZones");
+		assertTrue(CarteDeTest.attendre(() -> alarmes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt() > 0));
+		assertEquals("CTR ESSAI", alarmes.get(1).get("AlarmeZones_Nom").getString());
+		assertTrue(alarmes.get(1).get("ObservationsAffichée").getString(), alarmes.get(1).get("ObservationsAffichée").getString().startsWith("Approche de la CTR"));
+		assertTrue(carte.mWD_GroupeAlarmeZones.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+
+		// A tap in the zone lists the zones above that point; the zone chosen shows its detail.
+		int[] point = CarteDeTest.pointEn(45.08, 5.0);
+		CarteDeTest.clic(carte, point[0], point[1]);
+		WDZoneMultiligne liste = (WDZoneMultiligne) carte.mWD_FenetreInterne_ListeZones.getElement("ZML_ListeZones");
+		assertEquals(1, liste.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		assertEquals("CTR ESSAI", liste.get(1).get("ListeZones_Nom").getString());
+		assertTrue(carte.mWD_GroupeLesZones.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		((ViewGroup) ((ViewGroup) liste.getVue()).getChildAt(0)).getChildAt(0).performClick();
+		WDZoneMultiligne detail = (WDZoneMultiligne) carte.mWD_FenetreInterne_DetailZone.getElement("ZML_DétailZone");
+		assertEquals("CTR ESSAI", detail.get(1).get("LesZones_Nom").getString());
+		assertTrue(detail.get(1).get("Fréquences").getString().contains("CTR ESSAI TWR 118.000"));
+		assertTrue(carte.mWD_FenetreInterne_DetailZone.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+
+		// The terrain profile ahead, once the elevations are read: the ridge of 600 m (1968 ft) in
+		// green from 11 km, sky before it
+		// (the elevation thread makes a pass every two seconds)
+		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_ProfilTerrain_ProfilDuTerrain.get(20).getInt() > 0, 30));
+		assertEquals(1968, GWDPBAC_Nav.vWD_ProfilTerrain_ProfilDuTerrain.get(20).getInt());
+		assertEquals(0, GWDPBAC_Nav.vWD_ProfilTerrain_ProfilDuTerrain.get(5).getInt());
+		assertTrue(CarteDeTest.attendre(() -> terrain(CarteDeTest.pixel(carte.mWD_ImageProlifTerrain, 300, 70))));
+		assertTrue(!terrain(CarteDeTest.pixel(carte.mWD_ImageProlifTerrain, 60, 70)));
+	}
+
+	/**
+	 * The green of the terrain in the profile, not the blue of its sky.
+	 */
+	private static boolean terrain(int couleur)
+	{
+		return Color.green(couleur) > Color.blue(couleur);
+	}
+}
