@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.TimeUnit;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,9 +26,9 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 
 /**
- * Jobs of the text dials of the map window: the aircraft and chronometer panels show their
- * values; a long press moves a dial and its place is saved in the settings store; pressing the
- * right edge of a text dial shows the right menu.
+ * Jobs of the dials of the map window: the aircraft and chronometer panels show their values;
+ * the vario curve shows in its dial; a long press moves a dial and its place is saved in the
+ * settings store; pressing the right edge of a text dial shows the right menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -63,6 +66,37 @@ public class CadransTexteTest
 		GWDPBAC_Nav.vWD_AffichageCadranTexte1EnCours.setValeur(2);
 		carte.fWD_cadrans_MiseEnPlaceDesFenetresInternes();
 		assertTrue(CarteDeTest.attendre(() -> panneau(carte) instanceof GWDFIAN_FI_Chronometre && ((GWDFIAN_FI_Chronometre) panneau(carte)).mWD_chChronoDepuisDebut.getString().matches(".*\\d\\d.*")));
+	}
+
+	@Test
+	public void theVarioCurveShowsOnItsDial() throws Exception
+	{
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		// The curve in the third dial
+		GWDPBAC_Nav.vWD_NumeroCadran3EnCours.setValeur(71);
+		carte.fWD_cadrans_MiseEnPlaceDesFenetresInternes();
+		GWDFIAN_FI_Courbe courbe = (GWDFIAN_FI_Courbe) ((WDChampFenetreInterne) carte.mWD_Cadran_FenetreInterne_3).getFenetreInterne();
+		// A climb of 5 m a second (about 1000 ft/min)
+		for (int seconde = 0; seconde < 8; seconde++)
+		{
+			CarteDeTest.fix(45.0, 5.0, 1000 + 5 * seconde, 50f, 0f);
+		}
+		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_VarioCourbe_PointeurTableauAltitude.getInt() > 2 && GWDPBAC_Nav.vWD_VarioCourbe_TableauAltitude.get(GWDPBAC_Nav.vWD_VarioCourbe_PointeurTableauAltitude).getDouble() > 0));
+		// The map's loop has drawn the chart again: its axis fits the values, its series in green
+		assertTrue(CarteDeTest.attendre(() -> courbe.vWD_Vario_VariationMaxi.getInt() > 2));
+		View vue = courbe.mWD_ImageCadran.getVue();
+		Bitmap image = Bitmap.createBitmap(vue.getWidth(), vue.getHeight(), Bitmap.Config.ARGB_8888);
+		vue.draw(new Canvas(image));
+		int vert = 0;
+		for (int x = 0; x < image.getWidth(); x++)
+		{
+			for (int y = 0; y < image.getHeight(); y++)
+			{
+				int p = image.getPixel(x, y);
+				vert += Color.green(p) > 200 && Color.red(p) < 80 && Color.blue(p) < 80 ? 1 : 0;
+			}
+		}
+		assertTrue(vert > 0);
 	}
 
 	@Test
