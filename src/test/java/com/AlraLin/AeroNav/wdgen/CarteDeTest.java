@@ -169,6 +169,15 @@ class CarteDeTest
 	static void fermer() throws InterruptedException
 	{
 		WDAPIFenetre.ferme(GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte);
+		finProgramme();
+	}
+
+	/**
+	 * The end of the program: the threads the map started have ended, so that none goes on in
+	 * the next test.
+	 */
+	static void finProgramme() throws InterruptedException
+	{
 		GWDPBAC_Nav.vWD_ProgrammeActif.setValeur(false);
 		WDAPIThread.signalModifie("SynchroThread", 0);
 		attendre(() -> WDAPIThread.threadEtat("ThreadChargeLesTuilesCartes").getInt() == -1 && WDAPIThread.threadEtat("ThreadLectureElévationTerrain").getInt() == -1);

@@ -38,9 +38,11 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 public class GWDFAN_PremiereFenetreTest
 {
 	@After
-	public void francais()
+	public void francais() throws InterruptedException
 	{
 		WDAPIVM.nation(5);
+		// The maps opened here started their threads.
+		CarteDeTest.finProgramme();
 	}
 
 	private static String ini()
