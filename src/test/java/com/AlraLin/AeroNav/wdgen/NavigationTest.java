@@ -10,7 +10,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import org.robolectric.Robolectric;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 
 /**
@@ -152,5 +158,32 @@ public class NavigationTest
 		// The legs in magenta on the map, from the first point to the last
 		assertTrue(CarteDeTest.attendre(() -> CarteDeTest.pixelEn(45.07, 5.075, 0, 0) == 0xFFFF00FF));
 		assertEquals(0xFFFF00FF, CarteDeTest.pixelEn(45.10, 5.113, 0, 0));
+	}
+
+	@Test
+	public void theRoutePreparationQueuesTheTilesAlongTheRoute() throws Exception
+	{
+		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
+		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
+
+		// The flight plan window opens the preparation and walks the route 45° N from 5.0° E to
+		// 6.0° E in the tiles of configuration 1, 20 km either side.
+		GWDPBAC_Nav.vWD_Configuration.get(1).checkType(GWDCDescriptionConfiguration.class).mWD_CarteChargeRoute_TrajetLargeur.setValeur(20000);
+		Robolectric.buildActivity(GWDFFenetre_RechercheTuileRoute.WDActiviteFenetre.class).setup();
+		GWDFFenetre_RechercheTuileRoute preparation = GWDPBAC_Nav.ms_Project.mWD_Fenetre_RechercheTuileRoute;
+		GWDCPProceduresGlobalesCartes.fWD_carte_ChargementNomTuilesDesConfigurationsAutourDUnSegmentDeTrajet(new WDEntier4(1), new WDReel(45.0), new WDReel(5.0), new WDReel(45.0), new WDReel(6.0), new WDChaineU("Fenêtre_RechercheTuileRoute.CartePR_Jauge"));
+		assertTrue(GWDPBAC_Nav.vWD_TableauTuileRemplissage.getProp(EWDPropriete.PROP_OCCURRENCE).getInt() > 0);
+		preparation.mWD_CartePR_Ok.setProp(EWDPropriete.PROP_VISIBLE, true);
+		preparation.mWD_CartePR_Ok.getVue().performClick();
+
+		// The tiles not stored (east of 1054) are queued, the stored ones are not; the map is
+		// shown again.
+		assertTrue(CarteDeTest.attendre(() -> WDAPIHF.hRecherche(WDAPIHF.getFichierSansCasseNiAccent("cartesenattente"), WDAPIHF.getRubriqueSansCasseNiAccent("carteattente_identifiant"), new WDChaineU("Vegetal1/11/1057/736")).getBoolean()));
+		assertTrue(WDAPIHF.hRecherche(WDAPIHF.getFichierSansCasseNiAccent("cartesenattente"), WDAPIHF.getRubriqueSansCasseNiAccent("carteattente_identifiant"), new WDChaineU("Vegetal1/11/1055/736")).getBoolean());
+		assertTrue(!WDAPIHF.hRecherche(WDAPIHF.getFichierSansCasseNiAccent("cartesenattente"), WDAPIHF.getRubriqueSansCasseNiAccent("carteattente_identifiant"), new WDChaineU("Vegetal1/11/1053/736")).getBoolean());
+		assertTrue(!preparation.isOuverte());
+		assertEquals(1, carte.getProp(EWDPropriete.PROP_PLAN).getInt());
 	}
 }
