@@ -80,10 +80,13 @@ class CarteDeTest
 	}
 
 	/**
-	 * Adds a record: its fields by name, then the values.
+	 * Adds a record: its fields by name, then the values. The records the map reads at its start
+	 * are added before it opens.
 	 */
 	static void enregistrement(String fichier, Object... rubriquesEtValeurs)
 	{
+		// The data files are in the storage card the program uses, before the map opens too.
+		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(racine());
 		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent(fichier));
 		for (int i = 0; i < rubriquesEtValeurs.length; i += 2)
 		{
@@ -97,8 +100,9 @@ class CarteDeTest
 	 */
 	static GWDFFenetre_Carte ouvrir()
 	{
-		// A new start of the program: the tiles, elevations, goto, plan and filtered heading of an
-		// earlier test are gone with its process.
+		// A new start of the program: the tiles (and the central tile asked for), elevations, goto,
+		// plan and filtered heading of an earlier test are gone with its process.
+		GWDPBAC_Nav.vWD_TuileCentrale_Demandee.checkType(GWDCDescriptionPositionDansCarte.class).mWD_NumeroTuileX.setValeur(-1);
 		WDAPITableau.tableauSupprimeTout(GWDPBAC_Nav.vWD_TableauDesTuilesCartes);
 		WDAPITableau.tableauSupprimeTout(GWDPBAC_Nav.vWD_Elevation_TableauDesTuilesElevations);
 		WDAPITableau.tableauSupprimeTout(GWDPBAC_Nav.vWD_TableauPlanDeVol);

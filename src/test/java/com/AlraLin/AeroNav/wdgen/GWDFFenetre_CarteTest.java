@@ -37,9 +37,9 @@ public class GWDFFenetre_CarteTest
 		// At zoom 11, 45° N 5° E is in tile 1052 / 736, 113 pixels from its left and 184 from
 		// its top; 5.2° E is in tile 1053, 142 pixels from its left.
 		CarteDeTest.tuiles(11, 1049, 733, 1056, 739);
-		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
 		CarteDeTest.enregistrement("terrains", "terrain_codeoaci", "LFXA", "terrain_nom", "ESSAI", "terrain_latitude", 45.04, "terrain_longitude", 5.05, "terrain_categorie", 1, "terrain_type", 1, "terrain_importancepouraffichage", 1);
 		CarteDeTest.enregistrement("piste", "terrain_codeoaci", "LFXA", "piste_ordre", 1, "piste_longueur", 2000, "piste_largeur", 40, "piste_rwy_h", "09", "piste_rwy_l", "27", "piste_orientation_h", 90, "piste_orientation_l", 270, "piste_latitude_h", 45.04, "piste_longitude_h", 5.037, "piste_latitude_l", 45.04, "piste_longitude_l", 5.063);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
 		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
 

@@ -42,8 +42,8 @@ public class NavigationTest
 	public void directToTheNearestAirfieldGivesItsDistanceCourseTimeAndLine() throws Exception
 	{
 		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
-		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
 		CarteDeTest.enregistrement("terrains", "terrain_codeoaci", "LFXA", "terrain_nom", "ESSAI", "terrain_latitude", 45.04, "terrain_longitude", 5.05, "terrain_categorie", 1, "terrain_type", 1, "terrain_importancepouraffichage", 1);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 40f);
 		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
 

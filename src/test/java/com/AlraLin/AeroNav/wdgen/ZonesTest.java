@@ -50,9 +50,9 @@ public class ZonesTest
 	public void aTrackThatMeetsAZoneRaisesItsAlarmAndAPointShowsItsZones() throws Exception
 	{
 		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
-		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
 		// A control zone 3 NM north of the aircraft, up to 5000 ft
 		zone(7, "CTR ESSAI", "D", 3, 0, 5000, 45.05, 45.10, 4.95, 5.05);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
 		// The relief of the degree 45° N 5° E, its rows from the north: 600 m from 45.1° to 45.3° N
 		// (rows 85 to 109), 0 elsewhere
 		byte[] relief = new byte[28800];
