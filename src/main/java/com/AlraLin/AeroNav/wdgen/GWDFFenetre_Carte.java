@@ -997,6 +997,12 @@ public class GWDFFenetre_Carte extends WDFenetre
 				WDAPITableau.tableauAjoute(GWDPBAC_Nav.vWD_Elevation_TableauDesTuilesElevations);
 			}
 
+			// The tile shown where the map has none: a blank square of the tiles' size.
+			GWDPBAC_Nav.vWD_ImageCarteVide.setProp(EWDPropriete.PROP_LARGEUR, 256);
+			GWDPBAC_Nav.vWD_ImageCarteVide.setProp(EWDPropriete.PROP_HAUTEUR, 256);
+			WDAPIDessin.dDebutDessin(GWDPBAC_Nav.vWD_ImageCarteVide, 2);
+			WDAPIDessin.dRectangle(0, 0, 255, 255, 0xE8E8E8, 0xE8E8E8);
+
 			// The data: the map in use and its zoom, the dials shown and their places.
 			fWD_organisation_ChargeLaConfiguration();
 			fWD_cadrans_MiseEnPlaceDesFenetresInternes();

@@ -168,6 +168,21 @@ class CarteDeTest
 	}
 
 	/**
+	 * Runs the map until its start is done and it shows the tiles around the aircraft: false
+	 * after 20 s.
+	 */
+	static boolean attendreLaCarte() throws InterruptedException
+	{
+		return attendre(() -> {
+			WDReel x = new WDReel();
+			WDReel y = new WDReel();
+			GWDCPProceduresGlobalesCartes.fWD_rechercheTuiles(GWDPBAC_Nav.vWD_Zoom, GWDPBAC_Nav.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_LONGITUDE), GWDPBAC_Nav.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_LATITUDE), x, y);
+			String tuile = GWDPBAC_Nav.vWD_CarteEnCours.getString() + "_" + GWDPBAC_Nav.vWD_Zoom.getInt() + "_" + (int) x.getDouble() + "_" + (int) y.getDouble();
+			return GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1) && GWDPBAC_Nav.vWD_TuileCentrale_ChargeesDansModele.checkType(GWDCDescriptionPositionDansCarte.class).mWD_NomCarteEtTuile.getString().equals(tuile) && GWDPBAC_Nav.vWD_DemandeRafraichissementCarte.getInt() == 0;
+		});
+	}
+
+	/**
 	 * Closes the map and ends its threads.
 	 */
 	static void fermer() throws InterruptedException

@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
@@ -41,7 +47,7 @@ public class GWDFFenetre_CarteTest
 		CarteDeTest.enregistrement("piste", "terrain_codeoaci", "LFXA", "piste_ordre", 1, "piste_longueur", 2000, "piste_largeur", 40, "piste_rwy_h", "09", "piste_rwy_l", "27", "piste_orientation_h", 90, "piste_orientation_l", 270, "piste_latitude_h", 45.04, "piste_longitude_h", 5.037, "piste_latitude_l", 45.04, "piste_longitude_l", 5.063);
 		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
-		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
+		assertTrue(CarteDeTest.attendreLaCarte());
 
 		// The tiles around the aircraft, the aircraft at the centre of the map
 		assertEquals(CarteDeTest.couleurTuile(1051, 736), CarteDeTest.pixel(carte.mWD_ImageCarte, 30, 200));
@@ -72,7 +78,7 @@ public class GWDFFenetre_CarteTest
 		GWDPBAC_Nav.vWD_CarteChargement_Automatique.setValeur(true);
 		fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(GWDPBAC_Nav.vWD_CarteChargement_TableauDesAdresses, new WDChaineU("http://tuiles.example/Vegetal1/"));
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
-		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
+		assertTrue(CarteDeTest.attendreLaCarte());
 
 		carte.mWD_CarteBouton_ZoomPlus.getVue().performClick();
 		assertTrue(CarteDeTest.attendre(() -> CarteDeTest.pixel(carte.mWD_ImageCarte, 30, 200) == CarteDeTest.couleurTuile(2104, 1472)));
@@ -86,5 +92,48 @@ public class GWDFFenetre_CarteTest
 		String relief = (int) ((int) x / 4096.0 * 360 - 180) + "/" + (int) Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * (int) y / 4096.0))));
 		assertTrue(CarteDeTest.attendre(() -> WDAPIHF.hRecherche(WDAPIHF.getFichierSansCasseNiAccent("cartesenattente"), WDAPIHF.getRubriqueSansCasseNiAccent("carteattente_identifiant"), new WDChaineU(tuile)).getBoolean()));
 		assertTrue(WDAPIHF.hRecherche(WDAPIHF.getFichierSansCasseNiAccent("reliefenattente"), WDAPIHF.getRubriqueSansCasseNiAccent("reliefenattente_identifiant"), new WDChaineU(relief)).getBoolean());
+	}
+
+	@Test
+	public void aRecordedFlightReplaysFromTheFlightLog() throws Exception
+	{
+		// A flight of three points, a minute apart, eastwards along 45° N
+		CarteDeTest.tuiles(11, 1050, 734, 1056, 738);
+		CarteDeTest.enregistrement("carnetdevol", "carnet_identifiant", "20240602090000", "carnet_nom", "Navigation", "carnet_tempsdevol", 120);
+		double[] tabLongitudes = {5.0, 5.1, 5.2};
+		for (int i = 0; i < 3; i++)
+		{
+			CarteDeTest.enregistrement("enregistreur", "carnet_identifiant", "20240602090000", "enregistreur_dateheure", "2024060209" + (10 + i) + "0000", "enregistreur_longitude", tabLongitudes[i], "enregistreur_latitude", 45.0, "enregistreur_altitude", 900 + 100 * i, "enregistreur_vitesse", 50);
+		}
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		// The aircraft waits on the ground further north, where the tiles of row 733 are missing:
+		// the map shows them blank.
+		CarteDeTest.fix(45.5, 5.5, 1000, 0f, 0f);
+		assertTrue(CarteDeTest.attendreLaCarte());
+		assertEquals(0xFFE8E8E8, CarteDeTest.pixel(carte.mWD_ImageCarte, 180, 50));
+
+		// The flight checked in the flight log and replayed
+		Robolectric.buildActivity(GWDFFenetre_CarnetDeVol.WDActiviteFenetre.class).setup();
+		GWDFFenetre_CarnetDeVol carnet = GWDPBAC_Nav.ms_Project.mWD_Fenetre_CarnetDeVol;
+		carnet.mWD_CarnetDeVol_ZoneRepeteeCarnetDeVol.toucherLigne(1);
+		carnet.getChamp("CarnetDeVol_BoutonVisualiser").getVue().performClick();
+		assertTrue(GWDPBAC_Nav.vWD_DemandeSimulationRejouerVol.getBoolean());
+
+		// The aircraft goes through the points of the flight, the time of each on the replay's
+		// button, and the map follows it.
+		List<String> lstVus = new ArrayList<String>();
+		boolean fin = CarteDeTest.attendre(() -> {
+			String vu = GWDPBAC_Nav.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_LONGITUDE).getString() + " " + GWDPBAC_Nav.vWD_Rejouer_TexteBouton.getString() + " " + carte.mWD_GroupeReplay.getProp(EWDPropriete.PROP_VISIBLE).getBoolean();
+			if (lstVus.isEmpty() || !lstVus.get(lstVus.size() - 1).equals(vu))
+			{
+				lstVus.add(vu);
+			}
+			return !GWDPBAC_Nav.vWD_DemandeSimulationRejouerVol.getBoolean();
+		});
+		assertTrue(fin);
+		assertEquals(Arrays.asList("5 09:10:00 true", "5.1 09:11:00 true", "5.2 09:12:00 true", "5.2 09:12:00 false"), lstVus);
+		assertEquals(5.2, GWDPBAC_Nav.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_LONGITUDE).getDouble(), 1e-9);
+		assertTrue(CarteDeTest.attendre(() -> CarteDeTest.pixel(carte.mWD_ImageCarte, 30, 200) == CarteDeTest.couleurTuile(1052, 736)));
+		assertTrue(!carte.mWD_GroupeReplay.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 	}
 }

@@ -45,7 +45,7 @@ public class NavigationTest
 		CarteDeTest.enregistrement("terrains", "terrain_codeoaci", "LFXA", "terrain_nom", "ESSAI", "terrain_latitude", 45.04, "terrain_longitude", 5.05, "terrain_categorie", 1, "terrain_type", 1, "terrain_importancepouraffichage", 1);
 		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 40f);
-		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
+		assertTrue(CarteDeTest.attendreLaCarte());
 
 		carte.mWD_ChoixFonction_Goto.getVue().performClick();
 		GWDFIAN_FI_Navigation navigation = (GWDFIAN_FI_Navigation) panneau(carte.mWD_Texte_FenetreInterne_2);
@@ -70,7 +70,7 @@ public class NavigationTest
 		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
 		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
-		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
+		assertTrue(CarteDeTest.attendreLaCarte());
 
 		// The aircraft cruises at 50 m/s burning 30 l/h.
 		GWDPBAC_Nav.vWD_AppareilCaracteristique_VitesseCroisiere.setValeur(50);
@@ -109,7 +109,7 @@ public class NavigationTest
 		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
 		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
-		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
+		assertTrue(CarteDeTest.attendreLaCarte());
 
 		// A plan of three points, flown towards the first; its panel in text dial 2
 		pointDuPlan("LFXA", "ESSAI", 45.04, 5.05);
@@ -166,7 +166,7 @@ public class NavigationTest
 		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
 		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
-		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
+		assertTrue(CarteDeTest.attendreLaCarte());
 
 		// The flight plan window opens the preparation and walks the route 45° N from 5.0° E to
 		// 6.0° E in the tiles of configuration 1, 20 km either side.

@@ -63,7 +63,7 @@ public class ZonesTest
 		}
 		CarteDeTest.enregistrement("relief", "rel_longitude", 5, "rel_latitude", 45, "rel_descriptionrelief", relief);
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
-		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
+		assertTrue(CarteDeTest.attendreLaCarte());
 
 		// Two minutes ahead at 50 m/s: the approach alarm
 		WDZoneMultiligne alarmes = (WDZoneMultiligne) carte.mWD_FenetreInterne_AlarmeZones.getElement("ZML_AlarmeZones");
