@@ -10,10 +10,11 @@ import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * WL system timers: a procedure named by its WL name called on the main looper at each period, in
- * hundredths of a second, until finTimerSys.
+ * hundredths of a second, until finTimerSys (or, for a window's procedure, its window's close).
  */
 public class WDAPITimer
 {
@@ -41,6 +42,9 @@ public class WDAPITimer
 		final String procedure = p1.getString();
 		final long periode = p2.getInt() * 10L;
 		final Handler handler = new Handler(Looper.getMainLooper());
+		// A procedure of the window that starts the timer ends with that window
+		final WDFenetre fenetre = WDFenetre.getFenetreEnCours();
+		final boolean bProcedureFenetre = fenetre != null && WDIndirection.normaliser(procedure).startsWith(WDIndirection.normaliser(fenetre.getNom()) + ".");
 		synchronized (TIMERS)
 		{
 			final int numero = ++ms_nDernierTimer;
@@ -51,6 +55,11 @@ public class WDAPITimer
 				{
 					if (!estActif(numero, this))
 					{
+						return;
+					}
+					if (bProcedureFenetre && !fenetre.isOuverte())
+					{
+						finTimerSys(numero);
 						return;
 					}
 					WDIndirection.executerProcedure(procedure);

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
@@ -96,6 +97,17 @@ public class WDLibelle extends ChampBase
 	{
 		m_nCadrageHorizontal = cadrage;
 		majVue();
+	}
+
+	@Override
+	public void setProp(EWDPropriete propriete, Object valeur)
+	{
+		if (propriete == EWDPropriete.PROP_CADRAGEHORIZONTAL)
+		{
+			setCadrageHorizontal((valeur instanceof WDObjet ? (WDObjet) valeur : WDObjet.versWD(valeur)).getInt());
+			return;
+		}
+		super.setProp(propriete, valeur);
 	}
 
 	public void setCadrageVertical(int cadrage)
