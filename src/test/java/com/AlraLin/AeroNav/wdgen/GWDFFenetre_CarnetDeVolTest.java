@@ -4,6 +4,7 @@ import static com.AlraLin.AeroNav.wdgen.RequetesTest.ajoute;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.util.Arrays;
@@ -12,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import android.content.Intent;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -24,7 +28,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 /**
  * Job: the flight log lists its flights, newest first, with the flight time a flight lacks
  * worked out from its track; a flight is exported as KMZ, cockpit-view KMZ and GPX, and deleted
- * with its track.
+ * with its track; a flight is renamed from its row's swipe.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -70,5 +74,21 @@ public class GWDFFenetre_CarnetDeVolTest
 		carnet.getChamp("CarnetDeVol_BoutonSupprimerOui").getVue().performClick();
 		assertFalse(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("enregistreur"), WDAPIHF.getRubriqueSansCasseNiAccent("carnet_identifiant"), new WDChaineU("20240602090000")).getBoolean());
 		assertEquals("20240601100000", vols.get(1).get("AttributIdentifiant").getString());
+	}
+
+	@Test
+	public void aFlightIsRenamedFromItsSwipe()
+	{
+		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1), new WDChaineU("cache"), new WDChaineU("files")));
+		ajoute("carnetdevol", "carnet_identifiant", "20240603080000", "carnet_nom", "Local", "carnet_tempsdevol", 1200);
+		Robolectric.buildActivity(GWDFFenetre_CarnetDeVol.WDActiviteFenetre.class).setup();
+		WDZoneRepetee vols = GWDPBAC_Nav.ms_Project.mWD_Fenetre_CarnetDeVol.mWD_CarnetDeVol_ZoneRepeteeCarnetDeVol;
+
+		// The swipe shows the rename button in the row; it asks the new name of that flight
+		vols.swiperLigne(1, true);
+		assertTrue(vols.getFenetreSwipe() instanceof GWDFIAN_FI_ModifierLeNom);
+		vols.getFenetreSwipe().getChamp("Bouton1").getVue().performClick();
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(GWDFFenetre_Saisie.WDActiviteFenetre.class.getName(), intent.getComponent().getClassName());
 	}
 }

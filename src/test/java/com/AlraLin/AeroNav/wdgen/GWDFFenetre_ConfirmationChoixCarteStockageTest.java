@@ -59,4 +59,24 @@ public class GWDFFenetre_ConfirmationChoixCarteStockageTest
 		assertTrue(new File(autre, "AlraLin/Donnees/LF/LFPN.pdf").exists());
 		assertFalse(new File(nouvelle, "AlraLin").exists());
 	}
+
+	@Test
+	public void theDataIsCopiedToTheCard() throws IOException
+	{
+		File nouvelle = cartes.newFolder("sd", "files");
+		GWDFFenetre_ConfirmationChoixCarteStockage fenetre = ouvre(nouvelle);
+		// The card in use (once the start has set its own)
+		File ancienne = cartes.newFolder("interne", "files");
+		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(ancienne.getPath());
+		new File(ancienne, "AlraLin/Donnees/LF").mkdirs();
+		new File(ancienne, "AlraLin/Donnees/LF/LFPN.pdf").createNewFile();
+		fenetre.getChamp("Bouton_Copier").getVue().performClick();
+		assertEquals(2, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
+		fenetre.getChamp("Bouton_OkLanceCopie").getVue().performClick();
+		assertEquals(3, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
+		// On both cards; the program uses the new one
+		assertTrue(new File(nouvelle, "AlraLin/Donnees/LF/LFPN.pdf").exists());
+		assertTrue(new File(ancienne, "AlraLin/Donnees/LF/LFPN.pdf").exists());
+		assertEquals(nouvelle.getPath(), GWDPBAC_Nav.vWD_CarteDeStockage.getString());
+	}
 }
