@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -90,5 +91,16 @@ public class GWDFFenetre_CarnetDeVolTest
 		vols.getFenetreSwipe().getChamp("Bouton1").getVue().performClick();
 		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(GWDFFenetre_Saisie.WDActiviteFenetre.class.getName(), intent.getComponent().getClassName());
+		Robolectric.buildActivity(GWDFFenetre_Saisie.WDActiviteFenetre.class, intent).setup();
+		GWDFFenetre_Saisie saisie = GWDPBAC_Nav.ms_Project.mWD_Fenetre_Saisie;
+		assertEquals(1, saisie.getProp(EWDPropriete.PROP_PLAN).getInt());
+		assertEquals("Local", saisie.mWD_chNouveauNom.getString());
+
+		// What was typed comes back to the flight log's procedure: the row and the log renamed
+		((TextView) saisie.mWD_chNouveauNom.getVue()).setText("Local LFPN");
+		saisie.mWD_BoutonOk.getVue().performClick();
+		assertEquals("  Local LFPN", vols.get(1).get("AttributNomVol").getString());
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("carnetdevol"), WDAPIHF.getRubriqueSansCasseNiAccent("carnet_identifiant"), new WDChaineU("20240603080000"));
+		assertEquals("Local LFPN", WDAPIHF.getFichierSansCasseNiAccent("carnetdevol").getRubriqueSansCasseNiAccent("carnet_nom").getString());
 	}
 }
