@@ -1,0 +1,94 @@
+package com.AlraLin.AeroNav.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import android.telephony.SmsManager;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIStorage;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+
+/**
+ * Jobs of the input window on its other planes: a flight plan point's name, altitude and side
+ * edited; the position sent by SMS to a number typed, or the missing number's error.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class GWDFFenetre_SaisieTest
+{
+	private static GWDFFenetre_Saisie ouvre(WDObjet... parametres)
+	{
+		GWDFFenetre_Saisie saisie = GWDPBAC_Nav.ms_Project.mWD_Fenetre_Saisie;
+		saisie.preparerOuverture(null, parametres);
+		Robolectric.buildActivity(GWDFFenetre_Saisie.WDActiviteFenetre.class).setup();
+		return saisie;
+	}
+
+	private static void tape(ChampBase champ, String texte)
+	{
+		((TextView) champ.getVue()).setText(texte);
+	}
+
+	@Test
+	public void aPointIsEdited()
+	{
+		GWDPBAC_Nav.vWD_ModificationPoint_Nom.setValeur("LFPN");
+		GWDPBAC_Nav.vWD_ModificationPoint_Altitude.setValeur(1500);
+		GWDPBAC_Nav.vWD_ModificationPoint_AltitudeAvantPoint.setValeur(false);
+		GWDFFenetre_Saisie saisie = ouvre(new WDChaineU("PlanDeVol_EditionDUnPoint"), new WDChaineU("Point 2"), new WDChaineU("LFPN"), new WDEntier4(2));
+		assertEquals(2, saisie.getProp(EWDPropriete.PROP_PLAN).getInt());
+		assertEquals("LFPN", saisie.mWD_EditionPoint_NouveauNom.getString());
+		// In feet, the unit of the start
+		assertEquals("1500", saisie.mWD_EditionPoint_Altitude.getString());
+
+		tape(saisie.mWD_EditionPoint_NouveauNom, "LFPN Toussus");
+		tape(saisie.mWD_EditionPoint_Altitude, "2500");
+		saisie.mWD_EditionPoint_BoutonChange.getVue().performClick();
+		assertTrue(saisie.mWD_EditionPoint_ChangeTexte.getString().startsWith("AVANT"));
+		saisie.mWD_EditionPoint_BoutonOk.getVue().performClick();
+		// The point's values for the caller, and the window's return value
+		assertEquals("LFPN Toussus", GWDPBAC_Nav.vWD_ModificationPoint_Nom.getString());
+		assertEquals(2500, GWDPBAC_Nav.vWD_ModificationPoint_Altitude.getInt());
+		assertTrue(GWDPBAC_Nav.vWD_ModificationPoint_AltitudeAvantPoint.getBoolean());
+		assertEquals("PlanDeVol_EditionDUnPoint\t1\tLFPN Toussus", saisie.getValeurRetour().getString());
+		assertFalse(saisie.isOuverte());
+	}
+
+	@Test
+	public void thePositionIsSentToTheNumberTypedOrTheMissingNumberShown()
+	{
+		GWDPBAC_Nav.vWD_SMS_NumeroEchangePosition1.setValeur("");
+		GWDPBAC_Nav.vWD_SMS_NumeroEchangePosition2.setValeur("");
+		GWDFFenetre_Saisie saisie = ouvre(new WDChaineU("SMS"), new WDChaineU("Position"), new WDChaineU(""));
+		// The settings store (the typed number is written there) of the storage card the start uses
+		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1), new WDChaineU("cache"), new WDChaineU("files")));
+		assertEquals(3, saisie.getProp(EWDPropriete.PROP_PLAN).getInt());
+
+		// No first number: the error plane, then back
+		saisie.mWD_SMS_BoutonOk1.getVue().performClick();
+		assertEquals(4, saisie.getProp(EWDPropriete.PROP_PLAN).getInt());
+		saisie.mWD_SMS_BoutonErreurOk.getVue().performClick();
+		assertEquals(3, saisie.getProp(EWDPropriete.PROP_PLAN).getInt());
+
+		// The second number typed: kept, the position sent to it
+		tape(saisie.mWD_SMS_SaisieNumero2, "0612345678");
+		saisie.mWD_SMS_BoutonOk2.getVue().performClick();
+		assertEquals("0612345678", GWDPBAC_Nav.vWD_SMS_NumeroEchangePosition2.getString());
+		assertEquals("0612345678", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
+		assertFalse(saisie.isOuverte());
+	}
+}
