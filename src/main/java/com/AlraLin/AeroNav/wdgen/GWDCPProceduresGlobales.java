@@ -34,6 +34,7 @@ import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 /**
  * Global procedures of the project (module ProcéduresGlobales).
@@ -546,8 +547,9 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 	}
 
 	/**
-	 * Shows the detail of a zone on the map as its list of zones does, below the alarm internal
-	 * window of the given height.
+	 * Shows the detail of a zone described in Zone_Detail (ZonesDuPoint_DétailZone) on the map:
+	 * its row in the detail internal window, in place of the list of zones, the zones' group below
+	 * the internal window of the given height.
 	 */
 	public static void fWD_zone_AfficheDetail(WDObjet vWD_PaysIdentifiantZone_, WDObjet vWD_HauteurFenetreAlarme_)
 	{
@@ -556,9 +558,20 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 		{
 			WDObjet vWD_PaysIdentifiantZone = WDParametre.traiterParametre(vWD_PaysIdentifiantZone_, 1, false, 16);
 			WDObjet vWD_HauteurFenetreAlarme = WDParametre.traiterParametre(vWD_HauteurFenetreAlarme_, 2, false, 8);
+			GWDFFenetre_Carte vWD_Carte = GWDPBAC_Nav.ms_Project.getFenetre_Carte();
+			GWDCDescriptionDetailZone vWD_Detail = GWDPBAC_Nav.vWD_Zone_Detail.checkType(GWDCDescriptionDetailZone.class);
+			WDZoneMultiligne vWD_Liste = (WDZoneMultiligne) vWD_Carte.mWD_FenetreInterne_DetailZone.getElement("ZML_DétailZone");
 
-			GWDPBAC_Nav.ms_Project.getFenetre_Carte().fWD_listeZone_AfficheDetailDeLaZone(vWD_PaysIdentifiantZone);
-			GWDPBAC_Nav.ms_Project.getFenetre_Carte().mWD_GroupeLesZones.setProp(EWDPropriete.PROP_LIGNE, vWD_HauteurFenetreAlarme);
+			vWD_Liste.supprimerTout();
+			vWD_Liste.ajouterLigne();
+			vWD_Liste.get(1).get("LesZones_Nom").setValeur(vWD_Detail.mWD_NomZone);
+			vWD_Liste.get(1).get("LesZones_Identifiant").setValeur(vWD_PaysIdentifiantZone);
+			vWD_Liste.get(1).get("Fréquences").setValeur(vWD_Detail.mWD_TexteHtmlComplet);
+			// A tap on the detail hides the zones' group: the detail is one of them.
+			vWD_Carte.mWD_FenetreInterne_DetailZone.setGroupe(vWD_Carte.mWD_GroupeLesZones);
+			vWD_Carte.mWD_GroupeLesZones.setProp(EWDPropriete.PROP_VISIBLE, true);
+			vWD_Carte.mWD_FenetreInterne_ListeZones.setProp(EWDPropriete.PROP_VISIBLE, false);
+			vWD_Carte.mWD_GroupeLesZones.setProp(EWDPropriete.PROP_LIGNE, vWD_HauteurFenetreAlarme);
 		}
 		finally
 		{

@@ -15,6 +15,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import android.telephony.SmsManager;
 
@@ -29,6 +30,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 /**
  * Jobs of the global procedures the map's loops and menus run: the zone alarms, a zone's detail,
@@ -160,14 +162,36 @@ public class GWDCPProceduresGlobalesTest
 	}
 
 	@Test
-	public void aRowOfTheObjectMenuOpensItsDocument()
+	@Config(qualifiers = "w360dp-h640dp")
+	public void aRowOfTheObjectMenuOpensItsDocumentOrShowsItsFunction()
 	{
-		GWDFIAN_FI_MenuTerrain menu = new GWDFIAN_FI_MenuTerrain();
-		menu.creerChamps();
-		menu.initialiserObjet();
-		int ligne = WDAPIZoneRepetee.zoneRepeteeAjouteLigne(menu.mWD_ZoneRepeteeMenuClicSurCarte, new WDObjet[] {new WDChaineU("Carte VAC"), new WDEntier4(3), new WDChaineU("/AlraLin/Donnees/LF/LFPN.pdf"), new WDEntier4(1), new WDBooleen(false)}).getInt();
-		menu.mWD_ZoneRepeteeMenuClicSurCarte.toucherLigne(ligne);
+		GWDFFenetre_Carte carte = ouvreCarte();
+		carte.setProp(EWDPropriete.PROP_PLAN, 2);
+		carte.mWD_FenetreInterne_MenuTerrain.setProp(EWDPropriete.PROP_VISIBLE, true);
+		GWDFIAN_FI_MenuTerrain menu = (GWDFIAN_FI_MenuTerrain) carte.mWD_FenetreInterne_MenuTerrain.getFenetreInterne();
+		int document = WDAPIZoneRepetee.zoneRepeteeAjouteLigne(menu.mWD_ZoneRepeteeMenuClicSurCarte, new WDObjet[] {new WDChaineU("Carte VAC"), new WDEntier4(3), new WDChaineU("/AlraLin/Donnees/LF/LFPN.pdf"), new WDEntier4(1), new WDBooleen(false)}).getInt();
+		int fonction = WDAPIZoneRepetee.zoneRepeteeAjouteLigne(menu.mWD_ZoneRepeteeMenuClicSurCarte, new WDObjet[] {new WDChaineU("METAR"), new WDEntier4(7), new WDChaineU(""), new WDEntier4(1), new WDBooleen(false)}).getInt();
+		menu.mWD_ZoneRepeteeMenuClicSurCarte.toucherLigne(document);
 		assertEquals("file:///AlraLin/Donnees/LF/LFPN.pdf", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+		// Another row: its function for the map, shown again
+		menu.mWD_ZoneRepeteeMenuClicSurCarte.toucherLigne(fonction);
+		assertEquals(7, GWDPBAC_Nav.vWD_Menu_ChoixAffichage.getInt());
+		assertEquals(1, carte.getProp(EWDPropriete.PROP_PLAN).getInt());
+		assertFalse(carte.mWD_FenetreInterne_MenuTerrain.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+	}
+
+	@Test
+	@Config(qualifiers = "w360dp-h640dp")
+	public void theMessageBoxButtonReturnsToTheMap()
+	{
+		GWDFFenetre_Carte carte = ouvreCarte();
+		GWDCPProceduresGlobales.fWD_nouveautes_AfficheLesNouveautes();
+		carte.mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_VISIBLE, true);
+		carte.mWD_FenetreInterne_Message.getFenetreInterne().getChamp("Message_BoutonMessage").getVue().performClick();
+		assertEquals("", GWDPBAC_Nav.vWD_Message_Resume.getString());
+		assertFalse(GWDPBAC_Nav.vWD_Message_BoutonADroite.checkType(GWDCDescriptionBoutonMesssage.class).mWD_BoutonActif.getBoolean());
+		assertFalse(carte.mWD_FenetreInterne_Message.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 	}
 
 	@Test
@@ -187,17 +211,52 @@ public class GWDCPProceduresGlobalesTest
 	}
 
 	@Test
-	public void deletingAPersonalPointOrAFlightPlanAsksForConfirmation()
+	@Config(qualifiers = "w360dp-h640dp")
+	public void deletingAPersonalPointAFlightPlanOrItsPointAsksForConfirmation()
 	{
+		GWDFFenetre_Carte carte = ouvreCarte();
 		GWDFIAN_FI_SupprimeLigneZR suppression = new GWDFIAN_FI_SupprimeLigneZR();
 		suppression.creerChamps();
 		suppression.initialiserObjet();
-		GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte.setProp(EWDPropriete.PROP_PLAN, 33);
+		carte.setProp(EWDPropriete.PROP_PLAN, 33);
 		suppression.mWD_Bouton1.clicSurBoutonGauche();
 		assertTrue(GWDPBAC_Nav.vWD_Message_Resume.getString().contains("point personnel"));
-		GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte.setProp(EWDPropriete.PROP_PLAN, 27);
+		carte.setProp(EWDPropriete.PROP_PLAN, 27);
 		suppression.mWD_Bouton1.clicSurBoutonGauche();
 		assertTrue(GWDPBAC_Nav.vWD_Message_Resume.getString().contains("plan de vol"));
 		assertEquals(1, GWDPBAC_Nav.vWD_Message_BoutonAGauche.checkType(GWDCDescriptionBoutonMesssage.class).mWD_ActionDuBouton.getInt());
+
+		// A point of the flight plan, named as its row shows it
+		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(carte.mWD_PlanDeVol_ZoneRepeteeDesPoints, new WDObjet[] {new WDChaineU("LFPN"), new WDEntier4(1)});
+		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(carte.mWD_PlanDeVol_ZoneRepeteeDesPoints, new WDObjet[] {new WDChaineU("LFPT"), new WDEntier4(2)});
+		carte.setProp(EWDPropriete.PROP_PLAN, 28);
+		carte.mWD_PlanDeVol_ZoneRepeteeDesPoints.toucherLigne(2);
+		suppression.mWD_Bouton1.clicSurBoutonGauche();
+		assertTrue(GWDPBAC_Nav.vWD_Message_Resume.getString().contains("point du plan de vol\r\nLFPT\r\n"));
+	}
+
+	private static GWDFFenetre_Carte ouvreCarte()
+	{
+		org.robolectric.Robolectric.buildActivity(GWDFFenetre_Carte.WDActiviteFenetre.class).setup();
+		return GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte;
+	}
+
+	@Test
+	@Config(qualifiers = "w360dp-h640dp")
+	public void theDetailOfAZoneInAlarmIsShown()
+	{
+		GWDFFenetre_Carte carte = ouvreCarte();
+		ajoute("zone", "zone_pays", "LF", "zone_identifiant", 12, "zone_nom", "CTR PONTOISE", "zone_classe", "D", "zone_type", 3, "zone_frequence", "125.425");
+		GWDCPProceduresGlobales.fWD_alarme_InitialiseLActualisationDesAlarmes();
+		alarme(4, "LF|12");
+		carte.fWD_alarme_Affichage();
+		WDZoneMultiligne alarmes = (WDZoneMultiligne) carte.mWD_FenetreInterne_AlarmeZones.getElement("ZML_AlarmeZones");
+		// A tap on the left of the row
+		((android.view.ViewGroup) ((android.view.ViewGroup) alarmes.getVue()).getChildAt(0)).getChildAt(0).performClick();
+		assertEquals("LF|12", GWDPBAC_Nav.vWD_Zones_PaysIdentifiantZoneSelectionnees.getString());
+		// The detail's row, in the zones' group below the alarms
+		assertTrue(carte.mWD_FenetreInterne_DetailZone.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertEquals("CTR PONTOISE", ((WDZoneMultiligne) carte.mWD_FenetreInterne_DetailZone.getElement("ZML_DétailZone")).get(1).get("LesZones_Nom").getString());
+		assertEquals(carte.mWD_FenetreInterne_AlarmeZones.getProp(EWDPropriete.PROP_HAUTEUR).getInt(), carte.mWD_FenetreInterne_DetailZone.getProp(EWDPropriete.PROP_LIGNE).getInt());
 	}
 }

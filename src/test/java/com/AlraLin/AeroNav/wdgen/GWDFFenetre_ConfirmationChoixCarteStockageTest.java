@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
  * Job: another storage card is chosen: selected as it is, or with the data copied or moved to
- * it; the program then uses it.
+ * it; the program then uses it, the map shown again or the program restarted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -61,8 +61,10 @@ public class GWDFFenetre_ConfirmationChoixCarteStockageTest
 	}
 
 	@Test
-	public void theDataIsCopiedToTheCard() throws IOException
+	public void theDataIsCopiedToTheCardAndTheMapShownAgainOrRestarted() throws IOException
 	{
+		Robolectric.buildActivity(GWDFFenetre_Carte.WDActiviteFenetre.class).setup();
+		GWDFFenetre_Carte carte = GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte;
 		File nouvelle = cartes.newFolder("sd", "files");
 		GWDFFenetre_ConfirmationChoixCarteStockage fenetre = ouvre(nouvelle);
 		// The card in use (once the start has set its own)
@@ -78,5 +80,19 @@ public class GWDFFenetre_ConfirmationChoixCarteStockageTest
 		assertTrue(new File(nouvelle, "AlraLin/Donnees/LF/LFPN.pdf").exists());
 		assertTrue(new File(ancienne, "AlraLin/Donnees/LF/LFPN.pdf").exists());
 		assertEquals(nouvelle.getPath(), GWDPBAC_Nav.vWD_CarteDeStockage.getString());
+
+		// Closed without restarting the program: the map shown again
+		GWDPBAC_Nav.vWD_ChoixStockage_SansRelanceProgramme.setValeur(true);
+		carte.setProp(EWDPropriete.PROP_PLAN, 2);
+		fenetre.getChamp("Bouton_OkTermine").getVue().performClick();
+		assertFalse(fenetre.isOuverte());
+		assertEquals(1, carte.getProp(EWDPropriete.PROP_PLAN).getInt());
+
+		// Cancelled, where the program restarts on the card: its start sequence again
+		GWDPBAC_Nav.vWD_ChoixStockage_SansRelanceProgramme.setValeur(false);
+		fenetre = ouvre(nouvelle);
+		GWDPBAC_Nav.vWD_SequenceurDemarrage.setValeur(9);
+		fenetre.getChamp("Bouton_Annuler").getVue().performClick();
+		assertEquals(1, GWDPBAC_Nav.vWD_SequenceurDemarrage.getInt());
 	}
 }
