@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,6 +48,12 @@ public class GWDCPProceduresGlobalesTest
 	public void carteDeStockage()
 	{
 		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(stockage.getRoot().getPath());
+	}
+
+	@After
+	public void fin() throws InterruptedException
+	{
+		GWDFAN_PremiereFenetreTest.finProgramme();
 	}
 
 	private static WDObjet position(double latitude, double longitude)
@@ -247,10 +254,8 @@ public class GWDCPProceduresGlobalesTest
 	{
 		GWDFFenetre_Carte carte = ouvreCarte();
 		ajoute("zone", "zone_pays", "LF", "zone_identifiant", 12, "zone_nom", "CTR PONTOISE", "zone_classe", "D", "zone_type", 3, "zone_frequence", "125.425");
-		GWDCPProceduresGlobales.fWD_alarme_InitialiseLActualisationDesAlarmes();
-		alarme(4, "LF|12");
-		carte.fWD_alarme_Affichage();
 		WDZoneMultiligne alarmes = (WDZoneMultiligne) carte.mWD_FenetreInterne_AlarmeZones.getElement("ZML_AlarmeZones");
+		alarmes.get(alarmes.ajouterLigne()).get("AlarmeZones_PaysIdentifiantZone").setValeur("LF|12");
 		// A tap on the left of the row
 		((android.view.ViewGroup) ((android.view.ViewGroup) alarmes.getVue()).getChildAt(0)).getChildAt(0).performClick();
 		assertEquals("LF|12", GWDPBAC_Nav.vWD_Zones_PaysIdentifiantZoneSelectionnees.getString());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -29,6 +30,12 @@ public class GWDFFenetre_ConfirmationChoixCarteStockageTest
 {
 	@Rule
 	public TemporaryFolder cartes = new TemporaryFolder();
+
+	@After
+	public void fin() throws InterruptedException
+	{
+		GWDFAN_PremiereFenetreTest.finProgramme();
+	}
 
 	private static GWDFFenetre_ConfirmationChoixCarteStockage ouvre(File nouvelle)
 	{
