@@ -1,0 +1,171 @@
+package com.AlraLin.AeroNav.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
+
+/**
+ * Jobs of navigation on the map window: direct-to, the ruler and the flight plan.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NavigationTest
+{
+	@After
+	public void fermer() throws Exception
+	{
+		CarteDeTest.fermer();
+	}
+
+	private static Object panneau(WDChampFenetreInterne champ)
+	{
+		return champ.getFenetreInterne();
+	}
+
+	/**
+	 * A tap on the map at a point of the map image.
+	 */
+	private static void clic(GWDFFenetre_Carte carte, float x, float y)
+	{
+		View vue = carte.mWD_ImageCarte.getVue();
+		vue.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, x, y, 0));
+		vue.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+	}
+
+	@Test
+	public void directToTheNearestAirfieldGivesItsDistanceCourseTimeAndLine() throws Exception
+	{
+		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		CarteDeTest.enregistrement("terrains", "terrain_codeoaci", "LFXA", "terrain_nom", "ESSAI", "terrain_latitude", 45.04, "terrain_longitude", 5.05, "terrain_categorie", 1, "terrain_type", 1, "terrain_importancepouraffichage", 1);
+		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 40f);
+		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
+
+		carte.mWD_ChoixFonction_Goto.getVue().performClick();
+		GWDFIAN_FI_Navigation navigation = (GWDFIAN_FI_Navigation) panneau(carte.mWD_Texte_FenetreInterne_2);
+		assertTrue(CarteDeTest.attendre(() -> navigation.mWD_chDistance.getString().trim().length() > 0 && !navigation.mWD_chDistance.getString().contains("-")));
+		// 45.04° N 5.05° E is 2.4 NM north and 2.1 NM east of the aircraft: 3.2 NM on 041°, two
+		// minutes at 50 m/s (97 kt).
+		assertEquals("3.2", navigation.mWD_chDistance.getString().trim());
+		assertEquals("41", navigation.mWD_chCapASuive.getString().trim());
+		assertEquals("01:59", navigation.mWD_chTemps.getString().trim());
+		String arrivee = navigation.mWD_chHeureArrivee.getString();
+		java.time.LocalTime attendue = java.time.LocalTime.now().plusSeconds(119);
+		assertTrue(arrivee, arrivee.equals(String.format("%02dH%02d", attendue.getHour(), attendue.getMinute())) || arrivee.equals(String.format("%02dH%02d", attendue.minusMinutes(1).getHour(), attendue.minusMinutes(1).getMinute())));
+		assertTrue(navigation.mWD_chTitreNavigation.getString().contains("LFXA"));
+		// The yellow line from the aircraft to the airfield, edged in red
+		assertTrue(CarteDeTest.attendre(() -> CarteDeTest.pixelEn(45.02, 5.025, 0, 0) == 0xFFFFFF00));
+		assertEquals(0xFFFFFF00, CarteDeTest.pixelEn(45.03, 5.0375, 0, 0));
+	}
+
+	@Test
+	public void theRulerMeasuresBetweenTwoPoints() throws Exception
+	{
+		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
+		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
+
+		// The aircraft cruises at 50 m/s burning 30 l/h.
+		GWDPBAC_Nav.vWD_AppareilCaracteristique_VitesseCroisiere.setValeur(50);
+		GWDPBAC_Nav.vWD_AppareilCaracteristique_ConsommationCroisiere.setValeur(30);
+		carte.mWD_ChoixFonction_Regle.getVue().performClick();
+		GWDFIAN_FI_Regle regle = (GWDFIAN_FI_Regle) panneau(carte.mWD_Texte_FenetreInterne_1);
+		assertEquals("--", regle.mWD_chDistance.getString());
+		// From the aircraft, half a tile (128 pixels) east at zoom 11: 0.088° of longitude at
+		// 45° N, 3.7 NM on 090°.
+		clic(carte, 180, 320);
+		clic(carte, 308, 320);
+		assertEquals("3.7", regle.mWD_chDistance.getString().trim());
+		assertEquals("90", regle.mWD_chCap.getString().trim());
+		assertEquals("00H02", regle.mWD_chTemps.getString());
+		assertEquals("1.2", regle.mWD_chCarburant.getString().trim());
+		// The green line of the ruler, edged in red, on the map
+		assertTrue(CarteDeTest.attendre(() -> CarteDeTest.pixel(carte.mWD_ImageCarte, 250, 320) == 0xFF00FF00));
+	}
+
+	/**
+	 * A point of the flight plan, as the flight plan window puts it in the plan.
+	 */
+	private static void pointDuPlan(String code, String nom, double latitude, double longitude)
+	{
+		fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(GWDPBAC_Nav.vWD_TableauPlanDeVol);
+		GWDCDescriptionPlanDeVol point = GWDPBAC_Nav.vWD_TableauPlanDeVol.get(GWDPBAC_Nav.vWD_TableauPlanDeVol.getProp(EWDPropriete.PROP_OCCURRENCE)).checkType(GWDCDescriptionPlanDeVol.class);
+		point.mWD_CodeOACI.setValeur(code);
+		point.mWD_Nom.setValeur(nom);
+		point.mWD_LaGeoposition.setProp(EWDPropriete.PROP_LATITUDE, latitude);
+		point.mWD_LaGeoposition.setProp(EWDPropriete.PROP_LONGITUDE, longitude);
+	}
+
+	@Test
+	public void aFlightPlansPointsAreComputedAndDrawn() throws Exception
+	{
+		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
+		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_SequenceurDemarrage.opEgal(-1)));
+
+		// A plan of three points, flown towards the first; its panel in text dial 2
+		pointDuPlan("LFXA", "ESSAI", 45.04, 5.05);
+		pointDuPlan("PT2", "", 45.10, 5.10);
+		pointDuPlan("LFXB", "FIN", 45.10, 5.20);
+		GWDPBAC_Nav.vWD_PlanDeVol_Nom.setValeur("ROUTE");
+		GWDPBAC_Nav.vWD_PlanDeVol_VersPoint.setValeur(1);
+		GWDPBAC_Nav.vWD_PlanDeVol_Actif.setValeur(true);
+		GWDCDescriptionPlanDeVol premier = GWDPBAC_Nav.vWD_TableauPlanDeVol.get(1).checkType(GWDCDescriptionPlanDeVol.class);
+		carte.fWD_goto_Lance(premier.mWD_CodeOACI, premier.mWD_Nom, premier.mWD_LaGeoposition);
+		GWDPBAC_Nav.vWD_AffichageCadranTexte2EnCours.setValeur(4);
+		carte.fWD_cadrans_MiseEnPlaceDesFenetresInternes();
+		GWDPBAC_Nav.vWD_AppareilCaracteristique_VitesseCroisiere.setValeur(50);
+		GWDPBAC_Nav.vWD_AppareilCaracteristique_ConsommationCroisiere.setValeur(30);
+		// The flight plan window closes on the map.
+		carte.fWD_retourALAffichageDeLaCarte();
+		CarteDeTest.fix(45.0, 5.0001, 1000, 50f, 0f);
+
+		// The legs: 3.2 NM on 041° to the first point, 4.2 NM on 030° to the second, 4.2 NM on 090°
+		// to the last, 11.6 NM in all
+		GWDCDescriptionPlanDeVol dernier = GWDPBAC_Nav.vWD_TableauPlanDeVol.get(3).checkType(GWDCDescriptionPlanDeVol.class);
+		assertTrue(CarteDeTest.attendre(() -> dernier.mWD_DistanceCumulee.getInt() > 0));
+		String[][] tabAttendu = {{"041", "3.2", "3.2", "01:57"}, {"030", "4.2", "7.4", "02:34"}, {"090", "4.2", "12", "02:36"}};
+		for (int i = 1; i <= 3; i++)
+		{
+			GWDCDescriptionPlanDeVol point = GWDPBAC_Nav.vWD_TableauPlanDeVol.get(i).checkType(GWDCDescriptionPlanDeVol.class);
+			assertEquals(tabAttendu[i - 1][0], point.mWD_CRSAffichage.getString());
+			assertEquals(tabAttendu[i - 1][1], point.mWD_DistanceAffichage.getString().trim());
+			assertEquals(tabAttendu[i - 1][2], point.mWD_DistanceCumuleeAffichage.getString().trim());
+			assertEquals(tabAttendu[i - 1][3], point.mWD_ETEAffichage.getString());
+		}
+		assertEquals("07:10", dernier.mWD_TempsCumuleAffichage.getString());
+
+		// The panel: the point flown to, the next one and the last one
+		GWDFIAN_FI_PlanVol panneau = (GWDFIAN_FI_PlanVol) panneau(carte.mWD_Texte_FenetreInterne_2);
+		assertTrue(CarteDeTest.attendre(() -> panneau.mWD_chNomPointSuivant.getString().length() > 0));
+		assertEquals("ROUTE", panneau.mWD_chNomDeLaRoute.getString());
+		assertEquals("LFXA  ESSAI", panneau.mWD_chNomPointEnCours.getString());
+		assertEquals("3.2", panneau.mWD_chDistance.getString().trim());
+		assertEquals("PT2", panneau.mWD_chNomPointSuivant.getString());
+		assertEquals("7.4", panneau.mWD_chDistancePointSuivant.getString().trim());
+		assertEquals("(4.2)", panneau.mWD_chLongueurPointSuivant.getString().replace(" ", ""));
+		assertEquals("LFXB  FIN", panneau.mWD_chNomPointFinal.getString());
+		assertEquals("07:10", panneau.mWD_chTempsPointFinal.getString());
+
+		// The legs in magenta on the map, from the first point to the last
+		assertTrue(CarteDeTest.attendre(() -> CarteDeTest.pixelEn(45.07, 5.075, 0, 0) == 0xFFFF00FF));
+		assertEquals(0xFFFF00FF, CarteDeTest.pixelEn(45.10, 5.113, 0, 0));
+	}
+}
