@@ -53,7 +53,7 @@ public class GWDCPProceduresGlobalesTest
 	@After
 	public void fin() throws InterruptedException
 	{
-		GWDFAN_PremiereFenetreTest.finProgramme();
+		CarteDeTest.fermer();
 	}
 
 	private static WDObjet position(double latitude, double longitude)

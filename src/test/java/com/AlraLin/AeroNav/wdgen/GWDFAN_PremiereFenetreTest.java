@@ -23,7 +23,6 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.api.WDAPIStorage;
-import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
@@ -39,26 +38,10 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 public class GWDFAN_PremiereFenetreTest
 {
 	@After
-	public void francais() throws InterruptedException
+	public void fin() throws InterruptedException
 	{
 		WDAPIVM.nation(5);
-		finProgramme();
-	}
-
-	/**
-	 * Ends the program the map's start set going: its threads leave their loops, the signal they
-	 * wait on is closed again, its windows end.
-	 */
-	static void finProgramme() throws InterruptedException
-	{
-		GWDPBAC_Nav.vWD_ProgrammeActif.setValeur(false);
-		long fin = System.currentTimeMillis() + 5000;
-		while ((WDAPIThread.threadEtat("ThreadChargeLesTuilesCartes").getInt() != -1 || WDAPIThread.threadEtat("ThreadLectureElévationTerrain").getInt() != -1) && System.currentTimeMillis() < fin)
-		{
-			Thread.sleep(50);
-		}
-		WDAPIThread.signalModifie("SynchroThread", 1);
-		WDAPIVM.finProgramme();
+		CarteDeTest.fermer();
 	}
 
 	private static String ini()

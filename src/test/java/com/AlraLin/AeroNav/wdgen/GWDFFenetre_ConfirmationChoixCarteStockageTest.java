@@ -34,7 +34,7 @@ public class GWDFFenetre_ConfirmationChoixCarteStockageTest
 	@After
 	public void fin() throws InterruptedException
 	{
-		GWDFAN_PremiereFenetreTest.finProgramme();
+		CarteDeTest.fermer();
 	}
 
 	private static GWDFFenetre_ConfirmationChoixCarteStockage ouvre(File nouvelle)
