@@ -1350,15 +1350,15 @@ class GWDCPProceduresGestionAffichage extends WDCollProcAndroid
 											break;
 									}
 									// A slot is filled only when the search index is not in [0,
-									// total). This covers the no-match case, where the loop ends
+									// total]. This covers the no-match case, where the loop ends
 									// at total + 1.
-									if ((vWD_Indice_.opDans(new WDEntier4(0), true, GWDPBAC_Nav.vWD_Carte_NombreTotalDeTuiles, false) == false))
+									if ((vWD_Indice_.opDans(new WDEntier4(0), true, GWDPBAC_Nav.vWD_Carte_NombreTotalDeTuiles, true) == false))
 									{
 										WDObjet borneMax1 = new WDEntier4(GWDPBAC_Nav.vWD_TableauDesTuilesCartes.getProp(EWDPropriete.PROP_OCCURRENCE));
 										for (vWD_Indice_.setValeur(1); (vWD_Indice_.opInfEgal(borneMax1)); vWD_Indice_.opInc())
 										{
 											// Tiles of the current map still inside the loaded area are kept; the first other slot is reused.
-											if (GWDPBAC_Nav.vWD_TableauDesTuilesCartes.get(vWD_Indice_).checkType(GWDCDescriptionTableauTuiles.class).mWD_NumeroXTuile.opDans(vWD_TuilesCentraleDemandee.checkType(GWDCDescriptionPositionDansCarte.class).mWD_NumeroTuileX.opMoins(GWDPBAC_Nav.vWD_Tuiles_NombreColonnesDeTuilesChargeesAGauche), false, vWD_TuilesCentraleDemandee.checkType(GWDCDescriptionPositionDansCarte.class).mWD_NumeroTuileX.opPlus(GWDPBAC_Nav.vWD_Tuiles_NombreColonnesDeTuilesChargeesADroite), false) && GWDPBAC_Nav.vWD_TableauDesTuilesCartes.get(vWD_Indice_).checkType(GWDCDescriptionTableauTuiles.class).mWD_NumeroYTuile.opDans(vWD_TuilesCentraleDemandee.checkType(GWDCDescriptionPositionDansCarte.class).mWD_NumeroTuileY.opMoins(GWDPBAC_Nav.vWD_Tuiles_NombreLignesDeTuilesChargeesAuDessus), false, vWD_TuilesCentraleDemandee.checkType(GWDCDescriptionPositionDansCarte.class).mWD_NumeroTuileY.opPlus(GWDPBAC_Nav.vWD_Tuiles_NombreLignesDeTuilesChargeesEnDessous), false) && (GWDPBAC_Nav.vWD_TableauDesTuilesCartes.get(vWD_Indice_).checkType(GWDCDescriptionTableauTuiles.class).mWD_NomDeLaCarte.opDiff(GWDPBAC_Nav.vWD_CarteEnCours) == false))
+											if (GWDPBAC_Nav.vWD_TableauDesTuilesCartes.get(vWD_Indice_).checkType(GWDCDescriptionTableauTuiles.class).mWD_NumeroXTuile.opDans(vWD_TuilesCentraleDemandee.checkType(GWDCDescriptionPositionDansCarte.class).mWD_NumeroTuileX.opMoins(GWDPBAC_Nav.vWD_Tuiles_NombreColonnesDeTuilesChargeesAGauche), true, vWD_TuilesCentraleDemandee.checkType(GWDCDescriptionPositionDansCarte.class).mWD_NumeroTuileX.opPlus(GWDPBAC_Nav.vWD_Tuiles_NombreColonnesDeTuilesChargeesADroite), true) && GWDPBAC_Nav.vWD_TableauDesTuilesCartes.get(vWD_Indice_).checkType(GWDCDescriptionTableauTuiles.class).mWD_NumeroYTuile.opDans(vWD_TuilesCentraleDemandee.checkType(GWDCDescriptionPositionDansCarte.class).mWD_NumeroTuileY.opMoins(GWDPBAC_Nav.vWD_Tuiles_NombreLignesDeTuilesChargeesAuDessus), true, vWD_TuilesCentraleDemandee.checkType(GWDCDescriptionPositionDansCarte.class).mWD_NumeroTuileY.opPlus(GWDPBAC_Nav.vWD_Tuiles_NombreLignesDeTuilesChargeesEnDessous), true) && (GWDPBAC_Nav.vWD_TableauDesTuilesCartes.get(vWD_Indice_).checkType(GWDCDescriptionTableauTuiles.class).mWD_NomDeLaCarte.opDiff(GWDPBAC_Nav.vWD_CarteEnCours) == false))
 												continue;
 											// The slot takes the new coordinates, key and map
 											// name, so the next search for this key finds it.

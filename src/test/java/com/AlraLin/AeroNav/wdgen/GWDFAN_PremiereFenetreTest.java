@@ -38,9 +38,10 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 public class GWDFAN_PremiereFenetreTest
 {
 	@After
-	public void francais()
+	public void fin() throws InterruptedException
 	{
 		WDAPIVM.nation(5);
+		CarteDeTest.fermer();
 	}
 
 	private static String ini()

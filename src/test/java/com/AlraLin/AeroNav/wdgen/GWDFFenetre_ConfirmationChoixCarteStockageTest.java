@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -21,7 +22,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
  * Job: another storage card is chosen: selected as it is, or with the data copied or moved to
- * it; the program then uses it.
+ * it; the program then uses it, the map shown again or the program restarted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -29,6 +30,12 @@ public class GWDFFenetre_ConfirmationChoixCarteStockageTest
 {
 	@Rule
 	public TemporaryFolder cartes = new TemporaryFolder();
+
+	@After
+	public void fin() throws InterruptedException
+	{
+		CarteDeTest.fermer();
+	}
 
 	private static GWDFFenetre_ConfirmationChoixCarteStockage ouvre(File nouvelle)
 	{
@@ -58,5 +65,41 @@ public class GWDFFenetre_ConfirmationChoixCarteStockageTest
 		assertEquals(autre.getPath(), GWDPBAC_Nav.vWD_CarteDeStockage.getString());
 		assertTrue(new File(autre, "AlraLin/Donnees/LF/LFPN.pdf").exists());
 		assertFalse(new File(nouvelle, "AlraLin").exists());
+	}
+
+	@Test
+	public void theDataIsCopiedToTheCardAndTheMapShownAgainOrRestarted() throws IOException
+	{
+		Robolectric.buildActivity(GWDFFenetre_Carte.WDActiviteFenetre.class).setup();
+		GWDFFenetre_Carte carte = GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte;
+		File nouvelle = cartes.newFolder("sd", "files");
+		GWDFFenetre_ConfirmationChoixCarteStockage fenetre = ouvre(nouvelle);
+		// The card in use (once the start has set its own)
+		File ancienne = cartes.newFolder("interne", "files");
+		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(ancienne.getPath());
+		new File(ancienne, "AlraLin/Donnees/LF").mkdirs();
+		new File(ancienne, "AlraLin/Donnees/LF/LFPN.pdf").createNewFile();
+		fenetre.getChamp("Bouton_Copier").getVue().performClick();
+		assertEquals(2, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
+		fenetre.getChamp("Bouton_OkLanceCopie").getVue().performClick();
+		assertEquals(3, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
+		// On both cards; the program uses the new one
+		assertTrue(new File(nouvelle, "AlraLin/Donnees/LF/LFPN.pdf").exists());
+		assertTrue(new File(ancienne, "AlraLin/Donnees/LF/LFPN.pdf").exists());
+		assertEquals(nouvelle.getPath(), GWDPBAC_Nav.vWD_CarteDeStockage.getString());
+
+		// Closed without restarting the program: the map shown again
+		GWDPBAC_Nav.vWD_ChoixStockage_SansRelanceProgramme.setValeur(true);
+		carte.setProp(EWDPropriete.PROP_PLAN, 2);
+		fenetre.getChamp("Bouton_OkTermine").getVue().performClick();
+		assertFalse(fenetre.isOuverte());
+		assertEquals(1, carte.getProp(EWDPropriete.PROP_PLAN).getInt());
+
+		// Cancelled, where the program restarts on the card: its start sequence again
+		GWDPBAC_Nav.vWD_ChoixStockage_SansRelanceProgramme.setValeur(false);
+		fenetre = ouvre(nouvelle);
+		GWDPBAC_Nav.vWD_SequenceurDemarrage.setValeur(9);
+		fenetre.getChamp("Bouton_Annuler").getVue().performClick();
+		assertEquals(1, GWDPBAC_Nav.vWD_SequenceurDemarrage.getInt());
 	}
 }
