@@ -35,7 +35,7 @@ import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 /**
  * Jobs of the global procedures the map's loops and menus run: the zone alarms, a zone's detail,
- * the sunset alarm, the airfields of the map, the SMS of the position, the object menu, the
+ * the sunset alarm, the airfields of the map, the SMS of the position, the object menu, the message box, the
  * delete confirmations of the map's lists; and the geometry they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +54,12 @@ public class GWDCPProceduresGlobalesTest
 	public void fin() throws InterruptedException
 	{
 		CarteDeTest.fermer();
+	}
+
+	private static GWDFFenetre_Carte ouvreCarte()
+	{
+		org.robolectric.Robolectric.buildActivity(GWDFFenetre_Carte.WDActiviteFenetre.class).setup();
+		return GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte;
 	}
 
 	private static WDObjet position(double latitude, double longitude)
@@ -240,12 +246,6 @@ public class GWDCPProceduresGlobalesTest
 		carte.mWD_PlanDeVol_ZoneRepeteeDesPoints.toucherLigne(2);
 		suppression.mWD_Bouton1.clicSurBoutonGauche();
 		assertTrue(GWDPBAC_Nav.vWD_Message_Resume.getString().contains("point du plan de vol\r\nLFPT\r\n"));
-	}
-
-	private static GWDFFenetre_Carte ouvreCarte()
-	{
-		org.robolectric.Robolectric.buildActivity(GWDFFenetre_Carte.WDActiviteFenetre.class).setup();
-		return GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte;
 	}
 
 	@Test
