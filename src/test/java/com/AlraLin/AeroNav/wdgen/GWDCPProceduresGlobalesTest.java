@@ -35,8 +35,8 @@ import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 /**
  * Jobs of the global procedures the map's loops and menus run: the zone alarms, a zone's detail,
- * the sunset alarm, the airfields of the map, the SMS of the position, the object menu, the message box, the
- * delete confirmations of the map's lists; and the geometry they rest on.
+ * the sunset alarm, the airfields of the map, the SMS of the position, the object menu, the
+ * message box, the delete confirmations of the map's lists; and the geometry they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GWDCPProceduresGlobalesTest
