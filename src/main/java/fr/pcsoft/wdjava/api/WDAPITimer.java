@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * WL system timers: a procedure named by its WL name called on the main looper at each period, in
- * hundredths of a second, until finTimerSys (or, for a window's procedure, its window's close).
+ * hundredths of a second, until finTimerSys or until the window that started it is closed.
  */
 public class WDAPITimer
 {
@@ -42,24 +42,31 @@ public class WDAPITimer
 		final String procedure = p1.getString();
 		final long periode = p2.getInt() * 10L;
 		final Handler handler = new Handler(Looper.getMainLooper());
-		// A procedure of the window that starts the timer ends with that window
 		final WDFenetre fenetre = WDFenetre.getFenetreEnCours();
-		final boolean bProcedureFenetre = fenetre != null && WDIndirection.normaliser(procedure).startsWith(WDIndirection.normaliser(fenetre.getNom()) + ".");
 		synchronized (TIMERS)
 		{
 			final int numero = ++ms_nDernierTimer;
 			Runnable periodeEcoulee = new Runnable()
 			{
+				// The window was seen open: once closed, its timers end.
+				private boolean m_bFenetreVueOuverte = fenetre != null && fenetre.isOuverte();
+
 				@Override
 				public void run()
 				{
+					if (fenetre != null)
+					{
+						if (fenetre.isOuverte())
+						{
+							m_bFenetreVueOuverte = true;
+						}
+						else if (m_bFenetreVueOuverte)
+						{
+							finTimerSys(numero);
+						}
+					}
 					if (!estActif(numero, this))
 					{
-						return;
-					}
-					if (bProcedureFenetre && !fenetre.isOuverte())
-					{
-						finTimerSys(numero);
 						return;
 					}
 					WDIndirection.executerProcedure(procedure);
