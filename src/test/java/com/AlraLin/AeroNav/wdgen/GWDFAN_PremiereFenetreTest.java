@@ -38,11 +38,10 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 public class GWDFAN_PremiereFenetreTest
 {
 	@After
-	public void francais() throws InterruptedException
+	public void fin() throws InterruptedException
 	{
 		WDAPIVM.nation(5);
-		// The maps opened here started their threads.
-		CarteDeTest.finProgramme();
+		CarteDeTest.fermer();
 	}
 
 	private static String ini()
