@@ -46,6 +46,29 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 	public static WDObjet vWD_NavDisplay_PorteeEnMetres = new WDReel(20000);
 
 	/**
+	 * The centre of a dial's image and the radius of its face: half its smaller side, less a
+	 * margin of that many pixels at the screen's density.
+	 */
+	private static void centreEtRayon(WDObjet vWD_ImageCadran, WDObjet vWD_XCentre, WDObjet vWD_YCentre, WDObjet vWD_Rayon, int nMarge)
+	{
+		vWD_XCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opDiv(2));
+		vWD_YCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).opDiv(2));
+		vWD_Rayon.setValeur(vWD_YCentre.opInf(vWD_XCentre) ? vWD_YCentre : vWD_XCentre);
+		vWD_Rayon.setValeur(vWD_Rayon.opMoins(new WDEntier4(nMarge).opMult(GWDPBAC_Nav.vWD_RatioDPI)));
+	}
+
+	/**
+	 * The cyan line on the right edge of a dial whose menu opens on that side.
+	 */
+	private static void dessineCadreADroite(WDObjet vWD_ImageCadran, WDObjet vWD_CadreADroite)
+	{
+		if (vWD_CadreADroite.getBoolean())
+		{
+			WDAPIDessin.dLigne(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), 0, vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).getInt(), 0x00FFFF, new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI).getInt());
+		}
+	}
+
+	/**
 	 * Draws a line between two points given in a frame centred on (XCentre, YCentre) and turned
 	 * by Angle: X = XCentre + dx*sin(Angle) + dy*cos(Angle), Y = YCentre + dx*cos(Angle) -
 	 * dy*sin(Angle). With Angle 90, (dx, dy) is (dx, -dy) on the screen, nose up.
@@ -248,14 +271,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			WDObjet vWD_SansFond = WDParametre.traiterParametre(vWD_SansFond_, 4, false, 1);
 			WDObjet vWD_CadreADroite = WDParametre.traiterParametre(vWD_CadreADroite_, 5, false, 1);
 
-			vWD_XCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opDiv(2));
-			vWD_YCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).opDiv(2));
-			vWD_Rayon.setValeur(vWD_XCentre);
-			if (vWD_YCentre.opInf(vWD_Rayon))
-			{
-				vWD_Rayon.setValeur(vWD_YCentre);
-			}
-			vWD_Rayon.setValeur(vWD_Rayon.opMoins(new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI)));
+			centreEtRayon(vWD_ImageCadran, vWD_XCentre, vWD_YCentre, vWD_Rayon, 2);
 			vWD_Altitude.setValeur(GWDCPProceduresGlobalesConversionUnites.fWD_altitudeEnUniteDemandee(GWDPBAC_Nav.vWD_Avion_AltitudeFilteeQXX));
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
@@ -315,10 +331,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			fWD_ligneAvecAngle(new WDEntier4(90).opMoins(vWD_Altitude.opMod(10000).opDiv(10000).opMult(360)), vWD_XCentre, vWD_YCentre, new WDReel(0), vWD_Rayon.opMult(-0.1), new WDReel(0), vWD_Rayon.opMult(0.45), new WDEntier4(0xFFFFFF), new WDEntier4(6).opMult(GWDPBAC_Nav.vWD_RatioDPI));
 			fWD_ligneAvecAngle(new WDEntier4(90).opMoins(vWD_Altitude.opMod(1000).opDiv(1000).opMult(360)), vWD_XCentre, vWD_YCentre, new WDReel(0), vWD_Rayon.opMult(-0.15), new WDReel(0), vWD_Rayon.opMult(0.85), new WDEntier4(0xFFFFFF), new WDEntier4(3).opMult(GWDPBAC_Nav.vWD_RatioDPI));
 			WDAPIDessin.dCercle(vWD_XCentre.opMoins(vWD_Rayon.opDiv(14)).getInt(), vWD_YCentre.opMoins(vWD_Rayon.opDiv(14)).getInt(), vWD_XCentre.opPlus(vWD_Rayon.opDiv(14)).getInt(), vWD_YCentre.opPlus(vWD_Rayon.opDiv(14)).getInt(), 0x808080, 0x808080);
-			if (vWD_CadreADroite.getBoolean())
-			{
-				WDAPIDessin.dLigne(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), 0, vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).getInt(), 0x00FFFF, new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI).getInt());
-			}
+			dessineCadreADroite(vWD_ImageCadran, vWD_CadreADroite);
 		}
 		finally
 		{
@@ -457,10 +470,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			}
 			fWD_ligneAvecAngle(new WDEntier4(90).opMoins(vWD_Vitesse.opDiv(vWD_Badin_VitesseMaxiEchelle).opMult(320)), vWD_Badin_XCentre, vWD_Badin_YCentre, new WDReel(0), vWD_Badin_Rayon.opMult(-0.15), new WDReel(0), vWD_Badin_Rayon.opMult(0.9), new WDEntier4(0xFFFFFF), new WDEntier4(3).opMult(GWDPBAC_Nav.vWD_RatioDPI));
 			WDAPIDessin.dCercle(vWD_Badin_XCentre.opMoins(vWD_Badin_Rayon.opDiv(14)).getInt(), vWD_Badin_YCentre.opMoins(vWD_Badin_Rayon.opDiv(14)).getInt(), vWD_Badin_XCentre.opPlus(vWD_Badin_Rayon.opDiv(14)).getInt(), vWD_Badin_YCentre.opPlus(vWD_Badin_Rayon.opDiv(14)).getInt(), 0x808080, 0x808080);
-			if (vWD_CadreADroite.getBoolean())
-			{
-				WDAPIDessin.dLigne(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), 0, vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).getInt(), 0x00FFFF, new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI).getInt());
-			}
+			dessineCadreADroite(vWD_ImageCadran, vWD_CadreADroite);
 		}
 		finally
 		{
@@ -491,14 +501,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			WDObjet vWD_AffichageSimplifie = WDParametre.traiterParametre(vWD_AffichageSimplifie_, 2, false, 1);
 			WDObjet vWD_CadreADroite = WDParametre.traiterParametre(vWD_CadreADroite_, 3, false, 1);
 
-			vWD_XCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opDiv(2));
-			vWD_YCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).opDiv(2));
-			vWD_Rayon.setValeur(vWD_XCentre);
-			if (vWD_YCentre.opInf(vWD_Rayon))
-			{
-				vWD_Rayon.setValeur(vWD_YCentre);
-			}
-			vWD_Rayon.setValeur(vWD_Rayon.opMoins(new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI)));
+			centreEtRayon(vWD_ImageCadran, vWD_XCentre, vWD_YCentre, vWD_Rayon, 2);
 			vWD_Cap.setValeur(GWDPBAC_Nav.vWD_Avion_DirectionFiltee);
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
@@ -569,10 +572,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			WDAPIDessin.dPolice("Arial", vWD_TaillePolice.getInt(), 8);
 			vWD_LargeurTexte.setValeur(GWDCPProceduresGestionAffichage.fWD_determineLargeurTextePourProfil(vWD_Texte, vWD_TaillePolice).opDiv(GWDPBAC_Nav.vWD_RatioDPI));
 			WDAPIDessin.dTexte(vWD_XCentre.opMoins(vWD_LargeurTexte.opDiv(2)).getInt(), vWD_YCentre.opPlus(vWD_Rayon.opMult(0.3)).getInt(), vWD_Texte.getString(), 0x00FF00);
-			if (vWD_CadreADroite.getBoolean())
-			{
-				WDAPIDessin.dLigne(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), 0, vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).getInt(), 0x00FFFF, new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI).getInt());
-			}
+			dessineCadreADroite(vWD_ImageCadran, vWD_CadreADroite);
 		}
 		finally
 		{
@@ -645,10 +645,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			vWD_Texte.setValeur(WDAPINum.numeriqueVersChaine(WDAPIMath.arrondi(GWDPBAC_Nav.vWD_Avion_DirectionFiltee), "03d"));
 			vWD_LargeurTexte.setValeur(GWDCPProceduresGestionAffichage.fWD_determineLargeurTextePourProfil(vWD_Texte, vWD_TaillePolice).opDiv(GWDPBAC_Nav.vWD_RatioDPI));
 			WDAPIDessin.dTexte(vWD_XCentre.opMoins(vWD_LargeurTexte.opDiv(2)).getInt(), vWD_YCentre.opMoins(vWD_TaillePolice.opDiv(2)).getInt(), vWD_Texte.getString(), 0x00FF00);
-			if (vWD_CadreADroite.getBoolean())
-			{
-				WDAPIDessin.dLigne(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), 0, vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).getInt(), 0x00FFFF, new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI).getInt());
-			}
+			dessineCadreADroite(vWD_ImageCadran, vWD_CadreADroite);
 		}
 		finally
 		{
@@ -680,14 +677,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			WDObjet vWD_LargeurTexte = new WDReel();
 			WDObjet vWD_ImageCadran = WDParametre.traiterParametre(vWD_ImageCadran_, 1, false, 0);
 
-			vWD_XCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opDiv(2));
-			vWD_YCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).opDiv(2));
-			vWD_Rayon.setValeur(vWD_XCentre);
-			if (vWD_YCentre.opInf(vWD_Rayon))
-			{
-				vWD_Rayon.setValeur(vWD_YCentre);
-			}
-			vWD_Rayon.setValeur(vWD_Rayon.opMoins(new WDEntier4(4).opMult(GWDPBAC_Nav.vWD_RatioDPI)));
+			centreEtRayon(vWD_ImageCadran, vWD_XCentre, vWD_YCentre, vWD_Rayon, 4);
 			vWD_NombreSecteurs.setValeur(GWDPBAC_Nav.vWD_Vent_TableauCapVu.getProp(EWDPropriete.PROP_OCCURRENCE));
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
@@ -763,14 +753,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			WDObjet vWD_SansFond = WDParametre.traiterParametre(vWD_SansFond_, 4, false, 1);
 			WDObjet vWD_Reduction = WDParametre.traiterParametre(vWD_Reduction_, 5, false, 1);
 
-			vWD_XCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opDiv(2));
-			vWD_YCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).opDiv(2));
-			vWD_Rayon.setValeur(vWD_XCentre);
-			if (vWD_YCentre.opInf(vWD_Rayon))
-			{
-				vWD_Rayon.setValeur(vWD_YCentre);
-			}
-			vWD_Rayon.setValeur(vWD_Rayon.opMoins(new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI)));
+			centreEtRayon(vWD_ImageCadran, vWD_XCentre, vWD_YCentre, vWD_Rayon, 2);
 			vWD_Cap.setValeur(GWDPBAC_Nav.vWD_Avion_DirectionFiltee);
 			// Without a goto the course arrow follows the track and shows no deviation.
 			if (GWDPBAC_Nav.vWD_Goto_EnCours.getBoolean())
@@ -847,10 +830,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 				vWD_LargeurTexte.setValeur(WDAPIDivers.texteLargeur(vWD_ChampTexte, vWD_Texte.getString()).opDiv(GWDPBAC_Nav.vWD_RatioDPI));
 				WDAPIDessin.dTexte(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(vWD_LargeurTexte).opMoins(new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI)).getInt(), new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI).getInt(), vWD_Texte.getString(), 0xFF00FF);
 			}
-			if (vWD_CadreADroite.getBoolean())
-			{
-				WDAPIDessin.dLigne(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), 0, vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).getInt(), 0x00FFFF, new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI).getInt());
-			}
+			dessineCadreADroite(vWD_ImageCadran, vWD_CadreADroite);
 		}
 		finally
 		{
@@ -884,14 +864,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			WDObjet vWD_Modification = WDParametre.traiterParametre(vWD_Modification_, 2, false, 1);
 			WDObjet vWD_CadreADroite = WDParametre.traiterParametre(vWD_CadreADroite_, 3, false, 1);
 
-			vWD_XCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opDiv(2));
-			vWD_YCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).opDiv(2));
-			vWD_Rayon.setValeur(vWD_XCentre);
-			if (vWD_YCentre.opInf(vWD_Rayon))
-			{
-				vWD_Rayon.setValeur(vWD_YCentre);
-			}
-			vWD_Rayon.setValeur(vWD_Rayon.opMoins(new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI)));
+			centreEtRayon(vWD_ImageCadran, vWD_XCentre, vWD_YCentre, vWD_Rayon, 2);
 			vWD_Radiale.setValeur(GWDPBAC_Nav.vWD_Vor_RadianSelectionne);
 
 			WDAPIDessin.dDebutDessin(vWD_ImageCadran, 2);
@@ -987,10 +960,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 				vWD_LargeurTexte.setValeur(GWDCPProceduresGestionAffichage.fWD_determineLargeurTextePourProfil(vWD_Texte, vWD_TaillePolice).opDiv(GWDPBAC_Nav.vWD_RatioDPI));
 				WDAPIDessin.dTexte(vWD_XCentre.opMoins(vWD_LargeurTexte.opDiv(2)).getInt(), vWD_YCentre.opMoins(vWD_Rayon.opMult(0.45)).getInt(), vWD_Texte.getString(), 0x00A5FF);
 			}
-			if (vWD_CadreADroite.getBoolean())
-			{
-				WDAPIDessin.dLigne(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), 0, vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).getInt(), 0x00FFFF, new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI).getInt());
-			}
+			dessineCadreADroite(vWD_ImageCadran, vWD_CadreADroite);
 		}
 		finally
 		{
@@ -1132,14 +1102,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			WDObjet vWD_CadreADroite = WDParametre.traiterParametre(vWD_CadreADroite_, 3, false, 1);
 			WDObjet vWD_HeureLocale = WDParametre.traiterParametre(vWD_HeureLocale_, 4, false, 1);
 
-			vWD_XCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opDiv(2));
-			vWD_YCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).opDiv(2));
-			vWD_Rayon.setValeur(vWD_XCentre);
-			if (vWD_YCentre.opInf(vWD_Rayon))
-			{
-				vWD_Rayon.setValeur(vWD_YCentre);
-			}
-			vWD_Rayon.setValeur(vWD_Rayon.opMoins(new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI)));
+			centreEtRayon(vWD_ImageCadran, vWD_XCentre, vWD_YCentre, vWD_Rayon, 2);
 			vWD_DateHeure.setValeur(WDAPIDate.dateHeureSys());
 			if (!vWD_HeureLocale.getBoolean())
 			{
@@ -1185,10 +1148,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			fWD_ligneAvecAngle(new WDEntier4(90).opMoins(vWD_Heure.opMult(30)), vWD_XCentre, vWD_YCentre, new WDReel(0), vWD_Rayon.opMult(-0.1), new WDReel(0), vWD_Rayon.opMult(0.5), new WDEntier4(0xFFFFFF), new WDEntier4(5).opMult(GWDPBAC_Nav.vWD_RatioDPI));
 			fWD_ligneAvecAngle(new WDEntier4(90).opMoins(vWD_Minute.opMult(6)), vWD_XCentre, vWD_YCentre, new WDReel(0), vWD_Rayon.opMult(-0.1), new WDReel(0), vWD_Rayon.opMult(0.8), new WDEntier4(0xFFFFFF), new WDEntier4(3).opMult(GWDPBAC_Nav.vWD_RatioDPI));
 			fWD_ligneAvecAngle(new WDEntier4(90).opMoins(vWD_Seconde.opMult(6)), vWD_XCentre, vWD_YCentre, new WDReel(0), vWD_Rayon.opMult(-0.15), new WDReel(0), vWD_Rayon.opMult(0.88), new WDEntier4(255), GWDPBAC_Nav.vWD_RatioDPI);
-			if (vWD_CadreADroite.getBoolean())
-			{
-				WDAPIDessin.dLigne(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), 0, vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).getInt(), 0x00FFFF, new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI).getInt());
-			}
+			dessineCadreADroite(vWD_ImageCadran, vWD_CadreADroite);
 		}
 		finally
 		{
@@ -1219,14 +1179,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			WDObjet vWD_AffichageSimplifie = WDParametre.traiterParametre(vWD_AffichageSimplifie_, 2, false, 1);
 			WDObjet vWD_CadreADroite = WDParametre.traiterParametre(vWD_CadreADroite_, 3, false, 1);
 
-			vWD_XCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opDiv(2));
-			vWD_YCentre.setValeur(vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).opDiv(2));
-			vWD_Rayon.setValeur(vWD_XCentre);
-			if (vWD_YCentre.opInf(vWD_Rayon))
-			{
-				vWD_Rayon.setValeur(vWD_YCentre);
-			}
-			vWD_Rayon.setValeur(vWD_Rayon.opMoins(new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI)));
+			centreEtRayon(vWD_ImageCadran, vWD_XCentre, vWD_YCentre, vWD_Rayon, 2);
 			// The end of the scale is 5 m/s in the unit shown: 5 m/s, 16 ft/s or 10 hundred ft/mn.
 			vWD_Maxi.setValeur(WDAPIMath.arrondi(GWDCPProceduresGlobalesConversionUnites.fWD_variometreEnUniteDemandee(new WDReel(5))));
 			if (vWD_Maxi.opInf(1))
@@ -1272,10 +1225,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			}
 			fWD_ligneAvecAngle(new WDEntier4(180).opMoins(vWD_Vario.opDiv(vWD_Maxi).opMult(170)), vWD_XCentre, vWD_YCentre, new WDReel(0), vWD_Rayon.opMult(-0.15), new WDReel(0), vWD_Rayon.opMult(0.9), new WDEntier4(0xFFFFFF), new WDEntier4(3).opMult(GWDPBAC_Nav.vWD_RatioDPI));
 			WDAPIDessin.dCercle(vWD_XCentre.opMoins(vWD_Rayon.opDiv(14)).getInt(), vWD_YCentre.opMoins(vWD_Rayon.opDiv(14)).getInt(), vWD_XCentre.opPlus(vWD_Rayon.opDiv(14)).getInt(), vWD_YCentre.opPlus(vWD_Rayon.opDiv(14)).getInt(), 0x808080, 0x808080);
-			if (vWD_CadreADroite.getBoolean())
-			{
-				WDAPIDessin.dLigne(vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), 0, vWD_ImageCadran.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1).getInt(), vWD_ImageCadran.getProp(EWDPropriete.PROP_HAUTEUR).getInt(), 0x00FFFF, new WDEntier4(2).opMult(GWDPBAC_Nav.vWD_RatioDPI).getInt());
-			}
+			dessineCadreADroite(vWD_ImageCadran, vWD_CadreADroite);
 		}
 		finally
 		{
