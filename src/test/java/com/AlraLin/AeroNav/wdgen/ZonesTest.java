@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 /**
  * Jobs of the zones on the map window: the alarm of a zone the track meets, the zones of a point
- * and a zone's detail, the terrain profile ahead.
+ * and a zone's detail, the terrain profile ahead, the end of the start's loads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -53,6 +53,8 @@ public class ZonesTest
 		// A control zone 3 NM north of the aircraft, up to 5000 ft
 		zone(7, "CTR ESSAI", "D", 3, 0, 5000, 45.05, 45.10, 4.95, 5.05);
 		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		// The warning shows while the start loads.
+		assertTrue(carte.mWD_FenetreInterne_Avertissement.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 		// The relief of the degree 45° N 5° E, its rows from the north: 600 m from 45.1° to 45.3° N
 		// (rows 85 to 109), 0 elsewhere
 		byte[] relief = new byte[28800];
@@ -93,6 +95,8 @@ public class ZonesTest
 		assertEquals(0, GWDPBAC_Nav.vWD_ProfilTerrain_ProfilDuTerrain.get(5).getInt());
 		assertTrue(CarteDeTest.attendre(() -> terrain(CarteDeTest.pixel(carte.mWD_ImageProlifTerrain, 300, 70))));
 		assertTrue(!terrain(CarteDeTest.pixel(carte.mWD_ImageProlifTerrain, 60, 70)));
+		// With the elevations read, the loads of the start are done: the warning goes.
+		assertTrue(CarteDeTest.attendre(() -> !carte.mWD_FenetreInterne_Avertissement.getProp(EWDPropriete.PROP_VISIBLE).getBoolean()));
 	}
 
 	/**
