@@ -756,9 +756,9 @@ public class GWDFFenetre_CarnetDeVol extends WDFenetre
 			WDObjet vWD_DateHeure_ = new WDChaineU();
 			vWD_DateHeureTrouvee = WDParametre.traiterParametre(vWD_DateHeureTrouvee, 1, false, 16);
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("requeteenregistrementdunvol"));
-			vWD_DateHeure_.setValeur(WDAPIHF.getFichierSansCasseNiAccent("requeteenregistrementdunvol").getRubriqueSansCasseNiAccent("enregistreur_dateheure"));
 			while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("requeteenregistrementdunvol")).getBoolean())
 			{
+				vWD_DateHeure_.setValeur(WDAPIHF.getFichierSansCasseNiAccent("requeteenregistrementdunvol").getRubriqueSansCasseNiAccent("enregistreur_dateheure"));
 				// A record counts only if its first 8 characters form a valid date and characters
 				// 9 to 14 form a valid time. Shorter or malformed values are skipped.
 				if ((WDAPIDate.dateValide(vWD_DateHeure_.extrairePartieChaine(1, 8)).getBoolean()) && (WDAPIDate.heureValide(vWD_DateHeure_.extrairePartieChaine(9, 6)).getBoolean()))
@@ -792,9 +792,9 @@ public class GWDFFenetre_CarnetDeVol extends WDFenetre
 			WDObjet vWD_DateHeure_ = new WDChaineU();
 			vWD_DateHeureTrouvee = WDParametre.traiterParametre(vWD_DateHeureTrouvee, 1, false, 16);
 			WDAPIHF.hLitDernier(WDAPIHF.getRequeteSansCasseNiAccent("requeteenregistrementdunvol"));
-			vWD_DateHeure_.setValeur(WDAPIHF.getFichierSansCasseNiAccent("requeteenregistrementdunvol").getRubriqueSansCasseNiAccent("enregistreur_dateheure"));
 			while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("requeteenregistrementdunvol")).getBoolean())
 			{
+				vWD_DateHeure_.setValeur(WDAPIHF.getFichierSansCasseNiAccent("requeteenregistrementdunvol").getRubriqueSansCasseNiAccent("enregistreur_dateheure"));
 				if ((WDAPIDate.dateValide(vWD_DateHeure_.extrairePartieChaine(1, 8)).getBoolean()) && (WDAPIDate.heureValide(vWD_DateHeure_.extrairePartieChaine(9, 6)).getBoolean()))
 				{
 					vWD_DateHeureTrouvee.setValeur(vWD_DateHeure_);

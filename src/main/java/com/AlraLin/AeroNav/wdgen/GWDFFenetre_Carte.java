@@ -121,6 +121,11 @@ public class GWDFFenetre_Carte extends WDFenetre
 	public GWDCarteChoix_Cartes_ZR mWD_CarteChoix_Cartes_ZR;
 	public WDZoneRepetee mWD_CarteChargementChoix_ZoneRepetee;
 	public WDZoneRepetee mWD_PlanDeVol_ZoneRepeteeDesPoints;
+	public WDZoneRepetee mWD_PlanVolListe_ZoneRepetee;
+	public WDZoneRepetee mWD_PointsPersonnelsListe_ZoneRepetee;
+	public WDZoneRepetee mWD_Appareil_ZoneRepetee;
+	public WDBouton mWD_Message_BoutonAGauche;
+	public WDBouton mWD_Message_BoutonADroite;
 
 	//////////////////////////////////////////
 	// VARIABLES DE LA FENETRE
@@ -135,6 +140,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 	public WDObjet vWD_ZonesDemandeActualisationVue = WDVarNonAllouee.ref;
 	public WDObjet vWD_DemandeAffichageCadranTexteVue = WDVarNonAllouee.ref;
 	public WDObjet vWD_ProfilNumeroVu = WDVarNonAllouee.ref;
+	public WDObjet vWD_MessageNumeroVu = WDVarNonAllouee.ref;
 	public WDObjet vWD_ChargementsTermines = WDVarNonAllouee.ref;
 	public WDObjet vWD_TimerBouclePrincipale = WDVarNonAllouee.ref;
 	public WDObjet vWD_DateHeureProchainAffichageTexte = WDVarNonAllouee.ref;
@@ -179,6 +185,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 			super.setTailleInitiale(360,580);
 			super.setPlan(40);
 			super.setVisibleInitial(true);
+			super.setSwipe(3, "", false, false, "AN_FI_SupprimeLigneZR", true, true);
 			mWD_AttributNom.initialiserObjet();
 			mWD_AttributNom.setNom("AttributNom");
 			mWD_AttributNom.terminerInitialisation();
@@ -656,6 +663,35 @@ public class GWDFFenetre_Carte extends WDFenetre
 	}
 
 	/**
+	 * A button of the map's message, under it: its text, its action and whether it shows come
+	 * from its description (Message_BoutonAGauche or Message_BoutonADroite).
+	 */
+	class GWDMessage_Bouton extends GWDBoutonCarte
+	{
+		private final WDObjet m_description;
+
+		GWDMessage_Bouton(String nom, int x, WDObjet description)
+		{
+			super(nom, WDChaineMultilangue.getString("","",""), new int[] {x,405,155,60}, null);
+			m_description = description;
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setVisibleInitial(false);
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			fWD_message_ActionDuBouton(m_description);
+		}
+	}
+
+	/**
 	 * A gauge: the data update and the replay's progress.
 	 */
 	class GWDJaugeCarte extends WDJauge
@@ -705,6 +741,12 @@ public class GWDFFenetre_Carte extends WDFenetre
 			super.initialiserObjet();
 			initialiserChamp(this, m_strNom, 30, m_tabRectangle, m_nPlan, m_nPlan != 1, null);
 			super.setAltitude(28);
+			// The rows of the lists of the planes that AN_FI_SupprimeLigneZR deletes from are
+			// swiped to it.
+			if (m_nPlan == 27 || m_nPlan == 28 || m_nPlan == 33 || m_nPlan == 57)
+			{
+				super.setSwipe(3, "", false, false, "AN_FI_SupprimeLigneZR", true, true);
+			}
 			for (String nom : m_tabAttributs)
 			{
 				WDAttributZR attribut = new WDAttributZR();
@@ -805,6 +847,11 @@ public class GWDFFenetre_Carte extends WDFenetre
 		mWD_CarteChoix_Cartes_ZR = new GWDCarteChoix_Cartes_ZR();
 		mWD_CarteChargementChoix_ZoneRepetee = new GWDZoneRepeteeCarte("CarteChargementChoix_ZoneRépétée", new int[] {0,60,360,580}, 41, "Image1");
 		mWD_PlanDeVol_ZoneRepeteeDesPoints = new GWDZoneRepeteeCarte("PlanDeVol_ZoneRépétéeDesPoints", new int[] {0,60,360,580}, 28, "AttributNom", "AttributIndice");
+		mWD_PlanVolListe_ZoneRepetee = new GWDZoneRepeteeCarte("PlanVolListe_ZoneRépétée", new int[] {0,60,360,580}, 27, "AttributNom");
+		mWD_PointsPersonnelsListe_ZoneRepetee = new GWDZoneRepeteeCarte("PointsPersonnelsListe_ZoneRépétée", new int[] {0,60,360,580}, 33, "AttributNom", "AttributIndice");
+		mWD_Appareil_ZoneRepetee = new GWDZoneRepeteeCarte("Appareil_ZoneRépétée", new int[] {0,60,360,580}, 57, "AttributImmatriculation");
+		mWD_Message_BoutonAGauche = new GWDMessage_Bouton("Message_BoutonAGauche", 20, GWDPBAC_Nav.vWD_Message_BoutonAGauche);
+		mWD_Message_BoutonADroite = new GWDMessage_Bouton("Message_BoutonADroite", 185, GWDPBAC_Nav.vWD_Message_BoutonADroite);
 	}
 
 	@Override
@@ -835,7 +882,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 
 		// Each control is initialised, then added under its WL name, in the order of its
 		// altitude: the map first, the overlays above it.
-		ChampBase[] tabChamps = {mWD_ImageCarte, mWD_ImageEmpilage, mWD_ImageProlifTerrain, mWD_ImageMaison, mWD_ImageAmi, mWD_ImageChateau, mWD_ImageEtoile, mWD_chNomTerrainLargeur, mWD_chDetermineLargeurTexte, mWD_Cadran_FenetreInterne_1, mWD_Cadran_FenetreInterne_2, mWD_Cadran_FenetreInterne_3, mWD_Cadran_FenetreInterne_4, mWD_Texte_FenetreInterne_1, mWD_Texte_FenetreInterne_2, mWD_ImageMaterialisationDeplacementCadran, mWD_FenetreInterne_AlarmeZones, mWD_FenetreInterne_ListeZones, mWD_FenetreInterne_DetailZone, mWD_FenetreInterne_MenuTerrain, mWD_FenetreInterne_Message, mWD_FenetreInterne_ListeSupAip, mWD_FenetreInterne_InfoAutresAppareils, mWD_FenetreInterne_Avertissement, mWD_Terrain_MetarDecodeFenetreInterne, mWD_Terrain_Notam, mWD_chCarteAideChoixZoom, mWD_MiseAJourCategorie, mWD_MiseAJour_Jauge, mWD_Replay_Potentiometre, mWD_Replay_BoutonHeure, mWD_PlanVol_PointSuivant, mWD_PlanVol_PointFinal, mWD_Aide_Bulle, mWD_MenuOutils_BoutonVentInformations, mWD_CarteBouton_ZoomPlus, mWD_CarteBouton_ZoomMoins, mWD_CarteBouton_Effacement, mWD_ChoixFonction_Goto, mWD_ChoixFonction_Regle, mWD_ChoixFonction_ListeZones, mWD_ChoixFonction_Nord, mWD_MenuCadran_ZoneRepetee, mWD_LogDeNav_ZoneRepetee, mWD_CarteChoix_Cartes_ZR, mWD_CarteChargementChoix_ZoneRepetee, mWD_PlanDeVol_ZoneRepeteeDesPoints};
+		ChampBase[] tabChamps = {mWD_ImageCarte, mWD_ImageEmpilage, mWD_ImageProlifTerrain, mWD_ImageMaison, mWD_ImageAmi, mWD_ImageChateau, mWD_ImageEtoile, mWD_chNomTerrainLargeur, mWD_chDetermineLargeurTexte, mWD_Cadran_FenetreInterne_1, mWD_Cadran_FenetreInterne_2, mWD_Cadran_FenetreInterne_3, mWD_Cadran_FenetreInterne_4, mWD_Texte_FenetreInterne_1, mWD_Texte_FenetreInterne_2, mWD_ImageMaterialisationDeplacementCadran, mWD_FenetreInterne_AlarmeZones, mWD_FenetreInterne_ListeZones, mWD_FenetreInterne_DetailZone, mWD_FenetreInterne_MenuTerrain, mWD_FenetreInterne_Message, mWD_FenetreInterne_ListeSupAip, mWD_FenetreInterne_InfoAutresAppareils, mWD_FenetreInterne_Avertissement, mWD_Terrain_MetarDecodeFenetreInterne, mWD_Terrain_Notam, mWD_chCarteAideChoixZoom, mWD_MiseAJourCategorie, mWD_MiseAJour_Jauge, mWD_Replay_Potentiometre, mWD_Replay_BoutonHeure, mWD_PlanVol_PointSuivant, mWD_PlanVol_PointFinal, mWD_Aide_Bulle, mWD_MenuOutils_BoutonVentInformations, mWD_CarteBouton_ZoomPlus, mWD_CarteBouton_ZoomMoins, mWD_CarteBouton_Effacement, mWD_ChoixFonction_Goto, mWD_ChoixFonction_Regle, mWD_ChoixFonction_ListeZones, mWD_ChoixFonction_Nord, mWD_MenuCadran_ZoneRepetee, mWD_LogDeNav_ZoneRepetee, mWD_CarteChoix_Cartes_ZR, mWD_CarteChargementChoix_ZoneRepetee, mWD_PlanDeVol_ZoneRepeteeDesPoints, mWD_PlanVolListe_ZoneRepetee, mWD_PointsPersonnelsListe_ZoneRepetee, mWD_Appareil_ZoneRepetee, mWD_Message_BoutonAGauche, mWD_Message_BoutonADroite};
 		for (ChampBase champ : tabChamps)
 		{
 			champ.initialiserObjet();
@@ -935,6 +982,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 		super.ajouterVariableGlobale("DemandeAffichageCadranTexteVue", vWD_DemandeAffichageCadranTexteVue);
 		vWD_ProfilNumeroVu = new WDEntier4(-1);
 		super.ajouterVariableGlobale("ProfilNuméroVu", vWD_ProfilNumeroVu);
+		vWD_MessageNumeroVu = new WDEntier4();
+		super.ajouterVariableGlobale("MessageNuméroVu", vWD_MessageNumeroVu);
 		vWD_ChargementsTermines = new WDBooleen();
 		super.ajouterVariableGlobale("ChargementsTerminés", vWD_ChargementsTermines);
 		vWD_TimerBouclePrincipale = new WDEntier4();
@@ -1395,6 +1444,11 @@ public class GWDFFenetre_Carte extends WDFenetre
 				}
 			}
 			fWD_alarme_Affichage();
+			if (GWDPBAC_Nav.vWD_Message_Numero.opDiff(vWD_MessageNumeroVu))
+			{
+				vWD_MessageNumeroVu.setValeur(GWDPBAC_Nav.vWD_Message_Numero);
+				fWD_message_Affiche();
+			}
 
 			// The end of the start: the loads are done.
 			if (!vWD_ChargementsTermines.getBoolean() && WDAPIThread.signalAttend("SynchroChargementsTerminés", new WDEntier4(0)).getBoolean())
@@ -2268,6 +2322,128 @@ public class GWDFFenetre_Carte extends WDFenetre
 	}
 
 	/**
+	 * The message asked for by the project (Message_Numero) over the plane shown: its text, and
+	 * under it the buttons of its descriptions that are active.
+	 */
+	public void fWD_message_Affiche()
+	{
+		initExecProcLocale("Message_Affiche");
+		try
+		{
+			WDObjet vWD_Plan = getProp(EWDPropriete.PROP_PLAN);
+
+			mWD_FenetreInterne_Message.getElement("Message_Message").setValeur(GWDPBAC_Nav.vWD_Message_Resume);
+			mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_PLAN, vWD_Plan);
+			mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_VISIBLE, true);
+			fWD_message_AfficheBouton(mWD_Message_BoutonAGauche, GWDPBAC_Nav.vWD_Message_BoutonAGauche, vWD_Plan);
+			fWD_message_AfficheBouton(mWD_Message_BoutonADroite, GWDPBAC_Nav.vWD_Message_BoutonADroite, vWD_Plan);
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	private void fWD_message_AfficheBouton(WDBouton vWD_Bouton, WDObjet vWD_Description_, WDObjet vWD_Plan)
+	{
+		GWDCDescriptionBoutonMesssage vWD_Description = vWD_Description_.checkType(GWDCDescriptionBoutonMesssage.class);
+
+		vWD_Bouton.setValeur(vWD_Description.mWD_TexteDuBouton);
+		vWD_Bouton.setProp(EWDPropriete.PROP_PLAN, vWD_Plan);
+		vWD_Bouton.setProp(EWDPropriete.PROP_VISIBLE, vWD_Description.mWD_BoutonActif);
+	}
+
+	/**
+	 * A button of the message: action 4 carries out the delete it asked to confirm, on the row
+	 * swiped in the list of the plane shown; every action then closes the message.
+	 */
+	public void fWD_message_ActionDuBouton(WDObjet vWD_Description_)
+	{
+		initExecProcLocale("Message_ActionDuBouton");
+		try
+		{
+			if (vWD_Description_.checkType(GWDCDescriptionBoutonMesssage.class).mWD_ActionDuBouton.opEgal(4))
+			{
+				fWD_supprimeLigneDuPlan();
+			}
+			GWDCPProceduresGlobales.fWD_retourAffichageMessage();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * The delete confirmed, by the plane shown: a flight plan's legs (27), a point of the flight
+	 * plan (28), a personal point (33), a map's tiles (40), an aircraft (57).
+	 */
+	public void fWD_supprimeLigneDuPlan()
+	{
+		initExecProcLocale("SupprimeLigneDuPlan");
+		try
+		{
+			WDObjet vWD_Plan = getProp(EWDPropriete.PROP_PLAN);
+			WDObjet vWD_Indice_ = new WDEntier4();
+
+			if (vWD_Plan.opEgal(27))
+			{
+				vWD_Indice_.setValeur(mWD_PlanVolListe_ZoneRepetee);
+				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("requeteplandevolsupprimedetail"), new WDEntier4(0), new WDObjet[] {mWD_PlanVolListe_ZoneRepetee.get(vWD_Indice_).get("AttributNom")});
+				WDAPIZoneRepetee.zoneRepeteeSupprime(mWD_PlanVolListe_ZoneRepetee, vWD_Indice_.getInt());
+			}
+			else if (vWD_Plan.opEgal(28))
+			{
+				fWD_supprimeLigneEtElement(mWD_PlanDeVol_ZoneRepeteeDesPoints, GWDPBAC_Nav.vWD_TableauPlanDeVol);
+				if (GWDPBAC_Nav.vWD_PlanDeVol_Actif.getBoolean())
+				{
+					GWDCPProceduresGlobalesCartes.fWD_calculePlanVol();
+				}
+			}
+			else if (vWD_Plan.opEgal(33))
+			{
+				fWD_supprimeLigneEtElement(mWD_PointsPersonnelsListe_ZoneRepetee, GWDPBAC_Nav.vWD_TableauDesPointsPersonnels);
+			}
+			else if (vWD_Plan.opEgal(40))
+			{
+				vWD_Indice_.setValeur(mWD_CarteChoix_Cartes_ZR);
+				WDAPIFichier.fRepSupprime(GWDPBAC_Nav.vWD_CarteDeStockage.opPlus("/AlraLin/Donnees/Cartes/").opPlus(mWD_CarteChoix_Cartes_ZR.mWD_AttributNom).getString(), 1);
+				WDAPIZoneRepetee.zoneRepeteeSupprime(mWD_CarteChoix_Cartes_ZR, vWD_Indice_.getInt());
+			}
+			else if (vWD_Plan.opEgal(57))
+			{
+				vWD_Indice_.setValeur(mWD_Appareil_ZoneRepetee);
+				if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("appareil"), WDAPIHF.getRubriqueSansCasseNiAccent("appareil_immatriculation"), mWD_Appareil_ZoneRepetee.get(vWD_Indice_).get("AttributImmatriculation")).getBoolean())
+				{
+					WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("appareil"));
+				}
+				WDAPIZoneRepetee.zoneRepeteeSupprime(mWD_Appareil_ZoneRepetee, vWD_Indice_.getInt());
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * The row swiped and the element of the array it shows go; the rows after it take their new
+	 * index.
+	 */
+	private void fWD_supprimeLigneEtElement(WDZoneRepetee vWD_Liste, WDObjet vWD_Tableau)
+	{
+		WDObjet vWD_Indice_ = new WDEntier4();
+
+		vWD_Indice_.setValeur(vWD_Liste);
+		WDAPITableau.tableauSupprime(vWD_Tableau, vWD_Liste.get(vWD_Indice_).get("AttributIndice"));
+		WDAPIZoneRepetee.zoneRepeteeSupprime(vWD_Liste, vWD_Indice_.getInt());
+		for (; vWD_Indice_.opInfEgal(vWD_Liste.getNbLignes()); vWD_Indice_.opInc())
+		{
+			vWD_Liste.get(vWD_Indice_).get("AttributIndice").setValeur(vWD_Liste.get(vWD_Indice_).get("AttributIndice").opMoins(1));
+		}
+	}
+
+	/**
 	 * Back to the map after a secondary window or a menu: the map plane, the menus and overlays
 	 * closed, the map centred again as it is used and redrawn.
 	 */
@@ -2288,6 +2464,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 			mWD_GroupeLesZones.setProp(EWDPropriete.PROP_VISIBLE, false);
 			mWD_Aide_Bulle.setProp(EWDPropriete.PROP_VISIBLE, false);
 			mWD_LogDeNav_ZoneRepetee.setProp(EWDPropriete.PROP_VISIBLE, false);
+			mWD_Message_BoutonAGauche.setProp(EWDPropriete.PROP_VISIBLE, false);
+			mWD_Message_BoutonADroite.setProp(EWDPropriete.PROP_VISIBLE, false);
 			if (GWDPBAC_Nav.vWD_Carte_UtiliseePour.opEgal(5))
 			{
 				GWDPBAC_Nav.vWD_Carte_UtiliseePour.setValeur(1);

@@ -22,6 +22,8 @@ import android.telephony.SmsManager;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -31,7 +33,9 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * Jobs of the global procedures the map's loops and menus run: the zone alarms, a zone's detail,
@@ -223,29 +227,85 @@ public class GWDCPProceduresGlobalesTest
 		assertEquals(0, GWDPBAC_Nav.vWD_Objet_TimerDeplacement.getInt());
 	}
 
+	/**
+	 * Swipes the row to AN_FI_SupprimeLigneZR, presses its button, lets the map's loop show the
+	 * question and answers it with one of the message's buttons; gives the question shown.
+	 */
+	private static String supprime(GWDFFenetre_Carte carte, WDZoneRepetee liste, int ligne, WDBouton reponse)
+	{
+		liste.swiperLigne(ligne, true);
+		liste.getFenetreSwipe().getChamp("Bouton1").getVue().performClick();
+		carte.fWD_bouclePrincipale();
+		assertTrue(carte.mWD_FenetreInterne_Message.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertTrue(reponse.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		String question = carte.mWD_FenetreInterne_Message.getElement("Message_Message").getString();
+		reponse.getVue().performClick();
+		assertFalse(carte.mWD_FenetreInterne_Message.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		return question;
+	}
+
 	@Test
 	@Config(qualifiers = "w360dp-h640dp")
-	public void deletingAPersonalPointAFlightPlanOrItsPointAsksForConfirmation()
+	public void aConfirmedDeleteRemovesTheSwipedRowAndWhatItShows()
 	{
 		GWDFFenetre_Carte carte = ouvreCarte();
-		GWDFIAN_FI_SupprimeLigneZR suppression = new GWDFIAN_FI_SupprimeLigneZR();
-		suppression.creerChamps();
-		suppression.initialiserObjet();
-		carte.setProp(EWDPropriete.PROP_PLAN, 33);
-		suppression.mWD_Bouton1.clicSurBoutonGauche();
-		assertTrue(GWDPBAC_Nav.vWD_Message_Resume.getString().contains("point personnel"));
-		carte.setProp(EWDPropriete.PROP_PLAN, 27);
-		suppression.mWD_Bouton1.clicSurBoutonGauche();
-		assertTrue(GWDPBAC_Nav.vWD_Message_Resume.getString().contains("plan de vol"));
-		assertEquals(1, GWDPBAC_Nav.vWD_Message_BoutonAGauche.checkType(GWDCDescriptionBoutonMesssage.class).mWD_ActionDuBouton.getInt());
 
-		// A point of the flight plan, named as its row shows it
-		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(carte.mWD_PlanDeVol_ZoneRepeteeDesPoints, new WDObjet[] {new WDChaineU("LFPN"), new WDEntier4(1)});
-		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(carte.mWD_PlanDeVol_ZoneRepeteeDesPoints, new WDObjet[] {new WDChaineU("LFPT"), new WDEntier4(2)});
+		// A flight plan: cancelled, nothing goes; confirmed, its legs go, the other plan's stay
+		ajoute("plansdevoldetail", "pdvd_identifiant", "P1", "pdvd_codeoaci", "LFPN");
+		ajoute("plansdevoldetail", "pdvd_identifiant", "P2", "pdvd_codeoaci", "LFPT");
+		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(carte.mWD_PlanVolListe_ZoneRepetee, new WDObjet[] {new WDChaineU("P1")});
+		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(carte.mWD_PlanVolListe_ZoneRepetee, new WDObjet[] {new WDChaineU("P2")});
+		carte.setProp(EWDPropriete.PROP_PLAN, 27);
+		supprime(carte, carte.mWD_PlanVolListe_ZoneRepetee, 1, carte.mWD_Message_BoutonAGauche);
+		assertTrue(GWDPBAC_Nav.vWD_Message_Resume.getString().isEmpty());
+		assertEquals(2, carte.mWD_PlanVolListe_ZoneRepetee.getNbLignes());
+		carte.setProp(EWDPropriete.PROP_PLAN, 27);
+		supprime(carte, carte.mWD_PlanVolListe_ZoneRepetee, 1, carte.mWD_Message_BoutonADroite);
+		assertFalse(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("plansdevoldetail"), WDAPIHF.getRubriqueSansCasseNiAccent("pdvd_identifiant"), new WDChaineU("P1")).getBoolean());
+		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("plansdevoldetail"), WDAPIHF.getRubriqueSansCasseNiAccent("pdvd_identifiant"), new WDChaineU("P2")).getBoolean());
+		assertEquals("P2", carte.mWD_PlanVolListe_ZoneRepetee.get(1).get("AttributNom").getString());
+		assertEquals(1, carte.getProp(EWDPropriete.PROP_PLAN).getInt());
+
+		// A point of the flight plan, named in the question: it leaves the plan, the next row
+		// takes its index
+		for (String code : new String[] {"LFPN", "LFPT", "LFOB"})
+		{
+			GWDPBAC_Nav.vWD_TableauPlanDeVol.get(WDAPITableau.tableauAjoute(GWDPBAC_Nav.vWD_TableauPlanDeVol)).checkType(GWDCDescriptionPlanDeVol.class).mWD_Nom.setValeur(code);
+			WDAPIZoneRepetee.zoneRepeteeAjouteLigne(carte.mWD_PlanDeVol_ZoneRepeteeDesPoints, new WDObjet[] {new WDChaineU(code), GWDPBAC_Nav.vWD_TableauPlanDeVol.getProp(EWDPropriete.PROP_OCCURRENCE)});
+		}
 		carte.setProp(EWDPropriete.PROP_PLAN, 28);
-		carte.mWD_PlanDeVol_ZoneRepeteeDesPoints.toucherLigne(2);
-		suppression.mWD_Bouton1.clicSurBoutonGauche();
-		assertTrue(GWDPBAC_Nav.vWD_Message_Resume.getString().contains("point du plan de vol\r\nLFPT\r\n"));
+		assertTrue(supprime(carte, carte.mWD_PlanDeVol_ZoneRepeteeDesPoints, 2, carte.mWD_Message_BoutonADroite).contains("point du plan de vol\r\nLFPT\r\n"));
+		assertEquals(2, GWDPBAC_Nav.vWD_TableauPlanDeVol.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		assertEquals("LFOB", GWDPBAC_Nav.vWD_TableauPlanDeVol.get(2).checkType(GWDCDescriptionPlanDeVol.class).mWD_Nom.getString());
+		assertEquals(2, carte.mWD_PlanDeVol_ZoneRepeteeDesPoints.get(2).get("AttributIndice").getInt());
+
+		// A personal point
+		for (String nom : new String[] {"Maison", "Ami"})
+		{
+			GWDPBAC_Nav.vWD_TableauDesPointsPersonnels.get(WDAPITableau.tableauAjoute(GWDPBAC_Nav.vWD_TableauDesPointsPersonnels)).checkType(GWDCDescriptionDesPointsDEntree.class).mWD_Nom.setValeur(nom);
+			WDAPIZoneRepetee.zoneRepeteeAjouteLigne(carte.mWD_PointsPersonnelsListe_ZoneRepetee, new WDObjet[] {new WDChaineU(nom), GWDPBAC_Nav.vWD_TableauDesPointsPersonnels.getProp(EWDPropriete.PROP_OCCURRENCE)});
+		}
+		carte.setProp(EWDPropriete.PROP_PLAN, 33);
+		supprime(carte, carte.mWD_PointsPersonnelsListe_ZoneRepetee, 1, carte.mWD_Message_BoutonADroite);
+		assertEquals("Ami", GWDPBAC_Nav.vWD_TableauDesPointsPersonnels.get(1).checkType(GWDCDescriptionDesPointsDEntree.class).mWD_Nom.getString());
+		assertEquals(1, GWDPBAC_Nav.vWD_TableauDesPointsPersonnels.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+
+		// A map: its tiles are erased
+		File tuile = new File(GWDPBAC_Nav.vWD_CarteDeStockage.getString(), "AlraLin/Donnees/Cartes/OFMA/9/260/180.png");
+		tuile.getParentFile().mkdirs();
+		WDAPIFichier.fSauveTexte(tuile.getPath(), new WDChaineU("png"));
+		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(carte.mWD_CarteChoix_Cartes_ZR, new WDObjet[] {new WDChaineU("OFMA")});
+		carte.setProp(EWDPropriete.PROP_PLAN, 40);
+		supprime(carte, carte.mWD_CarteChoix_Cartes_ZR, 1, carte.mWD_Message_BoutonADroite);
+		assertFalse(new File(GWDPBAC_Nav.vWD_CarteDeStockage.getString(), "AlraLin/Donnees/Cartes/OFMA").exists());
+
+		// An aircraft
+		ajoute("appareil", "appareil_immatriculation", "F-GABC", "appareil_nom", "Robin");
+		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(carte.mWD_Appareil_ZoneRepetee, new WDObjet[] {new WDChaineU("F-GABC")});
+		carte.setProp(EWDPropriete.PROP_PLAN, 57);
+		supprime(carte, carte.mWD_Appareil_ZoneRepetee, 1, carte.mWD_Message_BoutonADroite);
+		assertFalse(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("appareil"), WDAPIHF.getRubriqueSansCasseNiAccent("appareil_immatriculation"), new WDChaineU("F-GABC")).getBoolean());
+		assertEquals(0, carte.mWD_Appareil_ZoneRepetee.getNbLignes());
 	}
 
 	@Test

@@ -31,7 +31,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
  * Jobs of the aircraft: the aircraft menu's duplicate (and the registration's input cancelled),
  * new, modify and cancel; the settings saved on Back; the aircraft's settings edited in their
  * internal window, its checklist chosen in the list, a checklist swiped away with its
- * records; the confirmation asked to delete an aircraft row.
+ * records.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -153,19 +153,5 @@ public class GWDFFenetre_AppareilParametrageTest
 		liste.toucherLigne(1);
 		assertEquals("DR400", parametrage.mWD_chFenetreInterneAppareilParametre.getElement("Parametrage_AppareilNomChecklist").getString());
 		assertFalse(liste.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-	}
-
-	@Test
-	public void deletingAnAircraftRowAsksForConfirmation()
-	{
-		int message = GWDPBAC_Nav.vWD_Message_Numero.getInt();
-		GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte.setProp(EWDPropriete.PROP_PLAN, 57);
-		GWDFIAN_FI_SupprimeLigneZR suppression = new GWDFIAN_FI_SupprimeLigneZR();
-		suppression.creerChamps();
-		suppression.initialiserObjet();
-		suppression.mWD_Bouton1.clicSurBoutonGauche();
-		assertEquals(message + 1, GWDPBAC_Nav.vWD_Message_Numero.getInt());
-		assertTrue(GWDPBAC_Nav.vWD_Message_Resume.getString().contains("l'appareil"));
-		assertEquals(4, GWDPBAC_Nav.vWD_Message_BoutonADroite.checkType(GWDCDescriptionBoutonMesssage.class).mWD_ActionDuBouton.getInt());
 	}
 }

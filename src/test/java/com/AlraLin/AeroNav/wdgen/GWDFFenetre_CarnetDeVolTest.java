@@ -47,6 +47,8 @@ public class GWDFFenetre_CarnetDeVolTest
 		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1), new WDChaineU("cache"), new WDChaineU("files")));
 		ajoute("carnetdevol", "carnet_identifiant", "20240601100000", "carnet_nom", "Tour de piste", "carnet_tempsdevol", 600);
 		ajoute("carnetdevol", "carnet_identifiant", "20240602090000", "carnet_nom", "Navigation", "carnet_tempsdevol", -1);
+		// A point with no date-time first: the track's time starts at the next one
+		point("20240602090000", "", 1.9);
 		point("20240602090000", "2024060209000000", 2.0);
 		point("20240602090000", "2024060210300000", 2.5);
 

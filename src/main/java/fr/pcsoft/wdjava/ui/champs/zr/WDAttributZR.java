@@ -15,6 +15,7 @@ public class WDAttributZR extends WDObjet
 	ChampBase m_champ;
 	EWDPropriete m_propriete = EWDPropriete.PROP_VALEUR;
 	String m_strLiaison;
+	WDZoneRepetee m_zone;
 
 	public WDAttributZR()
 	{
@@ -47,6 +48,21 @@ public class WDAttributZR extends WDObjet
 	public void setChampAssocie(Object champ)
 	{
 		m_champ = (ChampBase) champ;
+	}
+
+	/**
+	 * Read on its own (ZR.Attribute), the attribute is the value of the zone's selected row.
+	 */
+	@Override
+	public WDObjet getValeur()
+	{
+		return m_zone.get(m_zone.getValeurChamp()).get(m_strNom).getValeur();
+	}
+
+	@Override
+	public String getString()
+	{
+		return getValeur().getString();
 	}
 
 	/**

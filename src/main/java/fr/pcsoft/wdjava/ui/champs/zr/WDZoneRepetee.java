@@ -70,6 +70,7 @@ public class WDZoneRepetee extends ChampBase implements BindableControl, PCodeEx
 	public void ajouterAttributZR(Object attribut)
 	{
 		m_lstAttributs.add((WDAttributZR) attribut);
+		((WDAttributZR) attribut).m_zone = this;
 	}
 
 	/**
