@@ -124,8 +124,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 	public WDZoneRepetee mWD_PlanVolListe_ZoneRepetee;
 	public WDZoneRepetee mWD_PointsPersonnelsListe_ZoneRepetee;
 	public WDZoneRepetee mWD_Appareil_ZoneRepetee;
-	public WDBouton mWD_Message_BoutonAGauche;
-	public WDBouton mWD_Message_BoutonADroite;
+	public GWDMessage_Bouton mWD_Message_BoutonAGauche;
+	public GWDMessage_Bouton mWD_Message_BoutonADroite;
 
 	//////////////////////////////////////////
 	// VARIABLES DE LA FENETRE
@@ -666,7 +666,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 	 * A button of the map's message, under it: its text, its action and whether it shows come
 	 * from its description (Message_BoutonAGauche or Message_BoutonADroite).
 	 */
-	class GWDMessage_Bouton extends GWDBoutonCarte
+	public class GWDMessage_Bouton extends GWDBoutonCarte
 	{
 		private final WDObjet m_description;
 
@@ -681,6 +681,18 @@ public class GWDFFenetre_Carte extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setVisibleInitial(false);
+		}
+
+		/**
+		 * Shown with the message, on its plane, with its description's text, when active.
+		 */
+		void afficheSurLePlan(WDObjet vWD_Plan)
+		{
+			GWDCDescriptionBoutonMesssage vWD_Description = m_description.checkType(GWDCDescriptionBoutonMesssage.class);
+
+			setValeur(vWD_Description.mWD_TexteDuBouton);
+			setProp(EWDPropriete.PROP_PLAN, vWD_Plan);
+			setProp(EWDPropriete.PROP_VISIBLE, vWD_Description.mWD_BoutonActif);
 		}
 
 		@Override
@@ -2335,22 +2347,13 @@ public class GWDFFenetre_Carte extends WDFenetre
 			mWD_FenetreInterne_Message.getElement("Message_Message").setValeur(GWDPBAC_Nav.vWD_Message_Resume);
 			mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_PLAN, vWD_Plan);
 			mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_VISIBLE, true);
-			fWD_message_AfficheBouton(mWD_Message_BoutonAGauche, GWDPBAC_Nav.vWD_Message_BoutonAGauche, vWD_Plan);
-			fWD_message_AfficheBouton(mWD_Message_BoutonADroite, GWDPBAC_Nav.vWD_Message_BoutonADroite, vWD_Plan);
+			mWD_Message_BoutonAGauche.afficheSurLePlan(vWD_Plan);
+			mWD_Message_BoutonADroite.afficheSurLePlan(vWD_Plan);
 		}
 		finally
 		{
 			finExecProcLocale();
 		}
-	}
-
-	private void fWD_message_AfficheBouton(WDBouton vWD_Bouton, WDObjet vWD_Description_, WDObjet vWD_Plan)
-	{
-		GWDCDescriptionBoutonMesssage vWD_Description = vWD_Description_.checkType(GWDCDescriptionBoutonMesssage.class);
-
-		vWD_Bouton.setValeur(vWD_Description.mWD_TexteDuBouton);
-		vWD_Bouton.setProp(EWDPropriete.PROP_PLAN, vWD_Plan);
-		vWD_Bouton.setProp(EWDPropriete.PROP_VISIBLE, vWD_Description.mWD_BoutonActif);
 	}
 
 	/**
