@@ -105,8 +105,8 @@ public class MailSessionTest
 		{
 			// The mail file, as a mail program writes it: a text and an attached file.
 			MimeMessage message = new MimeMessage(Session.getInstance(new Properties()));
-			message.setFrom("pilot@aeronav.test");
-			message.setRecipients(Message.RecipientType.TO, "tower@aeronav.test");
+			message.setFrom("pilot@nav.test");
+			message.setRecipients(Message.RecipientType.TO, "tower@nav.test");
 			message.setSubject("Flight plan");
 			MimeBodyPart text = new MimeBodyPart();
 			text.setText("Plan attached.");
