@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
 /**
@@ -11,10 +12,16 @@ import fr.pcsoft.wdjava.core.types.WDReel;
  */
 public class WDAPIMath
 {
-	// The value as the decimal number it shows, so that 45.5125 - 45 gives 0.5125.
+	// The value as the decimal number it shows, so that 45.5125 - 45 gives 0.5125. A value that is
+	// no number (an arc cosine out of range) or an infinite one raises a WL error.
 	private static BigDecimal decimal(WDObjet valeur)
 	{
-		return new BigDecimal(Double.toString(valeur.getDouble()));
+		double reel = valeur.getDouble();
+		if (!Double.isFinite(reel))
+		{
+			WDErreurManager.raiseError("Invalid number: " + reel);
+		}
+		return new BigDecimal(Double.toString(reel));
 	}
 
 	/**

@@ -13,11 +13,12 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 public class WDAPINum
 {
 	/**
-	 * The number as text with no useless zero, to 15 significant digits (1.50 gives "1.5").
+	 * The number as text with no useless zero, to 15 significant digits (1.50 gives "1.5"); a text
+	 * stays as it is.
 	 */
 	public static WDObjet numeriqueVersChaine(WDObjet p1)
 	{
-		return new WDChaineU(p1.isEntier() ? Long.toString(p1.getLong()) : WDObjet.reelVersChaine(p1.getDouble()));
+		return new WDChaineU(p1.isChaine() ? p1.getString() : p1.isEntier() ? Long.toString(p1.getLong()) : WDObjet.reelVersChaine(p1.getDouble()));
 	}
 
 	/**

@@ -89,5 +89,13 @@ public class GWDCPProceduresGlobalesConversionUnitesTest
 		assertEquals("05:47", lever.getString());
 		assertEquals("21:58", coucher.getString());
 		assertEquals("locale", unite.getString());
+
+		// In polar night the sun neither rises nor sets: the error is caught, the outputs stay
+		WDGeoPosition tromso = new WDGeoPosition();
+		tromso.setProp(EWDPropriete.PROP_LATITUDE, 69.6);
+		tromso.setProp(EWDPropriete.PROP_LONGITUDE, 18.9);
+		GWDCPProceduresGlobalesConversionUnites.fWD_heureLeverCoucher(new WDDate("20251221"), tromso, lever, coucher, new WDBooleen(false), unite);
+		assertEquals("05:47", lever.getString());
+		assertEquals("locale", unite.getString());
 	}
 }

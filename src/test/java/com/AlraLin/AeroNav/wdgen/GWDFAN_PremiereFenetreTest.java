@@ -25,6 +25,7 @@ import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.api.WDAPIStorage;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
@@ -90,6 +91,8 @@ public class GWDFAN_PremiereFenetreTest
 		fenetre.mWD_BoutonAnglais.getVue().performClick();
 		assertEquals("3", litIni("Langue"));
 		assertEquals("English", WDChaineMultilangue.getString("Français", "English", "Español").getString());
+		// The runtime's parts (speech, number to words) read the same language
+		assertEquals(3, WDProjet.getInstance().getLangueCourante());
 		// No orientation chosen yet
 		assertEquals(5, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
 		fenetre.mWD_BoutonPaysage.getVue().performClick();

@@ -88,6 +88,8 @@ public class GWDFFenetre_SaisieTest
 		tape(saisie.mWD_SMS_SaisieNumero2, "0612345678");
 		saisie.mWD_SMS_BoutonOk2.getVue().performClick();
 		assertEquals("0612345678", GWDPBAC_Nav.vWD_SMS_NumeroEchangePosition2.getString());
+		// Stored as typed, for the next start
+		assertEquals("0612345678", GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("SMS"), new WDChaineU("Numero Position 2"), new WDChaineU("")).getString());
 		assertEquals("0612345678", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
 		assertFalse(saisie.isOuverte());
 	}

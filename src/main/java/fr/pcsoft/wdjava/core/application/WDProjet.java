@@ -2,6 +2,8 @@ package fr.pcsoft.wdjava.core.application;
 
 import android.content.Context;
 
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+
 import java.util.ArrayList;
 
 /**
@@ -12,12 +14,6 @@ public class WDProjet
 	private static WDProjet ms_instance = null;
 
 	private final ArrayList<EcouteurProjet> m_lstEcouteurs = new ArrayList<EcouteurProjet>();
-
-	/**
-	 * The language the project runs in (WL nation: 5 French, 3 English, 7 Spanish), which WDAPIVM.nation
-	 * sets.
-	 */
-	private int m_nLangueCourante = 5;
 
 	// The application the start-up code last ran for: it runs once a process
 	private android.content.Context m_applicationLancee;
@@ -75,14 +71,18 @@ public class WDProjet
 		return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
 	}
 
+	/**
+	 * The language the project runs in (WL nation: 5 French, 3 English, 7 Spanish), which WDAPIVM.nation
+	 * sets: the one of the app's texts.
+	 */
 	public int getLangueCourante()
 	{
-		return m_nLangueCourante;
+		return WDChaineMultilangue.getLangue();
 	}
 
 	public void setLangueCourante(int p_nNation)
 	{
-		m_nLangueCourante = p_nNation;
+		WDChaineMultilangue.setLangue(p_nNation);
 	}
 
 	/**

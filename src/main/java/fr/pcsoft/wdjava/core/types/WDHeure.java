@@ -13,7 +13,8 @@ public class WDHeure extends WDObjet
 {
 	private LocalTime m_heure;
 
-	private String m_strAmPm = "";
+	// No AM/PM is no value
+	private String m_strAmPm;
 
 	public WDHeure()
 	{
@@ -112,24 +113,25 @@ public class WDHeure extends WDObjet
 		}
 	}
 
+	// A part out of range makes the time invalid, and an invalid time stays so.
 	public void setHeure(int heure)
 	{
-		m_heure = m_heure.withHour(heure);
+		m_heure = m_heure == null || heure < 0 || heure > 23 ? null : m_heure.withHour(heure);
 	}
 
 	public void setMinute(int minute)
 	{
-		m_heure = m_heure.withMinute(minute);
+		m_heure = m_heure == null || minute < 0 || minute > 59 ? null : m_heure.withMinute(minute);
 	}
 
 	public void setSeconde(int seconde)
 	{
-		m_heure = m_heure.withSecond(seconde);
+		m_heure = m_heure == null || seconde < 0 || seconde > 59 ? null : m_heure.withSecond(seconde);
 	}
 
 	public void setMilliseconde(int milliseconde)
 	{
-		m_heure = m_heure.withNano(milliseconde * 1000000);
+		m_heure = m_heure == null || milliseconde < 0 || milliseconde > 999 ? null : m_heure.withNano(milliseconde * 1000000);
 	}
 
 	public void setAmPm(String amPm)
@@ -142,23 +144,24 @@ public class WDHeure extends WDObjet
 		return m_strAmPm;
 	}
 
+	// The parts of an invalid time are empty.
 	public String getHeure()
 	{
-		return String.format("%02d", m_heure.getHour());
+		return m_heure == null ? "" : String.format("%02d", m_heure.getHour());
 	}
 
 	public String getMinute()
 	{
-		return String.format("%02d", m_heure.getMinute());
+		return m_heure == null ? "" : String.format("%02d", m_heure.getMinute());
 	}
 
 	public String getSeconde()
 	{
-		return String.format("%02d", m_heure.getSecond());
+		return m_heure == null ? "" : String.format("%02d", m_heure.getSecond());
 	}
 
 	public String getMilliseconde()
 	{
-		return String.format("%03d", m_heure.getNano() / 1000000);
+		return m_heure == null ? "" : String.format("%03d", m_heure.getNano() / 1000000);
 	}
 }

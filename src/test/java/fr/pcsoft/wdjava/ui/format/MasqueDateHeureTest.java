@@ -32,6 +32,14 @@ public class MasqueDateHeureTest
 		heure.appliquerValeur("143005", false, null);
 		assertEquals("143005", champ.valeurInterne);
 		assertEquals("143005000", heure.getHeure().getString());
+		// with no AM/PM a morning time and midnight stay as they are
+		heure.appliquerValeur("093000", false, null);
+		assertEquals("093000", champ.valeurInterne);
+		heure.appliquerValeur("000000", false, null);
+		assertEquals("000000", champ.valeurInterne);
+		// an hour out of range is no time
+		heure.appliquerValeur("2599", false, null);
+		assertEquals("", champ.valeurInterne);
 		// as the display filter of an InputMask's date mode
 		InputMaskTest.Champ autre = new InputMaskTest.Champ("");
 		new InputMask(40).formatText("20240229", 0, autre);
