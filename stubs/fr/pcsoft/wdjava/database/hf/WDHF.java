@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteConstraintException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.bridge.HFFieldInfo;
 import fr.pcsoft.wdjava.jni.WDJNIException;
@@ -79,6 +80,8 @@ public class WDHF
 		String[] m_tabCleFiltre = null;
 		Object[] m_tabFiltreMin = null;
 		Object[] m_tabFiltreMax = null;
+		// a deactivated filter is kept for its reactivation
+		boolean m_bFiltreActif = false;
 		boolean m_bTrouve = false;
 		boolean m_bEnDehors = true;
 		// a query's rows and the current one
@@ -343,7 +346,7 @@ public class WDHF
 	{
 		if (cle == null)
 		{
-			return source.m_tabCleFiltre != null && source.m_tabCleParcours.length == 0 ? source.m_tabCleFiltre : source.m_tabCleParcours;
+			return source.m_bFiltreActif && source.m_tabCleParcours.length == 0 ? source.m_tabCleFiltre : source.m_tabCleParcours;
 		}
 		String[] champs = source.m_tabCles.get(normaliser(cle));
 		if (champs == null)
@@ -429,7 +432,7 @@ public class WDHF
 
 	private boolean lireLigne(Source source, String condition, List<Object> arguments, boolean avant)
 	{
-		if (source.m_tabFiltreMin != null)
+		if (source.m_bFiltreActif && source.m_tabFiltreMin != null)
 		{
 			condition += " AND " + comparaison(source.m_tabCleFiltre, source.m_tabFiltreMin, source.m_tabFiltreMax == null ? "=" : ">=", arguments);
 			if (source.m_tabFiltreMax != null)
@@ -580,16 +583,14 @@ public class WDHF
 		source.m_tabCleFiltre = getCle(source, cle);
 		source.m_tabFiltreMin = min;
 		source.m_tabFiltreMax = max;
+		source.m_bFiltreActif = true;
 		source.m_tabCleParcours = new String[0];
 		return succes();
 	}
 
 	public synchronized boolean hDesactiveFiltre(long handle)
 	{
-		Source source = getSource(handle);
-		source.m_tabCleFiltre = null;
-		source.m_tabFiltreMin = null;
-		source.m_tabFiltreMax = null;
+		getSource(handle).m_bFiltreActif = false;
 		return succes();
 	}
 
@@ -1354,9 +1355,14 @@ public class WDHF
 		return null;
 	}
 
-	public boolean jniHActiveFiltre(long session, long p1)
+	/**
+	 * The filter deactivated last is back.
+	 */
+	public synchronized boolean jniHActiveFiltre(long session, long handle)
 	{
-		return absente("HActiveFiltre");
+		Source source = getSource(handle);
+		source.m_bFiltreActif = source.m_tabCleFiltre != null;
+		return succes();
 	}
 
 	public boolean jniHActiveTriggerServeur(long session, String p1, String p2)
@@ -1561,9 +1567,9 @@ public class WDHF
 		return absente("HDernier");
 	}
 
-	public boolean jniHDesactiveFiltre(long session, long p1)
+	public boolean jniHDesactiveFiltre(long session, long handle)
 	{
-		return absente("HDesactiveFiltre");
+		return hDesactiveFiltre(handle);
 	}
 
 	public boolean jniHDesactiveTriggerServeur(long session, String p1, String p2)
@@ -1681,58 +1687,82 @@ public class WDHF
 		return absente("HFichierExiste");
 	}
 
-	public String jniHFiltreBinBin(long session, long p1, long p2, byte[] p3, byte[] p4, String p5)
+	// ---- filters of the session on the key of a field id: the name of that key, "" when it fails.
+	// A binary value is the text of its bytes, as getBinary gives them.
+
+	private String filtre(long handle, long idCle, Object[] min, Object[] max, String condition)
 	{
-		absente("HFiltreBinBin");
-		return "";
+		if (condition != null && !condition.isEmpty())
+		{
+			absente("HFiltre with a condition");
+			return "";
+		}
+		String cle = nomRubrique(idCle);
+		return hFiltre(handle, cle, min, max) ? cle : "";
 	}
 
-	public String jniHFiltreBinString(long session, long p1, long p2, byte[] p3, String p4, String p5)
+	private static String texte(byte[] valeur)
 	{
-		absente("HFiltreBinString");
-		return "";
+		return new String(valeur, StandardCharsets.ISO_8859_1);
 	}
 
-	public String jniHFiltreCommencePar(long session, long p1, long p2, String[] p3)
+	public String jniHFiltreBinBin(long session, long handle, long idCle, byte[] min, byte[] max, String condition)
 	{
-		absente("HFiltreCommencePar");
-		return "";
+		return filtre(handle, idCle, new Object[] { texte(min) }, new Object[] { texte(max) }, condition);
 	}
 
-	public String jniHFiltreCommenceParBin(long session, long p1, long p2, byte[] p3)
+	public String jniHFiltreBinString(long session, long handle, long idCle, byte[] min, String max, String condition)
 	{
-		absente("HFiltreCommenceParBin");
-		return "";
+		return filtre(handle, idCle, new Object[] { texte(min) }, new Object[] { max }, condition);
 	}
 
-	public String jniHFiltreComprisEntre(long session, long p1, long p2, WDObjet[] p3)
+	/**
+	 * The records whose key starts with the values: between them and them followed by the highest
+	 * character.
+	 */
+	public String jniHFiltreCommencePar(long session, long handle, long idCle, String[] valeurs)
 	{
-		absente("HFiltreComprisEntre");
-		return "";
+		String[] max = valeurs.clone();
+		max[max.length - 1] += "\uDBFF\uDFFF";
+		return filtre(handle, idCle, valeurs, max, null);
 	}
 
-	public String jniHFiltreIdentique(long session, long p1, long p2, String[] p3)
+	public String jniHFiltreCommenceParBin(long session, long handle, long idCle, byte[] valeur)
 	{
-		absente("HFiltreIdentique");
-		return "";
+		return jniHFiltreCommencePar(session, handle, idCle, new String[] { texte(valeur) });
 	}
 
-	public String jniHFiltreIdentiqueBin(long session, long p1, long p2, byte[] p3)
+	/**
+	 * The records whose key lies between the two bounds (each a value, or a list of them for a
+	 * composite key).
+	 */
+	public String jniHFiltreComprisEntre(long session, long handle, long idCle, WDObjet[] bornes)
 	{
-		absente("HFiltreIdentiqueBin");
-		return "";
+		return filtre(handle, idCle, WDAPIHF.valeurs(bornes[0]), WDAPIHF.valeurs(bornes[1]), null);
 	}
 
-	public String jniHFiltreStringBin(long session, long p1, long p2, String p3, byte[] p4, String p5)
+	public String jniHFiltreIdentique(long session, long handle, long idCle, String[] valeurs)
 	{
-		absente("HFiltreStringBin");
-		return "";
+		return filtre(handle, idCle, valeurs, null, null);
 	}
 
-	public String jniHFiltreStringString(long session, long p1, long p2, String p3, String p4, String p5)
+	public String jniHFiltreIdentiqueBin(long session, long handle, long idCle, byte[] valeur)
 	{
-		absente("HFiltreStringString");
-		return "";
+		return filtre(handle, idCle, new Object[] { texte(valeur) }, null, null);
+	}
+
+	public String jniHFiltreStringBin(long session, long handle, long idCle, String min, byte[] max, String condition)
+	{
+		return filtre(handle, idCle, new Object[] { min }, new Object[] { texte(max) }, condition);
+	}
+
+	/**
+	 * The records whose key lies between min and max; with no key, a filter on a condition alone,
+	 * which this engine lacks.
+	 */
+	public String jniHFiltreStringString(long session, long handle, long idCle, String min, String max, String condition)
+	{
+		return filtre(handle, idCle, new Object[] { min }, new Object[] { max }, condition);
 	}
 
 	public boolean jniHFinInterditAccesBaseDeDonnees(long session, long p1, String p2)

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 public class HFSession
-  implements Externalizable, HFApi
+  implements Externalizable, HFApi, Cloneable
 {
   private static final long serialVersionUID = 1L;
   private static final String[] stringTable = { decode(toKeyedChars("")),

@@ -23,6 +23,13 @@ public class SvgRenderer
 		try
 		{
 			SVG svg = SVG.getFromResource(WDAppManager.getResources(), resourceId);
+			// The document is drawn at its own size: its view box (its size when it has none) fills the bitmap instead
+			if (svg.getDocumentViewBox() == null)
+			{
+				svg.setDocumentViewBox(0, 0, svg.getDocumentWidth(), svg.getDocumentHeight());
+			}
+			svg.setDocumentWidth("100%");
+			svg.setDocumentHeight("100%");
 			Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 			svg.renderToCanvas(new Canvas(bitmap), new RectF(0, 0, width, height));
 			return bitmap;

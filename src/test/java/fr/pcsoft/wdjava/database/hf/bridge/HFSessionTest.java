@@ -3,10 +3,14 @@ package fr.pcsoft.wdjava.database.hf.bridge;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.AlraLin.AeroNav.wdgen.GWDPBAC_Nav;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -126,6 +130,36 @@ public class HFSessionTest
 		assertArrayEquals(new Object[] { "Roissy", 392L }, session.readLitFirstOrLast(true, requete, 0, 0).getValues());
 		assertArrayEquals(new Object[] { "Courchevel", 2008L }, session.readLitNextOrPrevious(true, requete, 0, 0).getValues());
 		assertTrue(session.readLitNextOrPrevious(true, requete, 0, 0).isOutOfBounds());
+	}
+
+	@Test
+	public void aFilterKeepsTheRecordsOfItsKeyUntilItIsDeactivated() throws Exception
+	{
+		ajoute("LFPO", "Orly", 89);
+		ajoute("LFPG", "Roissy", 392);
+		ajoute("LFMN", "Nice", 12);
+		long code = session.getFieldId(terrains, "Terrain_CodeOACI");
+		assertEquals("Terrain_CodeOACI", session.filterStartsWith(terrains, code, new String[] { "LFP" }));
+		assertEquals(List.of("LFPG", "LFPO"), codes(true));
+		session.filterIdentical(terrains, code, new String[] { "LFMN" });
+		assertEquals(List.of("LFMN"), codes(true));
+		session.filterBetween(terrains, code, new WDObjet[] { new WDChaineU("LFMN"), new WDChaineU("LFPG") });
+		assertEquals(List.of("LFMN", "LFPG"), codes(true));
+		assertTrue(session.deactivateFilter(terrains));
+		assertEquals(List.of("LFMN", "LFPG", "LFPO"), codes(true));
+		assertTrue(session.activateFilter(terrains));
+		assertEquals(List.of("LFMN", "LFPG"), codes(true));
+	}
+
+	@Test
+	public void aClonedSessionIsAnotherSessionOnTheSameDatabase() throws Exception
+	{
+		ajoute("LFPO", "Orly", 89);
+		HFSession copie = (HFSession) session.cloneSession(false);
+		assertNotSame(session, copie);
+		long terrainsCopie = copie.getIdByName("Terrains");
+		copie.loadFields(terrainsCopie);
+		assertEquals("Orly", copie.searchLitFirstOrLast(true, terrainsCopie, 0, "LFPO", 0).getValues()[1]);
 	}
 
 	@Test
