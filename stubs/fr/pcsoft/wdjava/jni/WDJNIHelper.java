@@ -96,9 +96,10 @@ public class WDJNIHelper
 			else
 			{
 				s.ftp = connType == TYPE_FTPS ? new FTPSClient(false) : new FTPClient();
-				if (connType == TYPE_FTPS && isTrue(tlsIgnoreCertificateErrors))
+				if (connType == TYPE_FTPS)
 				{
-					((FTPSClient) s.ftp).setTrustManager(TrustManagerUtils.getAcceptAllTrustManager());
+					// The server's certificate is checked with the JVM's default trust (null), unless its errors are ignored
+					((FTPSClient) s.ftp).setTrustManager(isTrue(tlsIgnoreCertificateErrors) ? TrustManagerUtils.getAcceptAllTrustManager() : null);
 				}
 				s.ftp.setConnectTimeout(TIMEOUT_MS);
 				s.ftp.setDefaultTimeout(TIMEOUT_MS);

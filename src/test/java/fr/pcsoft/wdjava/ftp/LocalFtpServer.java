@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.ftp;
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
 import org.apache.ftpserver.listener.ListenerFactory;
+import org.apache.ftpserver.ssl.SslConfigurationFactory;
 import org.apache.ftpserver.usermanager.PropertiesUserManagerFactory;
 import org.apache.ftpserver.usermanager.impl.BaseUser;
 import org.apache.ftpserver.usermanager.impl.WritePermission;
@@ -12,7 +13,8 @@ import java.net.ServerSocket;
 import java.util.Collections;
 
 /**
- * An FTP server on a free local port, user "pilot" (password "secret") with write rights in a folder.
+ * An FTP server on a free local port, user "pilot" (password "secret") with write rights in a folder; with
+ * a key store (password "secret"), an FTPS server (explicit TLS) with its certificate.
  */
 final class LocalFtpServer implements AutoCloseable
 {
@@ -21,6 +23,11 @@ final class LocalFtpServer implements AutoCloseable
 	private final FtpServer server;
 
 	LocalFtpServer(File home) throws Exception
+	{
+		this(home, null);
+	}
+
+	LocalFtpServer(File home, File keyStore) throws Exception
 	{
 		this.home = home;
 		try (ServerSocket free = new ServerSocket(0))
@@ -31,6 +38,13 @@ final class LocalFtpServer implements AutoCloseable
 		listener.setServerAddress("127.0.0.1");
 		listener.setPort(port);
 		listener.setIdleTimeout(30);
+		if (keyStore != null)
+		{
+			SslConfigurationFactory ssl = new SslConfigurationFactory();
+			ssl.setKeystoreFile(keyStore);
+			ssl.setKeystorePassword("secret");
+			listener.setSslConfiguration(ssl.createSslConfiguration());
+		}
 		FtpServerFactory factory = new FtpServerFactory();
 		factory.addListener("default", listener.createListener());
 		BaseUser user = new BaseUser();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetupTest;
@@ -34,6 +35,7 @@ import java.util.Properties;
 public class MailSessionTest
 {
 	private static final int CONNECTION_FTP = 0;
+	private static final int CONNECTION_FTPS = 1;
 	private static final int CONNECTION_SMTP = 2;
 
 	@Rule
@@ -81,6 +83,24 @@ public class MailSessionTest
 			session.close();
 			assertEquals(100000, GWDCPTransfert.total);
 			assertEquals(100000, GWDCPTransfert.done);
+		}
+	}
+
+	@Test(timeout = 30000)
+	public void ftpsChecksTheServersCertificateUnlessItsErrorsAreIgnored() throws Exception
+	{
+		// A self-signed certificate, which the JVM's default trust does not know
+		File keyStore = new File(tmp.getRoot(), "server.p12");
+		Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-genkeypair", "-alias", "ftp", "-keyalg", "RSA",
+				"-dname", "CN=localhost", "-validity", "3650", "-storetype", "PKCS12", "-keystore", keyStore.getPath(), "-storepass", "secret", "-keypass", "secret").inheritIO().start();
+		assertEquals(0, keytool.waitFor());
+		try (LocalFtpServer server = new LocalFtpServer(tmp.newFolder("home"), keyStore))
+		{
+			MailSession session = new MailSession();
+			assertThrows(WDJNIException.class, () -> session.connect("charts", "127.0.0.1:" + server.port, "pilot", CONNECTION_FTPS, 0, 0, "secret", "0"));
+			session.connect("charts", "127.0.0.1:" + server.port, "pilot", CONNECTION_FTPS, 0, 0, "secret", "1");
+			assertTrue(session.isOpen());
+			session.close();
 		}
 	}
 
