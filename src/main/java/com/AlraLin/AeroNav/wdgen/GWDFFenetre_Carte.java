@@ -424,7 +424,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 	}
 
 	/**
-	 * A label of the window.
+	 * A label of the window: shown with its group; one of no group (the texts measured, the help
+	 * bubble, the zoom help) shows when the code shows it.
 	 */
 	class GWDLibelleCarte extends WDLibelle
 	{
@@ -445,7 +446,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
-			initialiserChamp(this, m_strNom, 3, m_tabRectangle, m_nPlan, m_groupe != null || m_nPlan != 0, m_groupe);
+			initialiserChamp(this, m_strNom, 3, m_tabRectangle, m_nPlan, m_groupe != null, m_groupe);
 			super.setAltitude(25);
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
@@ -829,14 +830,13 @@ public class GWDFFenetre_Carte extends WDFenetre
 		mWD_Texte_FenetreInterne_2 = new GWDFenetreInterneCarte("Texte_FenêtreInterne_2", new int[] {0,580,360,60}, true, "AN_FI_Navigation", null);
 		mWD_FenetreInterne_AlarmeZones = new GWDFenetreInterneCarte("FenêtreInterne_AlarmeZones", new int[] {0,130,360,120}, true, "AN_FI_AlarmeZones", mWD_GroupeAlarmeZones);
 		mWD_FenetreInterne_ListeZones = new GWDFenetreInterneCarte("FenêtreInterne_ListeZones", new int[] {0,130,360,260}, true, "AN_FI_ListeZones", mWD_GroupeLesZones);
-		mWD_FenetreInterne_DetailZone = new GWDFenetreInterneCarte("FenêtreInterne_DétailZone", new int[] {0,130,360,260}, false, "AN_FI_DétailZone", null);
+		mWD_FenetreInterne_DetailZone = new GWDFenetreInterneCarte("FenêtreInterne_DétailZone", new int[] {0,130,360,260}, false, "AN_FI_DétailZone", mWD_GroupeLesZones);
 		mWD_FenetreInterne_MenuTerrain = new GWDFenetreInterneCarte("FenêtreInterne_MenuTerrain", new int[] {30,130,300,360}, false, "AN_FI_MenuTerrain", null);
 		mWD_FenetreInterne_Message = new GWDFenetreInterneCarte("FenêtreInterne_Message", new int[] {20,200,320,200}, false, "AN_FI_Message", null);
 		mWD_FenetreInterne_Avertissement = new GWDFenetreInterneCarte("FenêtreInterne_Avertissement", new int[] {20,160,320,300}, true, "AN_FI_Avertissement", null);
 		mWD_FenetreInterne_ListeSupAip = new GWDFenetreInterneCarte("FenêtreInterne_ListeSupAip", new int[] {0,130,360,300}, false, "AN_FI_ListeSupAip", null);
 		mWD_FenetreInterne_InfoAutresAppareils = new GWDFenetreInterneCarte("FenêtreInterne_InfoAutresAppareils", new int[] {0,130,360,300}, false, "AN_FI_InfoAutresAppareils", null);
-		// The decoded METAR's internal window is not part of the project: the control has none.
-		mWD_Terrain_MetarDecodeFenetreInterne = new GWDFenetreInterneCarte("Terrain_MetarDécodeFenêtreInterne", new int[] {0,60,360,580}, true, "", null);
+		mWD_Terrain_MetarDecodeFenetreInterne = new GWDFenetreInterneCarte("Terrain_MetarDécodeFenêtreInterne", new int[] {0,60,360,580}, true, "AN_FI_MetarDécode", null);
 		mWD_Terrain_Notam = new GWDTerrain_Notam();
 		mWD_chCarteAideChoixZoom = new GWDLibelleCarte("chCarteAideChoixZoom", new int[] {60,120,240,30}, 1, null);
 		mWD_MiseAJourCategorie = new GWDLibelleCarte("MiseAJourCatégorie", new int[] {10,470,340,20}, 1, mWD_GroupeJaugeMiseAJour);
@@ -1127,6 +1127,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 			WDObjet vWD_Objet = new WDEntier4();
 			WDObjet vWD_Colonnes = new WDEntier4();
 			WDObjet vWD_Lignes = new WDEntier4();
+			WDObjet vWD_LargeurTexte = new WDEntier4();
+			WDObjet vWD_HauteurTexte = new WDEntier4();
 
 			if (GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean())
 			{
@@ -1172,17 +1174,22 @@ public class GWDFFenetre_Carte extends WDFenetre
 			GWDCPProceduresGestionAffichage.fWD_calculeLargeurTraitGoto();
 
 			fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Carte_DescriptionDesObjets, new WDEntier4(0), new WDEntier4(0), vWD_Colonnes, vWD_Lignes, true);
-			fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Profil_DescriptionDesObjets, new WDEntier4(0), vWD_Lignes.opMoins(20), vWD_Colonnes, new WDEntier4(8), true);
+			// A text panel scales to its slot's height: 18 squares show it at its design size (336
+			// by 175), across the screen, the two one above the other in portrait; in landscape
+			// two of 16 squares fit side by side. The profile is above them.
+			vWD_HauteurTexte.setValeur(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? 18 : 16);
+			vWD_LargeurTexte.setValeur(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? vWD_Colonnes : WDAPIMath.partieEntiere(vWD_Colonnes.opDiv(2)));
+			fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Profil_DescriptionDesObjets, new WDEntier4(0), vWD_Lignes.opMoins(vWD_HauteurTexte.opMult(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? 2 : 1)).opMoins(8), vWD_Colonnes, new WDEntier4(8), true);
 			// Analog dials: the fourth, under the third, is hidden until placed.
 			for (vWD_Objet.setValeur(1); vWD_Objet.opInfEgal(GWDPBAC_Nav.vWD_Cadran_DescriptionDesObjets.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_Objet.opInc())
 			{
 				fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Cadran_DescriptionDesObjets.get(vWD_Objet), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Cadran").opPlus(vWD_Objet).opPlus(" X"), WDAPINum.numeriqueVersChaine(vWD_Objet.opEgal(4) ? new WDEntier4(24) : vWD_Objet.opMoins(1).opMult(12)))), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Cadran").opPlus(vWD_Objet).opPlus(" Y"), vWD_Objet.opEgal(4) ? new WDChaineU("12") : new WDChaineU("0"))), new WDEntier4(12), new WDEntier4(12), vWD_Objet.opInf(4));
 				WDIndirection.get(new WDChaineU("NuméroCadran").opPlus(vWD_Objet).opPlus("EnCours").getString(), 5).setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Cadrans"), new WDChaineU("Cadran").opPlus(vWD_Objet), WDAPINum.numeriqueVersChaine(vWD_Objet.opEgal(1) ? new WDEntier4(0) : vWD_Objet.opEgal(2) ? new WDEntier4(3) : vWD_Objet.opEgal(3) ? new WDEntier4(2) : new WDEntier4(7)))));
 			}
-			// Text dials: the whole width, six squares high, at the bottom.
+			// Text dials, at the bottom
 			for (vWD_Objet.setValeur(1); vWD_Objet.opInfEgal(GWDPBAC_Nav.vWD_Texte_DescriptionDesObjets.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_Objet.opInc())
 			{
-				fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Texte_DescriptionDesObjets.get(vWD_Objet), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Texte").opPlus(vWD_Objet).opPlus(" X"), new WDChaineU("0"))), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Texte").opPlus(vWD_Objet).opPlus(" Y"), WDAPINum.numeriqueVersChaine(vWD_Lignes.opMoins(vWD_Objet.opEgal(1) ? 12 : 6)))), vWD_Colonnes, new WDEntier4(6), true);
+				fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Texte_DescriptionDesObjets.get(vWD_Objet), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Texte").opPlus(vWD_Objet).opPlus(" X"), WDAPINum.numeriqueVersChaine(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? new WDEntier4(0) : vWD_Objet.opMoins(1).opMult(vWD_LargeurTexte)))), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Texte").opPlus(vWD_Objet).opPlus(" Y"), WDAPINum.numeriqueVersChaine(vWD_Lignes.opMoins(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? vWD_HauteurTexte.opMult(new WDEntier4(3).opMoins(vWD_Objet)) : vWD_HauteurTexte)))), vWD_LargeurTexte, vWD_HauteurTexte, true);
 				WDIndirection.get(new WDChaineU("AffichageCadranTexte").opPlus(vWD_Objet).opPlus("EnCours").getString(), 5).setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Cadrans"), new WDChaineU("Texte").opPlus(vWD_Objet), vWD_Objet.opEgal(1) ? new WDChaineU("1") : new WDChaineU("3"))));
 			}
 		}
@@ -1403,6 +1410,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 			{
 				vWD_DemandeCreationImageModeleVue.setValeur(GWDPBAC_Nav.vWD_Carte_DemandeCreationImageModele);
 				GWDCPProceduresGestionAffichage.fWD_chargeImageFondDeCarte();
+				mWD_chCarteAideChoixZoom.setProp(EWDPropriete.PROP_VISIBLE, false);
 				GWDPBAC_Nav.vWD_DemandeRafraichissementCarte.opInc();
 			}
 			if (GWDPBAC_Nav.vWD_DemandeRafraichissementCarte.opSup(0))
@@ -1583,6 +1591,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 				GWDPBAC_Nav.vWD_ZoomAuto_Actif.setValeur(false);
 				GWDCPProceduresGlobales.fWD_hIniEcrit(new WDChaineU(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? "Configuration " : "ConfigurationPaysage ").opPlus(GWDPBAC_Nav.vWD_Configuration_EnCours), new WDChaineU("Zoom"), WDAPINum.numeriqueVersChaine(GWDPBAC_Nav.vWD_Zoom));
 				mWD_chCarteAideChoixZoom.setValeur(WDChaineMultilangue.getString("Zoom ","Zoom ","Zoom ").opPlus(GWDPBAC_Nav.vWD_Zoom));
+				// The zoom chosen shows until the map is drawn at that zoom.
+				mWD_chCarteAideChoixZoom.setProp(EWDPropriete.PROP_VISIBLE, true);
 				// The tile thread sees the new zoom at its next pass.
 				WDAPIThread.signalModifie("SynchroThread", 0);
 			}
@@ -1711,8 +1721,9 @@ public class GWDFFenetre_Carte extends WDFenetre
 			{
 				parcours.finParcours();
 			}
-			mWD_FenetreInterne_DetailZone.setProp(EWDPropriete.PROP_VISIBLE, false);
+			// The group shows the list and the detail of the zones: the list alone is left shown.
 			mWD_GroupeLesZones.setProp(EWDPropriete.PROP_VISIBLE, true);
+			mWD_FenetreInterne_DetailZone.setProp(EWDPropriete.PROP_VISIBLE, false);
 		}
 		finally
 		{
@@ -1743,10 +1754,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 				vWD_Liste.get(vWD_Ligne).get("LesZones_Nom").setValeur(vWD_Detail.mWD_NomZone);
 				vWD_Liste.get(vWD_Ligne).get("LesZones_Identifiant").setValeur(WDAPIChaine.extraitChaine(vWD_PaysIdentifiantZone, 2, new WDChaineU("|")));
 				vWD_Liste.get(vWD_Ligne).get("Fréquences").setValeur(vWD_Detail.mWD_TexteHtmlComplet);
-				mWD_FenetreInterne_ListeZones.setProp(EWDPropriete.PROP_VISIBLE, false);
-				mWD_FenetreInterne_DetailZone.setGroupe(mWD_GroupeLesZones);
-				mWD_FenetreInterne_DetailZone.setProp(EWDPropriete.PROP_VISIBLE, true);
 				mWD_GroupeLesZones.setProp(EWDPropriete.PROP_VISIBLE, true);
+				mWD_FenetreInterne_ListeZones.setProp(EWDPropriete.PROP_VISIBLE, false);
 				GWDPBAC_Nav.vWD_Zones_PaysIdentifiantZoneSelectionnees.setValeur(vWD_PaysIdentifiantZone);
 				GWDPBAC_Nav.vWD_Carte_DemandeCreationImageModele.opInc();
 			}

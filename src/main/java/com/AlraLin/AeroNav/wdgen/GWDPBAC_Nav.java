@@ -632,6 +632,7 @@ public class GWDPBAC_Nav extends WDProjet
 	public GWDFIAN_FI_AProposeDe mWD_AN_FI_AProposeDe = new GWDFIAN_FI_AProposeDe();
 	public GWDFIAN_FI_AProposeDePaysage mWD_AN_FI_AProposeDePaysage = new GWDFIAN_FI_AProposeDePaysage();
 	public GWDFIAN_FI_AppareilParametrage mWD_AN_FI_AppareilParametrage = new GWDFIAN_FI_AppareilParametrage();
+	public GWDFIAN_FI_MetarDecode mWD_AN_FI_MetarDecode = new GWDFIAN_FI_MetarDecode();
 
 	/**
 	 * The project's start-up code, run before AN_PremiereFenetre opens: that window reads the

@@ -26,7 +26,8 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 
 /**
- * Jobs of the dials of the map window: the aircraft and chronometer panels show their values;
+ * Jobs of the dials of the map window: the aircraft and chronometer panels show their values,
+ * the panel at its design size;
  * the vario curve shows in its dial; a long press moves a dial and its place is saved in the
  * settings store; pressing the right edge of a text dial shows the right menu.
  */
@@ -61,6 +62,12 @@ public class CadransTexteTest
 		// 50 m/s is 97 kt.
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 30f);
 		assertTrue(CarteDeTest.attendre(() -> ((GWDFIAN_FI_Appareil) panneau(carte)).mWD_chVitesse.getString().trim().equals("97")));
+		// The panel is shown at its design size, across the screen up to its right edge (where a
+		// press shows the menu).
+		GWDFIAN_FI_Appareil appareil = (GWDFIAN_FI_Appareil) panneau(carte);
+		assertTrue(appareil.mWD_Bouton1.getProp(EWDPropriete.PROP_LARGEUR).getInt() >= GWDPBAC_Nav.vWD_LargeurEcran.getInt() * 0.9);
+		assertTrue(appareil.mWD_Bouton1.getProp(EWDPropriete.PROP_LARGEUR).getInt() <= GWDPBAC_Nav.vWD_LargeurEcran.getInt());
+		assertTrue(appareil.mWD_chVitesse.getProp(EWDPropriete.PROP_POLICETAILLE).getInt() >= 17);
 
 		// The chronometers in the first text dial: the time since the start runs.
 		GWDPBAC_Nav.vWD_AffichageCadranTexte1EnCours.setValeur(2);

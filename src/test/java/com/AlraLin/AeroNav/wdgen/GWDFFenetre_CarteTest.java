@@ -1,6 +1,7 @@
 package com.AlraLin.AeroNav.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
 
 /**
  * Jobs of the map window: the map of the stored tiles around the aircraft with the airfields, the
@@ -80,9 +82,14 @@ public class GWDFFenetre_CarteTest
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
 		assertTrue(CarteDeTest.attendreLaCarte());
 
+		// The zoom chosen shows over the map until the map is drawn at that zoom.
+		assertFalse(carte.mWD_chCarteAideChoixZoom.isAffiche());
 		carte.mWD_CarteBouton_ZoomPlus.getVue().performClick();
+		assertTrue(carte.mWD_chCarteAideChoixZoom.isAffiche());
+		assertEquals("Zoom 12", carte.mWD_chCarteAideChoixZoom.getString());
 		assertTrue(CarteDeTest.attendre(() -> CarteDeTest.pixel(carte.mWD_ImageCarte, 30, 200) == CarteDeTest.couleurTuile(2104, 1472)));
 		assertEquals(12, GWDPBAC_Nav.vWD_Zoom.getInt());
+		assertFalse(carte.mWD_chCarteAideChoixZoom.isAffiche());
 
 		// Where no tile is stored, the aircraft's tile is queued, and so is its relief cell.
 		CarteDeTest.fix(46.5, 6.5, 1000, 50f, 0f);
@@ -92,6 +99,19 @@ public class GWDFFenetre_CarteTest
 		String relief = (int) ((int) x / 4096.0 * 360 - 180) + "/" + (int) Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * (int) y / 4096.0))));
 		assertTrue(CarteDeTest.attendre(() -> WDAPIHF.hRecherche(WDAPIHF.getFichierSansCasseNiAccent("cartesenattente"), WDAPIHF.getRubriqueSansCasseNiAccent("carteattente_identifiant"), new WDChaineU(tuile)).getBoolean()));
 		assertTrue(WDAPIHF.hRecherche(WDAPIHF.getFichierSansCasseNiAccent("reliefenattente"), WDAPIHF.getRubriqueSansCasseNiAccent("reliefenattente_identifiant"), new WDChaineU(relief)).getBoolean());
+	}
+
+	@Test
+	public void theDecodedMetarShowsOnItsPlane() throws Exception
+	{
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		GWDPBAC_Nav.vWD_MessageMeteo.setValeur(GWDCPProceduresGlobalesMetarNotam.fWD_meteo_DecodeMetar(new WDChaineU("LFPG 151030Z 24015G25KT 9999 FEW020 15/M02 Q1013 NOSIG")));
+		carte.setProp(EWDPropriete.PROP_PLAN, 14);
+		GWDCPProceduresGlobalesMetarNotam.fWD_metar_Affichage();
+		ChampBase message = (ChampBase) carte.mWD_Terrain_MetarDecodeFenetreInterne.getElement("Terrain_MetarMessageDécode");
+		assertEquals(GWDPBAC_Nav.vWD_MessageMeteo.getString(), message.getString());
+		assertTrue(message.getString().contains("QNH : 1013 hPa"));
+		assertTrue(message.isAffiche() && carte.mWD_Terrain_MetarDecodeFenetreInterne.isAffiche());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.AlraLin.AeroNav.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
@@ -85,7 +86,12 @@ public class ZonesTest
 		WDZoneMultiligne detail = (WDZoneMultiligne) carte.mWD_FenetreInterne_DetailZone.getElement("ZML_DétailZone");
 		assertEquals("CTR ESSAI", detail.get(1).get("LesZones_Nom").getString());
 		assertTrue(detail.get(1).get("Fréquences").getString().contains("CTR ESSAI TWR 118.000"));
-		assertTrue(carte.mWD_FenetreInterne_DetailZone.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertTrue(carte.mWD_FenetreInterne_DetailZone.isAffiche());
+		assertFalse(carte.mWD_FenetreInterne_ListeZones.isAffiche());
+		// The next tap lists the zones again, the old detail gone.
+		CarteDeTest.clic(carte, point[0], point[1]);
+		assertTrue(carte.mWD_FenetreInterne_ListeZones.isAffiche());
+		assertFalse(carte.mWD_FenetreInterne_DetailZone.isAffiche());
 
 		// The terrain profile ahead, once the elevations are read: the ridge of 600 m (1968 ft) in
 		// green from 11 km, sky before it
