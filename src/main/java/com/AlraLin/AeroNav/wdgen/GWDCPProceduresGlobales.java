@@ -12,6 +12,7 @@ import fr.pcsoft.wdjava.api.WDAPIGeo;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIMath;
 import fr.pcsoft.wdjava.api.WDAPINum;
+import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.api.WDAPISMS;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPITimer;
@@ -826,7 +827,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 
 	/**
 	 * Makes a directory the storage card the program uses from now on, with the folders of its
-	 * data.
+	 * data. The choice is kept in Demarrage.ini, which the start reads before the data opens.
 	 */
 	public static void fWD_sauveNouvelleCarteStockage(WDObjet vWD_NouveauRepertoire_)
 	{
@@ -836,6 +837,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 			WDObjet vWD_NouveauRepertoire = WDParametre.traiterParametre(vWD_NouveauRepertoire_, 1, false, 16);
 
 			GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(vWD_NouveauRepertoire);
+			WDAPIReg.iniEcrit("Divers", new WDChaineU("Carte de stockage"), vWD_NouveauRepertoire, WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()).opPlus("Demarrage.ini").getString());
 			if (!WDAPIFichier.fRepertoireExiste(GWDPBAC_Nav.vWD_CarteDeStockage.opPlus("/AlraLin/Donnees").getString()).getBoolean())
 			{
 				WDAPIFichier.fRepCree(GWDPBAC_Nav.vWD_CarteDeStockage.opPlus("/AlraLin/Donnees").getString());

@@ -344,10 +344,10 @@ public class GWDFAN_PremiereFenetre extends WDFenetre
 		// or its module breaks this link without any compile error.
 		WDAPIGPS.gpsSuitDeplacement(new WDChaineU("ProcéduresGlobalesGps.LectureGPS_Callback"),new WDEntier4(100),1.0d);
 
-		// Storage root: the external cache path with "cache" replaced by "files", e.g.
-		// "/storage/x/cache" becomes "/storage/x/files". Every occurrence of "cache" in the path
-		// is replaced, not only the last folder.
-		GWDPBAC_Nav.ms_Project.vWD_CarteDeStockage.setValeur(WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1),new WDChaineU("cache"),new WDChaineU("files")));
+		// Storage root: the card chosen last, kept in Demarrage.ini; else the external cache path
+		// with "cache" replaced by "files", e.g. "/storage/x/cache" becomes "/storage/x/files".
+		// Every occurrence of "cache" in the path is replaced, not only the last folder.
+		GWDPBAC_Nav.ms_Project.vWD_CarteDeStockage.setValeur(WDAPIReg.iniLit("Divers","Carte de stockage",WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1),new WDChaineU("cache"),new WDChaineU("files")).getString(),WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()).opPlus("Demarrage.ini").getString()));
 
 		// The parent folder is checked and created before its Donnees and Bdd subfolders. Folders
 		// that already exist are left as they are, so this runs the same way on every start.

@@ -655,9 +655,9 @@ public class GWDPBAC_Nav extends WDProjet
 			WDAPIVM.nation(vWD_Langue.getInt());
 		}
 
-		// The settings store is in the data of the storage card, the root AN_PremiereFenetre.init
-		// computes the same way.
-		vWD_CarteDeStockage.setValeur(WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1), new WDChaineU("cache"), new WDChaineU("files")));
+		// The settings store is in the data of the storage card: the one chosen last
+		// (SauveNouvelleCarteStockage), else the device's, as AN_PremiereFenetre.init reads it too.
+		vWD_CarteDeStockage.setValeur(WDAPIReg.iniLit("Divers", "Carte de stockage", WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1), new WDChaineU("cache"), new WDChaineU("files")).getString(), vWD_FichierDemarrage.getString()));
 		vWD_InfoTranductionVue.setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Divers"), new WDChaineU("Traduction vue"), new WDChaineU("0"))));
 		vWD_SMS_NumeroEchangePosition1.setValeur(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("SMS"), new WDChaineU("Numero Position 1"), new WDChaineU("")));
 		vWD_SMS_NumeroEchangePosition2.setValeur(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("SMS"), new WDChaineU("Numero Position 2"), new WDChaineU("")));

@@ -22,7 +22,8 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
  * Job: another storage card is chosen: selected as it is, or with the data copied or moved to
- * it; the program then uses it, the map shown again or the program restarted.
+ * it; the program then uses it, the map shown again or the program restarted, and the next
+ * start too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -59,12 +60,21 @@ public class GWDFFenetre_ConfirmationChoixCarteStockageTest
 		File autre = cartes.newFolder("autre", "files");
 		new File(nouvelle, "AlraLin/Donnees/LF").mkdirs();
 		new File(nouvelle, "AlraLin/Donnees/LF/LFPN.pdf").createNewFile();
+		GWDCPProceduresGlobales.fWD_hIniEcrit(new WDChaineU("Divers"), new WDChaineU("Traduction vue"), new WDChaineU("1"));
 		fenetre = ouvre(autre);
 		fenetre.getChamp("Bouton_Déplacer").getVue().performClick();
 		fenetre.getChamp("Bouton_OkLanceCopie").getVue().performClick();
 		assertEquals(autre.getPath(), GWDPBAC_Nav.vWD_CarteDeStockage.getString());
 		assertTrue(new File(autre, "AlraLin/Donnees/LF/LFPN.pdf").exists());
 		assertFalse(new File(nouvelle, "AlraLin").exists());
+
+		// The next start uses that card, its data and settings with it.
+		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur("");
+		GWDPBAC_Nav.vWD_InfoTranductionVue.setValeur(0);
+		GWDPBAC_Nav.ms_Project.initProjet();
+		assertEquals(1, GWDPBAC_Nav.vWD_InfoTranductionVue.getInt());
+		Robolectric.buildActivity(GWDFAN_PremiereFenetre.WDActiviteFenetre.class).setup();
+		assertEquals(autre.getPath(), GWDPBAC_Nav.vWD_CarteDeStockage.getString());
 	}
 
 	@Test
