@@ -1,6 +1,8 @@
 package com.AlraLin.AeroNav.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPIVM;
@@ -8,6 +10,8 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -592,6 +596,80 @@ public class GWDFFenetre_RechercheTuileRoute extends WDFenetre
 		// The window is made visible only after resizing, centring and adapting the controls are
 		// all done.
 		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VISIBLE, true);
+
+		// The tiles along the route, its legs as RequêtePlanDeVolExtractionDétail gives them, for
+		// each configuration that loads its server's map along a route; the gauge goes up to the
+		// steps of all the walks.
+		WDObjet vWD_Total = new WDEntier4();
+		WDObjet vWD_Configuration = new WDEntier4();
+		WDAPITableau.tableauSupprimeTout(GWDPBAC_Nav.vWD_TableauTuileRemplissageCherche);
+		for (vWD_Configuration.setValeur(1); vWD_Configuration.opInfEgal(5); vWD_Configuration.opInc())
+		{
+			if (fWD_configurationChargeLaRoute(vWD_Configuration))
+			{
+				vWD_Total.setValeur(vWD_Total.opPlus(GWDCPProceduresGlobalesCartes.fWD_carte_CalculePointsTrajet(vWD_Configuration)));
+			}
+		}
+		mWD_CartePR_Jauge.setProp(EWDPropriete.PROP_BORNEMAX, vWD_Total);
+		mWD_CartePR_Jauge.setValeur(0);
+		for (vWD_Configuration.setValeur(1); vWD_Configuration.opInfEgal(5); vWD_Configuration.opInc())
+		{
+			if (!fWD_configurationChargeLaRoute(vWD_Configuration))
+			{
+				continue;
+			}
+			WDObjet vWD_PremierPointVu = new WDBooleen(false);
+			WDObjet vWD_Latitude = new WDReel();
+			WDObjet vWD_Longitude = new WDReel();
+			WDObjet vWD_LatitudePrecedente = new WDReel();
+			WDObjet vWD_LongitudePrecedente = new WDReel();
+			IWDParcours parcours = null;
+			try
+			{
+				parcours = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("requeteplandevolextractiondetail"), null, true);
+				while (parcours.testParcours())
+				{
+					vWD_Latitude.setValeur(WDAPIHF.getFichierSansCasseNiAccent("requeteplandevolextractiondetail").getRubriqueSansCasseNiAccent("pdvd_latitude"));
+					vWD_Longitude.setValeur(WDAPIHF.getFichierSansCasseNiAccent("requeteplandevolextractiondetail").getRubriqueSansCasseNiAccent("pdvd_longitude"));
+					if (vWD_PremierPointVu.getBoolean())
+					{
+						GWDCPProceduresGlobalesCartes.fWD_carte_ChargementNomTuilesDesConfigurationsAutourDUnSegmentDeTrajet(vWD_Configuration, vWD_LatitudePrecedente, vWD_LongitudePrecedente, vWD_Latitude, vWD_Longitude, mWD_CartePR_Jauge.getProp(EWDPropriete.PROP_NOMCOMPLET));
+					}
+					vWD_LatitudePrecedente.setValeur(vWD_Latitude);
+					vWD_LongitudePrecedente.setValeur(vWD_Longitude);
+					vWD_PremierPointVu.setValeur(true);
+				}
+			}
+			finally
+			{
+				if (parcours != null)
+				{
+					parcours.finParcours();
+				}
+			}
+		}
+		mWD_CartePR_Jauge.setValeur(vWD_Total);
+
+		// What was found; Ok queues it, Annuler forgets it.
+		if (GWDPBAC_Nav.vWD_TableauTuileRemplissage.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
+		{
+			mWD_CartePR_CompteRenduRecherche.setValeur(WDAPIChaine.chaineConstruit(WDChaineMultilangue.getString("%1 cartes à charger", "%1 maps to load", "%1 mapas para cargar"), GWDPBAC_Nav.vWD_TableauTuileRemplissage.getProp(EWDPropriete.PROP_OCCURRENCE)));
+		}
+		else
+		{
+			mWD_CartePR_CompteRenduRecherche.setValeur(WDChaineMultilangue.getString("Aucune carte à charger", "No map to load", "Ningún mapa para cargar"));
+		}
+		mWD_CartePR_Ok.setProp(EWDPropriete.PROP_VISIBLE, true);
+		mWD_CartePR_Annuler.setProp(EWDPropriete.PROP_VISIBLE, true);
+	}
+
+	/**
+	 * Whether a configuration loads the tiles along a route: its map comes from a server.
+	 */
+	private boolean fWD_configurationChargeLaRoute(WDObjet vWD_Configuration)
+	{
+		GWDCDescriptionConfiguration vWD_Description = GWDPBAC_Nav.vWD_Configuration.get(vWD_Configuration).checkType(GWDCDescriptionConfiguration.class);
+		return vWD_Description.mWD_CarteChargeRoute_Trajet.getBoolean() && vWD_Description.mWD_Carte_CarteDUnServeur.getBoolean();
 	}
 
 	@Override

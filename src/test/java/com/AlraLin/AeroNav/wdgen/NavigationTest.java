@@ -14,9 +14,9 @@ import org.robolectric.Robolectric;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 
 /**
@@ -168,14 +168,27 @@ public class NavigationTest
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
 		assertTrue(CarteDeTest.attendreLaCarte());
 
-		// The flight plan window opens the preparation and walks the route 45° N from 5.0° E to
-		// 6.0° E in the tiles of configuration 1, 20 km either side.
-		GWDPBAC_Nav.vWD_Configuration.get(1).checkType(GWDCDescriptionConfiguration.class).mWD_CarteChargeRoute_TrajetLargeur.setValeur(20000);
+		// A route of two legs, 45° N from 5.0° E to 5.5° E then 6.0° E, whose details the flight
+		// plan has read; configuration 1 loads its server's map 20 km either side of a route.
+		String[][] tabPoints = {{"1", "5.0"}, {"2", "5.5"}, {"3", "6.0"}};
+		for (String[] point : tabPoints)
+		{
+			CarteDeTest.enregistrement("plansdevoldetail", "pdvd_identifiant", "ROUTE", "pdvd_numeroordre", Integer.parseInt(point[0]), "pdvd_latitude", 45.0, "pdvd_longitude", Double.parseDouble(point[1]));
+		}
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("requeteplandevolextractiondetail"), new WDEntier4(0), new WDObjet[] {new WDChaineU("ROUTE")});
+		GWDCDescriptionConfiguration configuration = GWDPBAC_Nav.vWD_Configuration.get(1).checkType(GWDCDescriptionConfiguration.class);
+		configuration.mWD_CarteChargeRoute_Trajet.setValeur(true);
+		configuration.mWD_Carte_CarteDUnServeur.setValeur(true);
+		configuration.mWD_CarteChargeRoute_TrajetLargeur.setValeur(20000);
+
+		// The preparation opens on what it found along the legs.
 		Robolectric.buildActivity(GWDFFenetre_RechercheTuileRoute.WDActiviteFenetre.class).setup();
 		GWDFFenetre_RechercheTuileRoute preparation = GWDPBAC_Nav.ms_Project.mWD_Fenetre_RechercheTuileRoute;
-		GWDCPProceduresGlobalesCartes.fWD_carte_ChargementNomTuilesDesConfigurationsAutourDUnSegmentDeTrajet(new WDEntier4(1), new WDReel(45.0), new WDReel(5.0), new WDReel(45.0), new WDReel(6.0), new WDChaineU("Fenêtre_RechercheTuileRoute.CartePR_Jauge"));
-		assertTrue(GWDPBAC_Nav.vWD_TableauTuileRemplissage.getProp(EWDPropriete.PROP_OCCURRENCE).getInt() > 0);
-		preparation.mWD_CartePR_Ok.setProp(EWDPropriete.PROP_VISIBLE, true);
+		int nTuiles = GWDPBAC_Nav.vWD_TableauTuileRemplissage.getProp(EWDPropriete.PROP_OCCURRENCE).getInt();
+		assertTrue(nTuiles > 0);
+		assertEquals(nTuiles + " cartes à charger", preparation.mWD_CartePR_CompteRenduRecherche.getString());
+		assertEquals(GWDCPProceduresGlobalesCartes.fWD_carte_CalculePointsTrajet(new WDEntier4(1)).getInt(), preparation.mWD_CartePR_Jauge.getProp(EWDPropriete.PROP_BORNEMAX).getInt());
+		assertTrue(preparation.mWD_CartePR_Ok.isAffiche());
 		preparation.mWD_CartePR_Ok.getVue().performClick();
 
 		// The tiles not stored (east of 1054) are queued, the stored ones are not; the map is
