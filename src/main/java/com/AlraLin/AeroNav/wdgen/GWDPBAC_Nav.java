@@ -632,6 +632,7 @@ public class GWDPBAC_Nav extends WDProjet
 	public GWDFIAN_FI_AProposeDe mWD_AN_FI_AProposeDe = new GWDFIAN_FI_AProposeDe();
 	public GWDFIAN_FI_AProposeDePaysage mWD_AN_FI_AProposeDePaysage = new GWDFIAN_FI_AProposeDePaysage();
 	public GWDFIAN_FI_AppareilParametrage mWD_AN_FI_AppareilParametrage = new GWDFIAN_FI_AppareilParametrage();
+	public GWDFIAN_FI_MetarDecode mWD_AN_FI_MetarDecode = new GWDFIAN_FI_MetarDecode();
 
 	/**
 	 * The project's start-up code, run before AN_PremiereFenetre opens: that window reads the
@@ -654,9 +655,9 @@ public class GWDPBAC_Nav extends WDProjet
 			WDAPIVM.nation(vWD_Langue.getInt());
 		}
 
-		// The settings store is in the data of the storage card, the root AN_PremiereFenetre.init
-		// computes the same way.
-		vWD_CarteDeStockage.setValeur(WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1), new WDChaineU("cache"), new WDChaineU("files")));
+		// The settings store is in the data of the storage card: the one chosen last
+		// (SauveNouvelleCarteStockage), else the device's, as AN_PremiereFenetre.init reads it too.
+		vWD_CarteDeStockage.setValeur(WDAPIReg.iniLit("Divers", "Carte de stockage", WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1), new WDChaineU("cache"), new WDChaineU("files")).getString(), vWD_FichierDemarrage.getString()));
 		vWD_InfoTranductionVue.setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Divers"), new WDChaineU("Traduction vue"), new WDChaineU("0"))));
 		vWD_SMS_NumeroEchangePosition1.setValeur(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("SMS"), new WDChaineU("Numero Position 1"), new WDChaineU("")));
 		vWD_SMS_NumeroEchangePosition2.setValeur(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("SMS"), new WDChaineU("Numero Position 2"), new WDChaineU("")));
