@@ -2,6 +2,7 @@ package com.AlraLin.AeroNav.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -99,6 +101,19 @@ public class GWDFAN_PremiereFenetreTest
 	}
 
 	@Test
+	public void theOrientationButtonsShowTheirIconBesideTheirCaption()
+	{
+		demarre();
+		GWDFAN_PremiereFenetre fenetre = GWDPBAC_Nav.ms_Project.mWD_AN_PremiereFenetre;
+		fenetre.mWD_BoutonAnglais.getVue().performClick();
+		// The icon at the left of the caption, as the button's settings put it: both fit its 48 pixels
+		TextView bouton = (TextView) fenetre.mWD_BoutonPortrait.getVue();
+		assertNull(bouton.getCompoundDrawables()[1]);
+		assertTrue(bouton.getCompoundDrawables()[0].getBounds().height() <= bouton.getLayoutParams().height);
+		assertTrue(bouton.getCompoundPaddingTop() + bouton.getLineHeight() + bouton.getCompoundPaddingBottom() <= bouton.getLayoutParams().height);
+	}
+
+	@Test
 	public void theNextStartOpensTheMapInTheSavedLanguageAndReopensIt()
 	{
 		ecritIni("Langue", "7");
@@ -130,6 +145,12 @@ public class GWDFAN_PremiereFenetreTest
 		demarre();
 		GWDFAN_PremiereFenetre fenetre = GWDPBAC_Nav.ms_Project.mWD_AN_PremiereFenetre;
 		assertEquals(3, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
+		// Placed in the landscape layout (640 x 360), shown in portrait (360 x 640): the anchors
+		// make the notice and the Ok button 280 narrower, the notice 280 higher, the buttons 280 lower
+		View ok = fenetre.mWD_BoutonOk.getVue();
+		assertEquals("124,576,344,624", ok.getLeft() + "," + ok.getTop() + "," + ok.getRight() + "," + ok.getBottom());
+		assertEquals(577, fenetre.mWD_BoutonNePlusAfficher.getVue().getTop());
+		assertEquals("353,564", fenetre.mWD_Libelle2.getVue().getRight() + "," + fenetre.mWD_Libelle2.getVue().getBottom());
 		fenetre.mWD_BoutonNePlusAfficher.getVue().performClick();
 		assertEquals("1", GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Divers"), new WDChaineU("Traduction vue"), new WDChaineU("0")).getString());
 		assertEquals(GWDFFenetre_Carte.WDActiviteFenetre.class.getName(), activiteDemarree());

@@ -55,6 +55,9 @@ public class GWDFFenetre_AProposDeTest
 		assertTrue(sources.getString().startsWith("Stockage : " + GWDPBAC_Nav.vWD_CarteDeStockage.getString()));
 		assertEquals("mailto:contact@app.example", clic(fenetre, "APropos_AdresseMail"));
 		assertEquals("http://www.app.example", clic(fenetre, "APropos_AdresseWeb"));
+		// The news button's icon made smaller to fit the button
+		android.widget.TextView nouveautes = (android.widget.TextView) fenetre.getChamp("AProposDe_BoutonHistorique").getVue();
+		assertTrue(nouveautes.getCompoundDrawables()[1].getBounds().height() <= nouveautes.getLayoutParams().height);
 
 		WDAPIFichier.fRepCree(GWDPBAC_Nav.vWD_CarteDeStockage.opPlus("/AlraLin/Donnees").getString());
 		WDAPIFichier.fSauveTexte(GWDPBAC_Nav.vWD_CarteDeStockage.opPlus("/AlraLin/Donnees/Nouveautes.txt").getString(), new WDChaineU("Les cartes VAC"));

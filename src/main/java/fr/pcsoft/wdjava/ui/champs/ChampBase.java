@@ -53,6 +53,8 @@ public class ChampBase extends WDObjet implements Control
 	protected WDGroupe m_groupe;
 	protected View m_vue;
 	private ChampBase m_champParent;
+	// The layout whose position the control was given, -1 for the window's layout in edition
+	private int m_nAgencement = -1;
 
 	private boolean m_bEcouteClic, m_bEcouteMouvement, m_bEcouteFocus, m_bEcouteModification;
 
@@ -468,8 +470,12 @@ public class ChampBase extends WDObjet implements Control
 		majVue();
 	}
 
+	/**
+	 * The position and size that follow are given for that layout of the window.
+	 */
 	public void appliquerAgencement(int indice)
 	{
+		m_nAgencement = indice;
 	}
 
 	// ---- Control, as the runtime's errors see it
@@ -666,9 +672,41 @@ public class ChampBase extends WDObjet implements Control
 		setValeur(new WDChaineU(valeur));
 	}
 
+	/**
+	 * Anchoring: the window's size differs from the one the control's position was given for (its
+	 * layout's, or the layout in edition's); flags 8 and 2 stretch the control's width and height,
+	 * 4 and 1 move it across and down, by that difference times their rates (per thousand).
+	 */
+	public void setAncrageInitial(int ancrage, int tauxLargeur, int tauxHauteur, int tauxX, int tauxY, int p6)
+	{
+		WDFenetre fenetre = getFenetreMere();
+		if (fenetre == null)
+		{
+			return;
+		}
+		int[] ecart = fenetre.getEcartAgencement(m_nAgencement);
+		if ((ancrage & 8) != 0)
+		{
+			m_nLargeur += ecart[0] * tauxLargeur / 1000;
+		}
+		if ((ancrage & 4) != 0)
+		{
+			m_nX += ecart[0] * tauxX / 1000;
+		}
+		if ((ancrage & 2) != 0)
+		{
+			m_nHauteur += ecart[1] * tauxHauteur / 1000;
+		}
+		if ((ancrage & 1) != 0)
+		{
+			m_nY += ecart[1] * tauxY / 1000;
+		}
+		majVue();
+	}
+
 	// Design-time settings that change nothing on Android: identifiers, tab order, shortcut
-	// letters, tooltips, context menus, parallax, minimum and maximum sizes, anchoring (the window
-	// is scaled as a whole), z-order (the order of creation).
+	// letters, tooltips, context menus, parallax, minimum and maximum sizes, z-order (the order
+	// of creation).
 
 	public void setQuid(long quid)
 	{
@@ -695,10 +733,6 @@ public class ChampBase extends WDObjet implements Control
 	}
 
 	public void setTauxParallaxe(int p1, int p2)
-	{
-	}
-
-	public void setAncrageInitial(int p1, int p2, int p3, int p4, int p5, int p6)
 	{
 	}
 

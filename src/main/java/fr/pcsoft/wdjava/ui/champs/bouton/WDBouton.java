@@ -23,6 +23,8 @@ import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 public class WDBouton extends ChampBase
 {
 	private String m_strImage = "";
+	// Where the icon is against the caption: 1 above it, else at its left
+	private int m_nPositionImage = 2;
 	private String m_strImageFond = "";
 	private int m_nAlignementHorizontal = 1;
 	private boolean m_bOnOff;
@@ -57,7 +59,15 @@ public class WDBouton extends ChampBase
 		vue.setGravity(horizontal | Gravity.CENTER_VERTICAL);
 		vue.setText(m_strLibelle.replace("\r\n", "\n"));
 		Drawable icone = drawable(m_strImage);
-		vue.setCompoundDrawablesWithIntrinsicBounds(null, icone, null, null);
+		boolean bDessus = m_nPositionImage == 1 || m_strLibelle.trim().isEmpty();
+		if (icone != null)
+		{
+			// The icon at its size, made smaller to fit the button beside or above the caption
+			int hauteurTexte = bDessus && !m_strLibelle.trim().isEmpty() ? vue.getLineHeight() * m_strLibelle.split("\r\n|\n").length : 0;
+			double echelle = Math.min(getFacteur(), Math.min((double) px(m_nLargeur) / icone.getIntrinsicWidth(), (double) (px(m_nHauteur) - hauteurTexte) / icone.getIntrinsicHeight()));
+			icone.setBounds(0, 0, (int) Math.max(1, icone.getIntrinsicWidth() * echelle), (int) Math.max(1, icone.getIntrinsicHeight() * echelle));
+		}
+		vue.setCompoundDrawables(bDessus ? null : icone, bDessus ? icone : null, null, null);
 		Drawable fond = drawable(m_strImageFond);
 		if (fond == null && m_cadre != null)
 		{
@@ -130,11 +140,12 @@ public class WDBouton extends ChampBase
 	}
 
 	/**
-	 * The icon: an image found by its file name.
+	 * The icon: an image found by its file name, above the caption (1) or at its left.
 	 */
-	public void setImage(WDObjet image, int p2, int p3, int nbEtats, Object p5, Object p6, Object p7)
+	public void setImage(WDObjet image, int p2, int position, int nbEtats, Object p5, Object p6, Object p7)
 	{
 		m_strImage = image.getString();
+		m_nPositionImage = position;
 		majVue();
 	}
 

@@ -48,6 +48,7 @@ public class WDFenetre extends WDObjet
 	protected final Map<String, ChampBase> m_mapChamps = new LinkedHashMap<String, ChampBase>();
 	private final Map<String, WDObjet> m_mapVariables = new LinkedHashMap<String, WDObjet>();
 	private final List<int[]> m_lstAgencements = new ArrayList<int[]>();
+	private int m_nAgencementEnEdition = -1;
 	protected int m_nPlan = 1;
 	protected boolean m_bVisible = true;
 	protected int m_nX, m_nY, m_nLargeur, m_nHauteur;
@@ -399,8 +400,30 @@ public class WDFenetre extends WDObjet
 	{
 	}
 
+	/**
+	 * The layout whose positions the controls without a position of their own layout keep.
+	 */
 	public void setAgencementEnEdition(int indice)
 	{
+		m_nAgencementEnEdition = indice;
+	}
+
+	/**
+	 * What the window's width and height differ by from a layout's (-1: the layout in edition),
+	 * the sizes a control's position was given for: what its anchors move and stretch it by. None
+	 * without that layout.
+	 */
+	public int[] getEcartAgencement(int indice)
+	{
+		int nIndice = indice >= 0 ? indice : m_nAgencementEnEdition;
+		for (int[] agencement : m_lstAgencements)
+		{
+			if (agencement[0] == nIndice)
+			{
+				return new int[] {m_nLargeur - agencement[1], m_nHauteur - agencement[2]};
+			}
+		}
+		return new int[] {0, 0};
 	}
 
 	/**
