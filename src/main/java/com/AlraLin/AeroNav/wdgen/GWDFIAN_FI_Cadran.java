@@ -187,13 +187,14 @@ public class GWDFIAN_FI_Cadran extends WDFenetreInterne
 				// This throttles moves to one every 50 ms; line 176 sets the next allowed time.
 				if (GWDPBAC_Nav.ms_Project.vWD_DateHeureProchainDeplacement.opInf(WDAPIDate.dateHeureSys()))
 				{
-					// Snap the dial to the grid while it is being moved
-					vWD_MouvementX.setValeur(WDAPIDivers.sourisPosX(1).opMoins(vWD_FI_ImageCadran_ToucheX));
-					// The offset from the press point is snapped to whole grid squares. Example:
-					// offset 95, square 40 gives 2.375, rounded to 2, so column 80.
+					// Snap the dial to the grid while it is being moved: the finger's place in the
+					// map (the dial's place and the finger's in the dial) less its place in the dial
+					// at the press, in whole grid squares. Example: 95, square 40 gives 2.375,
+					// rounded to 2, so column 80.
+					vWD_MouvementX.setValeur(WDIndirection.get(new WDChaineU("Fenêtre_Carte.Cadran_FenêtreInterne_").opPlus(vWD_Objet_NumeroCadran).getString(),4).getProp(EWDPropriete.PROP_COLONNE).opPlus(WDAPIDivers.sourisPosX()).opMoins(vWD_FI_ImageCadran_ToucheX));
 					vWD_NombrePositionsObjet.setValeur(WDAPIMath.arrondi(vWD_MouvementX.opDiv(GWDPBAC_Nav.ms_Project.vWD_Organisation_TailleCarreElementaire),0));
 					WDIndirection.get(new WDChaineU("Fenêtre_Carte.Cadran_FenêtreInterne_").opPlus(vWD_Objet_NumeroCadran).getString(),4).setProp(EWDPropriete.PROP_COLONNE, vWD_NombrePositionsObjet.opMult(GWDPBAC_Nav.ms_Project.vWD_Organisation_TailleCarreElementaire));
-					vWD_MouvementY.setValeur(WDAPIDivers.sourisPosY(1).opMoins(vWD_FI_ImageCadran_ToucheY));
+					vWD_MouvementY.setValeur(WDIndirection.get(new WDChaineU("Fenêtre_Carte.Cadran_FenêtreInterne_").opPlus(vWD_Objet_NumeroCadran).getString(),4).getProp(EWDPropriete.PROP_LIGNE).opPlus(WDAPIDivers.sourisPosY()).opMoins(vWD_FI_ImageCadran_ToucheY));
 					vWD_NombrePositionsObjet.setValeur(WDAPIMath.arrondi(vWD_MouvementY.opDiv(GWDPBAC_Nav.ms_Project.vWD_Organisation_TailleCarreElementaire),0));
 					WDIndirection.get(new WDChaineU("Fenêtre_Carte.Cadran_FenêtreInterne_").opPlus(vWD_Objet_NumeroCadran).getString(),4).setProp(EWDPropriete.PROP_LIGNE, vWD_NombrePositionsObjet.opMult(GWDPBAC_Nav.ms_Project.vWD_Organisation_TailleCarreElementaire));
 					GWDPBAC_Nav.ms_Project.vWD_DateHeureProchainDeplacement.setValeur(GWDCPProceduresGestionAffichage.fWD_additionneMillisecondeADateHeure(new WDEntier4(50)));

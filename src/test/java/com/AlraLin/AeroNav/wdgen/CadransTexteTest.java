@@ -100,6 +100,25 @@ public class CadransTexteTest
 	}
 
 	@Test
+	public void aLongPressMovesADialUnderTheFinger() throws Exception
+	{
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		WDChampFenetreInterne cadran = (WDChampFenetreInterne) carte.mWD_Cadran_FenetreInterne_1;
+		View image = ((GWDFIAN_FI_Cadran) cadran.getFenetreInterne()).mWD_ImageCadran.getVue();
+		int ligne = cadran.getProp(EWDPropriete.PROP_LIGNE).getInt();
+		// A dial's long press lasts three seconds.
+		toucher(image, MotionEvent.ACTION_DOWN, 80, 40);
+		ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
+		assertTrue(GWDPBAC_Nav.vWD_Objet_DeplacementEnCours.getBoolean());
+		Thread.sleep(100);
+		// The finger 200 pixels lower: so is the dial, in whole squares of the grid
+		toucher(image, MotionEvent.ACTION_MOVE, 80, 240);
+		toucher(image, MotionEvent.ACTION_UP, 80, 240);
+		int carre = GWDPBAC_Nav.vWD_Organisation_TailleCarreElementaire.getInt();
+		assertEquals(Math.round((ligne + 200) / (double) carre) * carre, cadran.getProp(EWDPropriete.PROP_LIGNE).getInt());
+	}
+
+	@Test
 	public void aLongPressMovesATextDialAndARightEdgePressShowsTheMenu() throws Exception
 	{
 		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();

@@ -12,6 +12,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import android.view.View;
+
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIStorage;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -48,5 +50,20 @@ public class GWDFNote_ListeTest
 		assertFalse(new File(notes, "20240601_101500.png").exists());
 		assertEquals(1, GWDPBAC_Nav.vWD_ListeDesNotes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		assertEquals(1, liste.mWD_ZoneRepeteelisteNotes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+	}
+
+	@Test
+	public void theWindowDeclaresNoTitleBarSoItFillsTheScreen()
+	{
+		GWDFNote_Liste liste = GWDPBAC_Nav.ms_Project.mWD_Note_Liste;
+		liste.preparerOuverture(null, new WDObjet[] {new WDChaineU("Fenêtre_Carte"), new WDChaineU("ImageCarte")});
+		Robolectric.buildActivity(GWDFNote_Liste.WDActiviteFenetre.class).setup();
+		// The window's top is the screen's; its bottom buttons (590 to 638) on the screen
+		int[] position = new int[2];
+		liste.getCompConteneur().getLocationOnScreen(position);
+		assertEquals(0, position[1]);
+		View bouton = liste.getChamp("BoutonGauche1").getVue();
+		bouton.getLocationOnScreen(position);
+		assertEquals(638, position[1] + bouton.getHeight());
 	}
 }

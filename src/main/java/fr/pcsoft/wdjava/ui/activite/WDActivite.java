@@ -48,6 +48,11 @@ public class WDActivite extends Activity
 		super.onCreate(etat);
 		ms_activiteEnCours = this;
 		WDFenetre fenetre = getFenetre();
+		// A window that declares neither a title bar nor an action bar shows none.
+		if (!fenetre.isAvecBarreDeTitre() && fenetre.getModeActionBar() == 0)
+		{
+			requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+		}
 		// The window's project runs its start-up code before the first window opens.
 		fr.pcsoft.wdjava.core.application.WDProjet.getInstance().lancer();
 		fenetre.ouvrir(this);
