@@ -205,6 +205,10 @@ public class GWDCPProceduresGlobalesTest
 		GWDFFenetre_Carte carte = ouvreCarte();
 		GWDCPProceduresGlobales.fWD_nouveautes_AfficheLesNouveautes();
 		carte.mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_VISIBLE, true);
+		// Over the start warning, in the map's background colour (its own is the default one)
+		android.view.ViewGroup carteVue = (android.view.ViewGroup) carte.getCompConteneur();
+		assertTrue(carteVue.indexOfChild(carte.mWD_FenetreInterne_Message.getVue()) > carteVue.indexOfChild(carte.mWD_FenetreInterne_Avertissement.getVue()));
+		assertEquals(android.graphics.Color.BLACK, ((android.graphics.drawable.ColorDrawable) carte.mWD_FenetreInterne_Message.getFenetreInterne().getCompConteneur().getBackground()).getColor());
 		carte.mWD_FenetreInterne_Message.getFenetreInterne().getChamp("Message_BoutonMessage").getVue().performClick();
 		assertEquals("", GWDPBAC_Nav.vWD_Message_Resume.getString());
 		assertFalse(GWDPBAC_Nav.vWD_Message_BoutonADroite.checkType(GWDCDescriptionBoutonMesssage.class).mWD_BoutonActif.getBoolean());

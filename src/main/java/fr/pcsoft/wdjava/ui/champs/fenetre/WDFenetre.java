@@ -474,9 +474,17 @@ public class WDFenetre extends WDObjet
 		}
 		m_vueFenetre.setLayoutParams(params);
 		m_vueFenetre.setVisibility(m_bVisible ? View.VISIBLE : View.INVISIBLE);
-		int fond = ChampBase.couleurAndroid(m_nCouleurFond);
-		m_vueFenetre.setBackgroundColor(fond != Color.TRANSPARENT ? fond : Color.WHITE);
+		m_vueFenetre.setBackgroundColor(getCouleurFondAffichee());
 		majChamps();
+	}
+
+	/**
+	 * The background the window shows: its colour, white for the default one.
+	 */
+	public int getCouleurFondAffichee()
+	{
+		int fond = ChampBase.couleurAndroid(m_nCouleurFond);
+		return fond != Color.TRANSPARENT ? fond : Color.WHITE;
 	}
 
 	protected void majChamps()

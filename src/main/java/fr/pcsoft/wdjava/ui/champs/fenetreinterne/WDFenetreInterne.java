@@ -114,19 +114,17 @@ public class WDFenetreInterne extends WDFenetre
 		return m_strNomComplet != null ? m_strNomComplet : m_strNom;
 	}
 
+	/**
+	 * An internal window with the default colour shows its host window's background.
+	 */
 	@Override
-	protected void majVue()
+	public int getCouleurFondAffichee()
 	{
-		super.majVue();
-		if (m_vueFenetre != null && couleurFond() == Color.TRANSPARENT)
+		if (m_fenetreHote != null && fr.pcsoft.wdjava.ui.champs.ChampBase.couleurAndroid(m_nCouleurFond) == Color.TRANSPARENT)
 		{
-			m_vueFenetre.setBackgroundColor(Color.TRANSPARENT);
+			return m_fenetreHote.getCouleurFondAffichee();
 		}
-	}
-
-	private int couleurFond()
-	{
-		return fr.pcsoft.wdjava.ui.champs.ChampBase.couleurAndroid(m_nCouleurFond);
+		return super.getCouleurFondAffichee();
 	}
 
 	public WDObjet getWDFenetreInterneThis()
