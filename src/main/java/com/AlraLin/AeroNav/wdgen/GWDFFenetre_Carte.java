@@ -2191,8 +2191,9 @@ public class GWDFFenetre_Carte extends WDFenetre
 	}
 
 	/**
-	 * A help bubble, in the window in front: 40 changing a point's altitude, 41 the SMS numbers.
-	 * It closes at the next tap.
+	 * A help bubble, in the window in front (its Aide_Bulle): 40 changing a point's altitude, 41
+	 * the SMS numbers. The window's click zone (Aide_ZoneClicage) is laid under the bubble: the next
+	 * tap on it closes the help.
 	 */
 	public void fWD_aide_DemandeAffiche(WDObjet vWD_NumeroAide_)
 	{
@@ -2200,21 +2201,31 @@ public class GWDFFenetre_Carte extends WDFenetre
 		try
 		{
 			WDObjet vWD_NumeroAide = WDParametre.traiterParametre(vWD_NumeroAide_, 1, false, 8);
+			ChampBase vWD_Bulle = WDFenetre.getFenetreEnCours().getChamp("Aide_Bulle");
+			ChampBase vWD_Zone = WDFenetre.getFenetreEnCours().getChamp("Aide_ZoneClicage");
 
 			if (vWD_NumeroAide.opEgal(40))
 			{
-				mWD_Aide_Bulle.setValeur(WDChaineMultilangue.getString("Glissez le doigt vers le haut ou le bas pour changer l'altitude du point.", "Slide your finger up or down to change the point's altitude.", "Deslice el dedo hacia arriba o abajo para cambiar la altitud del punto."));
+				vWD_Bulle.setValeur(WDChaineMultilangue.getString("Glissez le doigt vers le haut ou le bas pour changer l'altitude du point.", "Slide your finger up or down to change the point's altitude.", "Deslice el dedo hacia arriba o abajo para cambiar la altitud del punto."));
 			}
 			else if (vWD_NumeroAide.opEgal(41))
 			{
-				mWD_Aide_Bulle.setValeur(WDChaineMultilangue.getString("Saisissez les numéros auxquels envoyer votre position.", "Enter the numbers to send your position to.", "Introduzca los números a los que enviar su posición."));
+				vWD_Bulle.setValeur(WDChaineMultilangue.getString("Saisissez les numéros auxquels envoyer votre position.", "Enter the numbers to send your position to.", "Introduzca los números a los que enviar su posición."));
 			}
 			else
 			{
 				return;
 			}
-			fWD_nouvellePositionSelonTaille(mWD_Aide_Bulle.getProp(EWDPropriete.PROP_NOMCOMPLET));
-			mWD_Aide_Bulle.setProp(EWDPropriete.PROP_VISIBLE, true);
+			fWD_nouvellePositionSelonTaille(vWD_Bulle.getProp(EWDPropriete.PROP_NOMCOMPLET));
+			vWD_Bulle.setProp(EWDPropriete.PROP_VISIBLE, true);
+			if (vWD_Zone != null)
+			{
+				for (EWDPropriete propriete : new EWDPropriete[] {EWDPropriete.PROP_COLONNE, EWDPropriete.PROP_LIGNE, EWDPropriete.PROP_LARGEUR, EWDPropriete.PROP_HAUTEUR})
+				{
+					vWD_Zone.setProp(propriete, vWD_Bulle.getProp(propriete));
+				}
+				vWD_Zone.setProp(EWDPropriete.PROP_VISIBLE, true);
+			}
 		}
 		finally
 		{

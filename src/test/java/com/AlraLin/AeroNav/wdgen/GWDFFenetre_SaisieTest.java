@@ -69,6 +69,22 @@ public class GWDFFenetre_SaisieTest
 	}
 
 	@Test
+	public void theHelpShowsInTheWindowAndATapClosesIt()
+	{
+		GWDPBAC_Nav.vWD_Aide_SMS.setValeur(true);
+		GWDFFenetre_Saisie saisie = ouvre(new WDChaineU("SMS"), new WDChaineU("Position"), new WDChaineU(""));
+		GWDPBAC_Nav.vWD_Aide_SMS.setValeur(false);
+		// The bubble and its click zone under it, inside the window
+		android.view.View bulle = saisie.mWD_Aide_Bulle.getVue();
+		android.view.View zone = saisie.mWD_Aide_ZoneClicage.getVue();
+		assertTrue(saisie.mWD_Aide_Bulle.isAffiche() && saisie.mWD_Aide_ZoneClicage.isAffiche());
+		assertTrue(zone.getLeft() >= 0 && zone.getTop() >= 0 && zone.getRight() <= saisie.getCompConteneur().getWidth() && zone.getBottom() <= saisie.getCompConteneur().getHeight());
+		assertEquals(bulle.getLeft() + "," + bulle.getTop(), zone.getLeft() + "," + zone.getTop());
+		zone.performClick();
+		assertFalse(saisie.mWD_Aide_Bulle.isAffiche() || saisie.mWD_Aide_ZoneClicage.isAffiche());
+	}
+
+	@Test
 	public void thePositionIsSentToTheNumberTypedOrTheMissingNumberShown()
 	{
 		GWDPBAC_Nav.vWD_SMS_NumeroEchangePosition1.setValeur("");
