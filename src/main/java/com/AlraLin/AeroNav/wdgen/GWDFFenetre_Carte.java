@@ -894,7 +894,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 
 		// Each control is initialised, then added under its WL name, in the order of its
 		// altitude: the map first, the overlays above it.
-		ChampBase[] tabChamps = {mWD_ImageCarte, mWD_ImageEmpilage, mWD_ImageProlifTerrain, mWD_ImageMaison, mWD_ImageAmi, mWD_ImageChateau, mWD_ImageEtoile, mWD_chNomTerrainLargeur, mWD_chDetermineLargeurTexte, mWD_Cadran_FenetreInterne_1, mWD_Cadran_FenetreInterne_2, mWD_Cadran_FenetreInterne_3, mWD_Cadran_FenetreInterne_4, mWD_Texte_FenetreInterne_1, mWD_Texte_FenetreInterne_2, mWD_ImageMaterialisationDeplacementCadran, mWD_FenetreInterne_AlarmeZones, mWD_FenetreInterne_ListeZones, mWD_FenetreInterne_DetailZone, mWD_FenetreInterne_MenuTerrain, mWD_FenetreInterne_Message, mWD_FenetreInterne_ListeSupAip, mWD_FenetreInterne_InfoAutresAppareils, mWD_FenetreInterne_Avertissement, mWD_Terrain_MetarDecodeFenetreInterne, mWD_Terrain_Notam, mWD_chCarteAideChoixZoom, mWD_MiseAJourCategorie, mWD_MiseAJour_Jauge, mWD_Replay_Potentiometre, mWD_Replay_BoutonHeure, mWD_PlanVol_PointSuivant, mWD_PlanVol_PointFinal, mWD_Aide_Bulle, mWD_MenuOutils_BoutonVentInformations, mWD_CarteBouton_ZoomPlus, mWD_CarteBouton_ZoomMoins, mWD_CarteBouton_Effacement, mWD_ChoixFonction_Goto, mWD_ChoixFonction_Regle, mWD_ChoixFonction_ListeZones, mWD_ChoixFonction_Nord, mWD_MenuCadran_ZoneRepetee, mWD_LogDeNav_ZoneRepetee, mWD_CarteChoix_Cartes_ZR, mWD_CarteChargementChoix_ZoneRepetee, mWD_PlanDeVol_ZoneRepeteeDesPoints, mWD_PlanVolListe_ZoneRepetee, mWD_PointsPersonnelsListe_ZoneRepetee, mWD_Appareil_ZoneRepetee, mWD_Message_BoutonAGauche, mWD_Message_BoutonADroite};
+		ChampBase[] tabChamps = {mWD_ImageCarte, mWD_ImageEmpilage, mWD_ImageProlifTerrain, mWD_ImageMaison, mWD_ImageAmi, mWD_ImageChateau, mWD_ImageEtoile, mWD_chNomTerrainLargeur, mWD_chDetermineLargeurTexte, mWD_Cadran_FenetreInterne_1, mWD_Cadran_FenetreInterne_2, mWD_Cadran_FenetreInterne_3, mWD_Cadran_FenetreInterne_4, mWD_Texte_FenetreInterne_1, mWD_Texte_FenetreInterne_2, mWD_ImageMaterialisationDeplacementCadran, mWD_FenetreInterne_AlarmeZones, mWD_FenetreInterne_ListeZones, mWD_FenetreInterne_DetailZone, mWD_FenetreInterne_Avertissement, mWD_FenetreInterne_MenuTerrain, mWD_FenetreInterne_Message, mWD_FenetreInterne_ListeSupAip, mWD_FenetreInterne_InfoAutresAppareils, mWD_Terrain_MetarDecodeFenetreInterne, mWD_Terrain_Notam, mWD_chCarteAideChoixZoom, mWD_MiseAJourCategorie, mWD_MiseAJour_Jauge, mWD_Replay_Potentiometre, mWD_Replay_BoutonHeure, mWD_PlanVol_PointSuivant, mWD_PlanVol_PointFinal, mWD_Aide_Bulle, mWD_MenuOutils_BoutonVentInformations, mWD_CarteBouton_ZoomPlus, mWD_CarteBouton_ZoomMoins, mWD_CarteBouton_Effacement, mWD_ChoixFonction_Goto, mWD_ChoixFonction_Regle, mWD_ChoixFonction_ListeZones, mWD_ChoixFonction_Nord, mWD_MenuCadran_ZoneRepetee, mWD_LogDeNav_ZoneRepetee, mWD_CarteChoix_Cartes_ZR, mWD_CarteChargementChoix_ZoneRepetee, mWD_PlanDeVol_ZoneRepeteeDesPoints, mWD_PlanVolListe_ZoneRepetee, mWD_PointsPersonnelsListe_ZoneRepetee, mWD_Appareil_ZoneRepetee, mWD_Message_BoutonAGauche, mWD_Message_BoutonADroite};
 		for (ChampBase champ : tabChamps)
 		{
 			champ.initialiserObjet();
@@ -2200,8 +2200,9 @@ public class GWDFFenetre_Carte extends WDFenetre
 	}
 
 	/**
-	 * A help bubble, in the window in front: 40 changing a point's altitude, 41 the SMS numbers.
-	 * It closes at the next tap.
+	 * A help bubble, in the window in front (its Aide_Bulle): 40 changing a point's altitude, 41
+	 * the SMS numbers. The window's click zone (Aide_ZoneClicage) is laid under the bubble: the next
+	 * tap on it closes the help.
 	 */
 	public void fWD_aide_DemandeAffiche(WDObjet vWD_NumeroAide_)
 	{
@@ -2209,21 +2210,31 @@ public class GWDFFenetre_Carte extends WDFenetre
 		try
 		{
 			WDObjet vWD_NumeroAide = WDParametre.traiterParametre(vWD_NumeroAide_, 1, false, 8);
+			ChampBase vWD_Bulle = WDFenetre.getFenetreEnCours().getChamp("Aide_Bulle");
+			ChampBase vWD_Zone = WDFenetre.getFenetreEnCours().getChamp("Aide_ZoneClicage");
 
 			if (vWD_NumeroAide.opEgal(40))
 			{
-				mWD_Aide_Bulle.setValeur(WDChaineMultilangue.getString("Glissez le doigt vers le haut ou le bas pour changer l'altitude du point.", "Slide your finger up or down to change the point's altitude.", "Deslice el dedo hacia arriba o abajo para cambiar la altitud del punto."));
+				vWD_Bulle.setValeur(WDChaineMultilangue.getString("Glissez le doigt vers le haut ou le bas pour changer l'altitude du point.", "Slide your finger up or down to change the point's altitude.", "Deslice el dedo hacia arriba o abajo para cambiar la altitud del punto."));
 			}
 			else if (vWD_NumeroAide.opEgal(41))
 			{
-				mWD_Aide_Bulle.setValeur(WDChaineMultilangue.getString("Saisissez les numéros auxquels envoyer votre position.", "Enter the numbers to send your position to.", "Introduzca los números a los que enviar su posición."));
+				vWD_Bulle.setValeur(WDChaineMultilangue.getString("Saisissez les numéros auxquels envoyer votre position.", "Enter the numbers to send your position to.", "Introduzca los números a los que enviar su posición."));
 			}
 			else
 			{
 				return;
 			}
-			fWD_nouvellePositionSelonTaille(mWD_Aide_Bulle.getProp(EWDPropriete.PROP_NOMCOMPLET));
-			mWD_Aide_Bulle.setProp(EWDPropriete.PROP_VISIBLE, true);
+			fWD_nouvellePositionSelonTaille(vWD_Bulle.getProp(EWDPropriete.PROP_NOMCOMPLET));
+			vWD_Bulle.setProp(EWDPropriete.PROP_VISIBLE, true);
+			if (vWD_Zone != null)
+			{
+				for (EWDPropriete propriete : new EWDPropriete[] {EWDPropriete.PROP_COLONNE, EWDPropriete.PROP_LIGNE, EWDPropriete.PROP_LARGEUR, EWDPropriete.PROP_HAUTEUR})
+				{
+					vWD_Zone.setProp(propriete, vWD_Bulle.getProp(propriete));
+				}
+				vWD_Zone.setProp(EWDPropriete.PROP_VISIBLE, true);
+			}
 		}
 		finally
 		{
