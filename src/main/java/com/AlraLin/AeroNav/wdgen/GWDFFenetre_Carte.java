@@ -26,6 +26,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine;
+import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
@@ -754,8 +755,12 @@ public class GWDFFenetre_Carte extends WDFenetre
 			initialiserChamp(this, m_strNom, 30, m_tabRectangle, m_nPlan, m_nPlan != 1, null);
 			super.setAltitude(28);
 			// The rows of the lists of the planes that AN_FI_SupprimeLigneZR deletes from are
-			// swiped to it.
-			if (m_nPlan == 27 || m_nPlan == 28 || m_nPlan == 33 || m_nPlan == 57)
+			// swiped to it; a flight plan's point is renamed from its other side.
+			if (m_nPlan == 28)
+			{
+				super.setSwipe(3, "AN_FI_ModifierLeNom", true, true, "AN_FI_SupprimeLigneZR", true, true);
+			}
+			else if (m_nPlan == 27 || m_nPlan == 33 || m_nPlan == 57)
 			{
 				super.setSwipe(3, "", false, false, "AN_FI_SupprimeLigneZR", true, true);
 			}
@@ -1022,6 +1027,35 @@ public class GWDFFenetre_Carte extends WDFenetre
 		WDAPIThread.signalModifie("SynchroThread", 1);
 	}
 
+	/**
+	 * A child window closes: what it hands back is the name of the procedure that takes it, its
+	 * code and its value, separated by tabs. Fenêtre_Saisie gives a flight plan point's new name
+	 * (the point edited, with the ModificationPoint_* globals), Fenêtre_AppareilParamétrage asks
+	 * for the aircraft list again; any other value does nothing.
+	 */
+	@Override
+	public void fermetureFenetreFille()
+	{
+		super.fermetureFenetreFille();
+		WDObjet vWD_Retour = getFenetreFilleFermee().getValeurRetour();
+		WDObjet vWD_Procedure = WDAPIChaine.extraitChaine(vWD_Retour, 1, new WDChaineU("\t"));
+		WDObjet vWD_CodeRetour = WDAPIChaine.extraitChaine(vWD_Retour, 2, new WDChaineU("\t"));
+		WDObjet vWD_NomRetour = WDAPIChaine.extraitChaine(vWD_Retour, 3, new WDChaineU("\t"));
+
+		if (vWD_Procedure.opEgal("PlanVolDétail_ModificationNom"))
+		{
+			fWD_planVolDetail_ModificationNom(vWD_CodeRetour, vWD_NomRetour);
+		}
+		else if (vWD_Procedure.opEgal("PlanDeVol_EditionDUnPoint"))
+		{
+			fWD_planDeVol_EditionDUnPoint(vWD_CodeRetour);
+		}
+		else if (vWD_Procedure.opEgal("Appareil_ChargeListeZR"))
+		{
+			fWD_appareil_ChargeListeZR();
+		}
+	}
+
 	//////////////////////////////////////////
 	// PROCEDURES LOCALES
 	//////////////////////////////////////////
@@ -1066,6 +1100,12 @@ public class GWDFFenetre_Carte extends WDFenetre
 
 			// The data: the map in use and its zoom, the dials shown and their places.
 			fWD_organisation_ChargeLaConfiguration();
+			// The aircraft in use: the one saved last, else the first of the file.
+			WDObjet vWD_Appareil = WDAPIHF.getFichierSansCasseNiAccent("appareil");
+			if (WDAPIHF.hLitRecherchePremier(vWD_Appareil, WDAPIHF.getRubriqueSansCasseNiAccent("appareil_immatriculation"), GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Appareil"), new WDChaineU("Immatriculation"), new WDChaineU(""))).getBoolean() || WDAPIHF.hLitPremier(vWD_Appareil, WDAPIHF.getRubriqueSansCasseNiAccent("appareil_immatriculation")).getBoolean())
+			{
+				fWD_appareil_ChargeFichierVersVariables();
+			}
 			fWD_cadrans_MiseEnPlaceDesFenetresInternes();
 			GWDCPProceduresGestionAffichage.fWD_ecran_DimensionneEtPositionneImageCarteEtProfilSelonUsage();
 			GWDCPProceduresGlobalesProfilDuTerrain.fWD_profil_CorrigeTaillePosition();
@@ -2224,7 +2264,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 
 	/**
 	 * The aircraft's characteristics, from the variables into the current record of Appareil; the
-	 * caller saves it.
+	 * caller saves it. The settings keep its registration.
 	 */
 	public void fWD_appareil_ChargeVariablesVersFichier()
 	{
@@ -2239,6 +2279,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 				vWD_Appareil.getRubriqueSansCasseNiAccent("appareil_" + rubrique.toLowerCase()).setValeur(WDIndirection.get("AppareilCaractéristique_" + rubrique, 5));
 			}
 			vWD_Appareil.getRubriqueSansCasseNiAccent("appareil_altitudepardefaut").setValeur(GWDPBAC_Nav.vWD_AppareilAltitudeVolParDefaut);
+			// The aircraft saved is the one in use, at the next start too.
+			GWDCPProceduresGlobales.fWD_hIniEcrit(new WDChaineU("Appareil"), new WDChaineU("Immatriculation"), GWDPBAC_Nav.vWD_AppareilCaracteristique_Immatriculation);
 		}
 		finally
 		{
@@ -2330,6 +2372,125 @@ public class GWDFFenetre_Carte extends WDFenetre
 		finally
 		{
 			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * The aircraft list (plane 57): the registration of each aircraft of the file, in their order.
+	 */
+	public void fWD_appareil_ChargeListeZR()
+	{
+		initExecProcLocale("Appareil_ChargeListeZR");
+		IWDParcours parcours = null;
+		try
+		{
+			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_Appareil_ZoneRepetee);
+			parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("appareil"), WDAPIHF.getRubriqueSansCasseNiAccent("appareil_immatriculation"), true);
+			while (parcours.testParcours())
+			{
+				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_Appareil_ZoneRepetee, new WDObjet[] {WDAPIHF.getFichierSansCasseNiAccent("appareil").getRubriqueSansCasseNiAccent("appareil_immatriculation")});
+			}
+		}
+		finally
+		{
+			if (parcours != null)
+			{
+				parcours.finParcours();
+			}
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Back from Fenêtre_Saisie opened by the rename of a flight plan's point: with OK, the point of
+	 * the row selected in its list takes the new name, in the plan, the row and its record.
+	 */
+	public void fWD_planVolDetail_ModificationNom(WDObjet vWD_CodeRetour_, WDObjet vWD_NomRetour_)
+	{
+		initExecProcLocale("PlanVolDétail_ModificationNom");
+		try
+		{
+			if (WDParametre.traiterParametre(vWD_CodeRetour_, 1, false, 1).getBoolean())
+			{
+				fWD_modifiePointDuPlan(WDParametre.traiterParametre(vWD_NomRetour_, 2, false, 16), false);
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Back from Fenêtre_Saisie opened on a flight plan's point: with OK, the point of the row
+	 * selected in its list takes the name and the side of its altitude that the ModificationPoint_*
+	 * globals give, its record the altitude (in feet) too.
+	 */
+	public void fWD_planDeVol_EditionDUnPoint(WDObjet vWD_CodeRetour_)
+	{
+		initExecProcLocale("PlanDeVol_EditionDUnPoint");
+		try
+		{
+			if (WDParametre.traiterParametre(vWD_CodeRetour_, 1, false, 1).getBoolean())
+			{
+				fWD_modifiePointDuPlan(GWDPBAC_Nav.vWD_ModificationPoint_Nom, true);
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * The point of the row selected in the list of the flight plan's points takes a new name, in
+	 * the plan, the row and its record (its plan's, at its order number); with the altitude, the
+	 * point takes its side, the record the altitude and its side.
+	 */
+	private void fWD_modifiePointDuPlan(WDObjet vWD_Nom, boolean bAltitude)
+	{
+		WDObjet vWD_Ligne = new WDEntier4();
+		WDObjet vWD_Indice_ = new WDEntier4();
+		WDObjet vWD_Detail = WDAPIHF.getFichierSansCasseNiAccent("plansdevoldetail");
+
+		vWD_Ligne.setValeur(mWD_PlanDeVol_ZoneRepeteeDesPoints);
+		if (vWD_Ligne.opInf(1))
+		{
+			return;
+		}
+		vWD_Indice_.setValeur(mWD_PlanDeVol_ZoneRepeteeDesPoints.get(vWD_Ligne).get("AttributIndice"));
+		GWDCDescriptionPlanDeVol vWD_Point = GWDPBAC_Nav.vWD_TableauPlanDeVol.get(vWD_Indice_).checkType(GWDCDescriptionPlanDeVol.class);
+		vWD_Point.mWD_Nom.setValeur(vWD_Nom);
+		mWD_PlanDeVol_ZoneRepeteeDesPoints.get(vWD_Ligne).get("AttributNom").setValeur(vWD_Nom);
+		WDAPIZoneRepetee.zoneRepeteeAffiche(mWD_PlanDeVol_ZoneRepeteeDesPoints);
+		if (bAltitude)
+		{
+			vWD_Point.mWD_AltitudeAvantLePoint.setValeur(GWDPBAC_Nav.vWD_ModificationPoint_AltitudeAvantPoint);
+		}
+		IWDParcours parcours = null;
+		try
+		{
+			parcours = WDParcoursFichier.pourTout(vWD_Detail, WDAPIHF.getRubriqueSansCasseNiAccent("pdvd_identifiant"), GWDPBAC_Nav.vWD_PlanDeVol_Nom, 0, true);
+			while (parcours.testParcours())
+			{
+				if (vWD_Detail.getRubriqueSansCasseNiAccent("pdvd_numeroordre").opEgal(vWD_Indice_))
+				{
+					vWD_Detail.getRubriqueSansCasseNiAccent("pdvd_nom").setValeur(vWD_Nom);
+					if (bAltitude)
+					{
+						vWD_Detail.getRubriqueSansCasseNiAccent("pdvd_altitude").setValeur(GWDPBAC_Nav.vWD_ModificationPoint_Altitude);
+						vWD_Detail.getRubriqueSansCasseNiAccent("pdvd_altitudeavantlepoint").setValeur(GWDPBAC_Nav.vWD_ModificationPoint_AltitudeAvantPoint);
+					}
+					WDAPIHF.hModifie(vWD_Detail);
+				}
+			}
+		}
+		finally
+		{
+			if (parcours != null)
+			{
+				parcours.finParcours();
+			}
 		}
 	}
 

@@ -179,6 +179,14 @@ public class WDAPIHF
 		requete.lire(true, false, null);
 	}
 
+	/**
+	 * Reads the first record in the order of the key; true when there is one.
+	 */
+	public static WDObjet hLitPremier(Object fichier, WDObjet rubrique)
+	{
+		return new WDBooleen(source(fichier).lire(true, false, cle(rubrique)));
+	}
+
 	public static void hLitDernier(Object fichier)
 	{
 		hLitDernier(fichier, null);

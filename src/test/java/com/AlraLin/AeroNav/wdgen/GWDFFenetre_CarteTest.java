@@ -18,13 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
 
 /**
  * Jobs of the map window: the map of the stored tiles around the aircraft with the airfields, the
- * map following the aircraft, the zoom and the tiles and relief cells queued when missing.
+ * map following the aircraft, the zoom and the tiles and relief cells queued when missing, the
+ * aircraft list loaded again after a save.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -92,6 +98,29 @@ public class GWDFFenetre_CarteTest
 		String relief = (int) ((int) x / 4096.0 * 360 - 180) + "/" + (int) Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * (int) y / 4096.0))));
 		assertTrue(CarteDeTest.attendre(() -> WDAPIHF.hRecherche(WDAPIHF.getFichierSansCasseNiAccent("cartesenattente"), WDAPIHF.getRubriqueSansCasseNiAccent("carteattente_identifiant"), new WDChaineU(tuile)).getBoolean()));
 		assertTrue(WDAPIHF.hRecherche(WDAPIHF.getFichierSansCasseNiAccent("reliefenattente"), WDAPIHF.getRubriqueSansCasseNiAccent("reliefenattente_identifiant"), new WDChaineU(relief)).getBoolean());
+	}
+
+	@Test
+	public void theAircraftListIsLoadedAgainWhenAnAircraftIsSaved() throws Exception
+	{
+		CarteDeTest.enregistrement("appareil", "appareil_immatriculation", "F-GABC", "appareil_nom", "Robin");
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		carte.setProp(EWDPropriete.PROP_PLAN, 57);
+
+		// From the map, the aircraft menu creates an aircraft; its settings are saved on Back,
+		// after the menu has closed.
+		WDAPIFenetre.ouvreFille(GWDPBAC_Nav.ms_Project.mWD_Fenetre_AppareilMenu, new WDObjet[] {new WDChaineU("F-GABC"), new WDChaineU("Robin")});
+		GWDFFenetre_AppareilParametrageTest.ouvreDemandee(GWDFFenetre_AppareilMenu.WDActiviteFenetre.class);
+		GWDPBAC_Nav.ms_Project.mWD_Fenetre_AppareilMenu.getChamp("Bouton_Nouveau").getVue().performClick();
+		GWDFFenetre_AppareilParametrageTest.ouvreDemandee(GWDFFenetre_AppareilParametrage.WDActiviteFenetre.class);
+		GWDFFenetre_AppareilParametrage parametrage = GWDPBAC_Nav.ms_Project.mWD_Fenetre_AppareilParametrage;
+		((TextView) ((ChampBase) parametrage.mWD_chFenetreInterneAppareilParametre.getElement("Parametrage_Immatriculation")).getVue()).setText("F-HNEW");
+		parametrage.mWD_Appareil_BoutonRetour1.getVue().performClick();
+
+		// The list of the aircraft shows both.
+		assertEquals(2, carte.mWD_Appareil_ZoneRepetee.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		assertEquals("F-GABC", carte.mWD_Appareil_ZoneRepetee.get(1).get("AttributImmatriculation").getString());
+		assertEquals("F-HNEW", carte.mWD_Appareil_ZoneRepetee.get(2).get("AttributImmatriculation").getString());
 	}
 
 	@Test

@@ -12,15 +12,23 @@ import org.robolectric.annotation.GraphicsMode;
 
 import org.robolectric.Robolectric;
 
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 
 /**
- * Jobs of navigation on the map window: direct-to, the ruler and the flight plan.
+ * Jobs of navigation on the map window: direct-to, the ruler and the flight plan, its points
+ * renamed and edited.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -67,14 +75,18 @@ public class NavigationTest
 	@Test
 	public void theRulerMeasuresBetweenTwoPoints() throws Exception
 	{
+		// The aircraft in use, the one the settings name, cruises at 50 m/s burning 30 l/h; the
+		// map loads it at its start.
 		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
+		CarteDeTest.enregistrement("appareil", "appareil_immatriculation", "F-AAAA", "appareil_vitessecroisiere", 20, "appareil_consommationcroisiere", 20);
+		CarteDeTest.enregistrement("appareil", "appareil_immatriculation", "F-GABC", "appareil_vitessecroisiere", 50, "appareil_consommationcroisiere", 30);
+		GWDCPProceduresGlobales.fWD_hIniEcrit(new WDChaineU("Appareil"), new WDChaineU("Immatriculation"), new WDChaineU("F-GABC"));
+		GWDPBAC_Nav.vWD_AppareilCaracteristique_VitesseCroisiere.setValeur(0);
+		GWDPBAC_Nav.vWD_AppareilCaracteristique_ConsommationCroisiere.setValeur(0);
 		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
 		assertTrue(CarteDeTest.attendreLaCarte());
 
-		// The aircraft cruises at 50 m/s burning 30 l/h.
-		GWDPBAC_Nav.vWD_AppareilCaracteristique_VitesseCroisiere.setValeur(50);
-		GWDPBAC_Nav.vWD_AppareilCaracteristique_ConsommationCroisiere.setValeur(30);
 		carte.mWD_ChoixFonction_Regle.getVue().performClick();
 		GWDFIAN_FI_Regle regle = (GWDFIAN_FI_Regle) panneau(carte.mWD_Texte_FenetreInterne_1);
 		assertEquals("--", regle.mWD_chDistance.getString());
@@ -158,6 +170,98 @@ public class NavigationTest
 		// The legs in magenta on the map, from the first point to the last
 		assertTrue(CarteDeTest.attendre(() -> CarteDeTest.pixelEn(45.07, 5.075, 0, 0) == 0xFFFF00FF));
 		assertEquals(0xFFFF00FF, CarteDeTest.pixelEn(45.10, 5.113, 0, 0));
+	}
+
+	/**
+	 * The map with the plan ROUTE of two points, their records and their rows in the list of its
+	 * points (plane 28), as the flight plan window puts them.
+	 */
+	private static GWDFFenetre_Carte carteAvecPlan() throws Exception
+	{
+		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
+		CarteDeTest.enregistrement("plansdevoldetail", "pdvd_identifiant", "ROUTE", "pdvd_numeroordre", 1, "pdvd_codeoaci", "LFXA", "pdvd_nom", "ESSAI", "pdvd_altitude", 1500);
+		CarteDeTest.enregistrement("plansdevoldetail", "pdvd_identifiant", "ROUTE", "pdvd_numeroordre", 2, "pdvd_codeoaci", "PT2", "pdvd_nom", "VIRAGE", "pdvd_altitude", 2000);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
+		assertTrue(CarteDeTest.attendreLaCarte());
+		pointDuPlan("LFXA", "ESSAI", 45.04, 5.05);
+		pointDuPlan("PT2", "VIRAGE", 45.10, 5.10);
+		GWDPBAC_Nav.vWD_PlanDeVol_Nom.setValeur("ROUTE");
+		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(carte.mWD_PlanDeVol_ZoneRepeteeDesPoints, new WDObjet[] {new WDChaineU("ESSAI"), new WDEntier4(1)});
+		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(carte.mWD_PlanDeVol_ZoneRepeteeDesPoints, new WDObjet[] {new WDChaineU("VIRAGE"), new WDEntier4(2)});
+		carte.setProp(EWDPropriete.PROP_PLAN, 28);
+		return carte;
+	}
+
+	/**
+	 * The record of the plan ROUTE at that order number.
+	 */
+	private static WDObjet enregistrementDuPoint(int numero)
+	{
+		WDObjet detail = WDAPIHF.getFichierSansCasseNiAccent("plansdevoldetail");
+		WDAPIHF.hFiltre(detail, WDAPIHF.getRubriqueSansCasseNiAccent("pdvd_identifiant"), new WDChaineU("ROUTE"));
+		IWDParcours parcours = WDParcoursFichier.pourTout(detail, null, true);
+		while (parcours.testParcours() && detail.getRubriqueSansCasseNiAccent("pdvd_numeroordre").getInt() != numero)
+		{
+		}
+		parcours.finParcours();
+		WDAPIHF.hDesactiveFiltre(detail);
+		return detail;
+	}
+
+	@Test
+	public void aPointIsRenamedFromItsRow() throws Exception
+	{
+		GWDFFenetre_Carte carte = carteAvecPlan();
+
+		// The row swiped to the right offers the rename; the name typed comes back to the map.
+		carte.mWD_PlanDeVol_ZoneRepeteeDesPoints.swiperLigne(2, false);
+		assertTrue(carte.mWD_PlanDeVol_ZoneRepeteeDesPoints.getFenetreSwipe() instanceof GWDFIAN_FI_ModifierLeNom);
+		carte.mWD_PlanDeVol_ZoneRepeteeDesPoints.getFenetreSwipe().getChamp("Bouton1").getVue().performClick();
+		GWDFFenetre_AppareilParametrageTest.ouvreDemandee(GWDFFenetre_Saisie.WDActiviteFenetre.class);
+		GWDFFenetre_Saisie saisie = GWDPBAC_Nav.ms_Project.mWD_Fenetre_Saisie;
+		assertEquals("VIRAGE", saisie.mWD_chNouveauNom.getString());
+		((TextView) saisie.mWD_chNouveauNom.getVue()).setText("CHATEAU");
+		saisie.mWD_BoutonOk.getVue().performClick();
+
+		// The point, its row and its record take the new name; the other point keeps its own.
+		assertEquals("CHATEAU", GWDPBAC_Nav.vWD_TableauPlanDeVol.get(2).checkType(GWDCDescriptionPlanDeVol.class).mWD_Nom.getString());
+		assertEquals("CHATEAU", carte.mWD_PlanDeVol_ZoneRepeteeDesPoints.get(2).get("AttributNom").getString());
+		assertEquals("CHATEAU", enregistrementDuPoint(2).getRubriqueSansCasseNiAccent("pdvd_nom").getString());
+		assertEquals(2000, enregistrementDuPoint(2).getRubriqueSansCasseNiAccent("pdvd_altitude").getInt());
+		assertEquals("ESSAI", enregistrementDuPoint(1).getRubriqueSansCasseNiAccent("pdvd_nom").getString());
+		assertEquals("ESSAI", carte.mWD_PlanDeVol_ZoneRepeteeDesPoints.get(1).get("AttributNom").getString());
+	}
+
+	@Test
+	public void anEditedPointIsAppliedToThePlan() throws Exception
+	{
+		GWDFFenetre_Carte carte = carteAvecPlan();
+		carte.mWD_PlanDeVol_ZoneRepeteeDesPoints.toucherLigne(1);
+
+		// The point's name and altitude (in feet) and its side, edited in the input window opened
+		// from the map
+		GWDPBAC_Nav.vWD_ModificationPoint_Nom.setValeur("ESSAI");
+		GWDPBAC_Nav.vWD_ModificationPoint_Altitude.setValeur(1500);
+		GWDPBAC_Nav.vWD_ModificationPoint_AltitudeAvantPoint.setValeur(false);
+		WDAPIFenetre.ouvreFille(GWDPBAC_Nav.ms_Project.mWD_Fenetre_Saisie, new WDObjet[] {new WDChaineU("PlanDeVol_EditionDUnPoint"), new WDChaineU("Point 1"), new WDChaineU("ESSAI"), new WDEntier4(1)});
+		GWDFFenetre_AppareilParametrageTest.ouvreDemandee(GWDFFenetre_Saisie.WDActiviteFenetre.class);
+		GWDFFenetre_Saisie saisie = GWDPBAC_Nav.ms_Project.mWD_Fenetre_Saisie;
+		((TextView) saisie.mWD_EditionPoint_NouveauNom.getVue()).setText("ESSAI SUD");
+		((TextView) saisie.mWD_EditionPoint_Altitude.getVue()).setText("2500");
+		saisie.mWD_EditionPoint_BoutonChange.getVue().performClick();
+		saisie.mWD_EditionPoint_BoutonOk.getVue().performClick();
+
+		// The plan, the row and the record take them.
+		GWDCDescriptionPlanDeVol point = GWDPBAC_Nav.vWD_TableauPlanDeVol.get(1).checkType(GWDCDescriptionPlanDeVol.class);
+		assertEquals("ESSAI SUD", point.mWD_Nom.getString());
+		assertTrue(point.mWD_AltitudeAvantLePoint.getBoolean());
+		assertEquals("ESSAI SUD", carte.mWD_PlanDeVol_ZoneRepeteeDesPoints.get(1).get("AttributNom").getString());
+		WDObjet enregistrement = enregistrementDuPoint(1);
+		assertEquals("ESSAI SUD", enregistrement.getRubriqueSansCasseNiAccent("pdvd_nom").getString());
+		assertEquals(2500, enregistrement.getRubriqueSansCasseNiAccent("pdvd_altitude").getInt());
+		assertTrue(enregistrement.getRubriqueSansCasseNiAccent("pdvd_altitudeavantlepoint").getBoolean());
+		assertEquals("VIRAGE", enregistrementDuPoint(2).getRubriqueSansCasseNiAccent("pdvd_nom").getString());
 	}
 
 	@Test

@@ -58,6 +58,7 @@ public class WDFenetre extends WDObjet
 	protected WDActivite m_activite;
 	protected FrameLayout m_vueFenetre;
 	private WDFenetre m_fenetreMere;
+	private WDFenetre m_filleFermee;
 	private WDObjet[] m_tabParametres;
 	private WDObjet m_valeurRetour = new WDChaineU("");
 	private int m_nAnimationFenetre;
@@ -189,7 +190,8 @@ public class WDFenetre extends WDObjet
 
 	/**
 	 * Closes the window: its closing code runs, its activity ends, then the closing code of its
-	 * opener for a child window.
+	 * opener for a child window. An opener closed before it hands it on to its own opener, the
+	 * window shown again.
 	 */
 	public void fermer(WDObjet valeurRetour)
 	{
@@ -209,10 +211,34 @@ public class WDFenetre extends WDObjet
 			m_activite.finish();
 		}
 		WDFenetre mere = m_fenetreMere;
+		List<WDFenetre> lstFermees = new ArrayList<WDFenetre>();
+		while (mere != null && !mere.isOuverte() && !lstFermees.contains(mere))
+		{
+			lstFermees.add(mere);
+			mere = mere.m_fenetreMere;
+		}
 		if (mere != null && mere.isOuverte())
 		{
-			executer(mere, mere, mere::fermetureFenetreFille);
+			WDFenetre filleFermee = mere.m_filleFermee;
+			mere.m_filleFermee = this;
+			try
+			{
+				executer(mere, mere, mere::fermetureFenetreFille);
+			}
+			finally
+			{
+				mere.m_filleFermee = filleFermee;
+			}
 		}
+	}
+
+	/**
+	 * The child window whose close the closing code of a child window (fermetureFenetreFille) is
+	 * run for, null outside it.
+	 */
+	public WDFenetre getFenetreFilleFermee()
+	{
+		return m_filleFermee;
 	}
 
 	/**
