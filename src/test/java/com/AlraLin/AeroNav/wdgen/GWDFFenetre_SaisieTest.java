@@ -10,8 +10,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.telephony.SmsManager;
+import android.view.View;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
@@ -24,7 +29,8 @@ import fr.pcsoft.wdjava.ui.champs.ChampBase;
 
 /**
  * Jobs of the input window on its other planes: a flight plan point's name, altitude and side
- * edited; the position sent by SMS to a number typed, or the missing number's error.
+ * edited; the position sent by SMS to a number typed, or the missing number's error; the SMS
+ * numbers' captions and fields drawn where the design puts them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -90,5 +96,28 @@ public class GWDFFenetre_SaisieTest
 		assertEquals("0612345678", GWDPBAC_Nav.vWD_SMS_NumeroEchangePosition2.getString());
 		assertEquals("0612345678", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
 		assertFalse(saisie.isOuverte());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void theEmptyNumberFieldShowsItsFrameUnderItsCaption()
+	{
+		GWDFFenetre_Saisie saisie = ouvre(new WDChaineU("SMS"), new WDChaineU("Position"), new WDChaineU(""));
+		View champ = saisie.mWD_SMS_SaisieNumero1.getVue();
+		Bitmap image = Bitmap.createBitmap(champ.getWidth(), champ.getHeight(), Bitmap.Config.ARGB_8888);
+		champ.draw(new Canvas(image));
+		// The field, 31 to 72 down the control at the window's scale of 1: its dark grey inside
+		assertEquals(Color.rgb(0x28, 0x28, 0x28), image.getPixel(100, 52));
+		// Its caption above it, in red
+		boolean bRouge = false;
+		for (int x = 0; x < champ.getWidth(); x++)
+		{
+			for (int y = 0; y < 31; y++)
+			{
+				int pixel = image.getPixel(x, y);
+				bRouge |= Color.red(pixel) > 200 && Color.green(pixel) < 80;
+			}
+		}
+		assertTrue(bRouge);
 	}
 }

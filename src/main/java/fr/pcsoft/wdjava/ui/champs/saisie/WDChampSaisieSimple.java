@@ -1,6 +1,11 @@
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -9,14 +14,18 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.api.WDAPIDessin;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
 
 /**
  * An entry field: an EditText whose keyboard follows the field's type and mask (numbers, digits,
  * text). Its value is what is typed, a number in a numeric field. Typing runs its modification code.
+ * Where the design places the caption and the field itself inside the control, the caption is
+ * drawn in its place and the typed text in the field's, framed by the field's inner frame.
  */
 public class WDChampSaisieSimple extends ChampBase
 {
@@ -34,6 +43,10 @@ public class WDChampSaisieSimple extends ChampBase
 	private Police m_policeSaisie;
 	private int m_nCadrage = 0;
 	private boolean m_bMajEnCours;
+	// Places of the caption and of the field in the control (x, y, width, height), null when not given
+	private int[] m_tabRectLibelle;
+	private int[] m_tabRectCompPrincipal;
+	private WDCadreFactory.Cadre m_cadreInterne;
 
 	public WDChampSaisieSimple()
 	{
@@ -42,7 +55,15 @@ public class WDChampSaisieSimple extends ChampBase
 	@Override
 	protected View creerVue(Context contexte)
 	{
-		EditText vue = new EditText(contexte);
+		EditText vue = new EditText(contexte)
+		{
+			@Override
+			protected void onDraw(Canvas canvas)
+			{
+				dessinerLibelle(this, canvas);
+				super.onDraw(canvas);
+			}
+		};
 		vue.setPadding(4, 0, 4, 0);
 		vue.addTextChangedListener(new TextWatcher()
 		{
@@ -80,16 +101,7 @@ public class WDChampSaisieSimple extends ChampBase
 		appliquerPolice(vue, m_policeSaisie);
 		vue.setHint(m_strIndication);
 		vue.setGravity((m_nCadrage == 1 ? Gravity.CENTER_HORIZONTAL : m_nCadrage == 2 ? Gravity.RIGHT : Gravity.LEFT) | Gravity.CENTER_VERTICAL);
-		int type = m_nTypeSaisie == TYPE_NUMERIQUE ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL
-			: MASQUE_CHIFFRES.equals(m_strMasque) ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_CLASS_TEXT;
-		if (m_bMotDePasse)
-		{
-			type |= InputType.TYPE_TEXT_VARIATION_PASSWORD;
-		}
-		if (vue.getInputType() != type)
-		{
-			vue.setInputType(type);
-		}
+		// The value first: a change of input type gives the view's text again as typed
 		if (!vue.getText().toString().equals(m_strValeur))
 		{
 			m_bMajEnCours = true;
@@ -102,6 +114,82 @@ public class WDChampSaisieSimple extends ChampBase
 				m_bMajEnCours = false;
 			}
 		}
+		int type = m_nTypeSaisie == TYPE_NUMERIQUE ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL
+			: MASQUE_CHIFFRES.equals(m_strMasque) ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_CLASS_TEXT;
+		if (m_bMotDePasse)
+		{
+			type |= InputType.TYPE_TEXT_VARIATION_PASSWORD;
+		}
+		if (vue.getInputType() != type)
+		{
+			vue.setInputType(type);
+		}
+	}
+
+	/**
+	 * The caption, in its colour and font, centred in the height of its place.
+	 */
+	private void dessinerLibelle(TextView vue, Canvas canvas)
+	{
+		if (m_tabRectLibelle == null)
+		{
+			return;
+		}
+		Paint peinture = WDAPIDessin.peintureTexte(m_police);
+		peinture.setTextSize(peinture.getTextSize() * (float) getFacteur());
+		int couleur = couleurAndroid(m_nCouleur);
+		peinture.setColor(couleur != Color.TRANSPARENT ? couleur : Color.BLACK);
+		Paint.FontMetrics mesures = peinture.getFontMetrics();
+		float y = px(m_tabRectLibelle[1]) + (px(m_tabRectLibelle[3]) - mesures.descent - mesures.ascent) / 2;
+		canvas.drawText(m_strLibelle, vue.getScrollX() + px(m_tabRectLibelle[0]) + 4, vue.getScrollY() + y, peinture);
+	}
+
+	/**
+	 * The place of the field in the control: as the design gives it, else beside the caption (or
+	 * under a caption as wide as the control), else the whole control.
+	 */
+	private int[] getRectCompPrincipal()
+	{
+		int[] libelle = m_tabRectLibelle;
+		if (m_tabRectCompPrincipal != null)
+		{
+			return m_tabRectCompPrincipal;
+		}
+		if (libelle == null)
+		{
+			return new int[] {0, 0, m_nLargeur, m_nHauteur};
+		}
+		if (libelle[0] + libelle[2] < m_nLargeur)
+		{
+			return new int[] {libelle[0] + libelle[2], 0, m_nLargeur - libelle[0] - libelle[2], m_nHauteur};
+		}
+		return new int[] {0, libelle[1] + libelle[3], m_nLargeur, m_nHauteur - libelle[1] - libelle[3]};
+	}
+
+	/**
+	 * The control's background, with the field's inner frame in the field's place; the typed text
+	 * goes in that place.
+	 */
+	@Override
+	protected void appliquerFond(View vue)
+	{
+		if (m_cadreInterne == null && m_tabRectLibelle == null && m_tabRectCompPrincipal == null)
+		{
+			super.appliquerFond(vue);
+			return;
+		}
+		vue.setBackground(null);
+		super.appliquerFond(vue);
+		int[] champ = getRectCompPrincipal();
+		int gauche = px(champ[0]), haut = px(champ[1]), droite = px(m_nLargeur) - px(champ[0] + champ[2]), bas = px(m_nHauteur) - px(champ[1] + champ[3]);
+		if (m_cadreInterne != null)
+		{
+			Drawable fond = vue.getBackground();
+			LayerDrawable couches = new LayerDrawable(fond != null ? new Drawable[] {fond, m_cadreInterne.creerDrawable(getFacteur())} : new Drawable[] {m_cadreInterne.creerDrawable(getFacteur())});
+			couches.setLayerInset(couches.getNumberOfLayers() - 1, gauche, haut, droite, bas);
+			vue.setBackground(couches);
+		}
+		vue.setPadding(gauche + 4, haut, droite + 4, bas);
 	}
 
 	/**
@@ -167,13 +255,29 @@ public class WDChampSaisieSimple extends ChampBase
 		majVue();
 	}
 
-	// Settings of the design that the fields here don't use: the caption's place and the display
-	// mask, the delete button, the keyboard's action button, automatic clearing and completion,
-	// spell checking, indent, maximum size.
-
 	public void setRectLibelle(int x, int y, int largeur, int hauteur)
 	{
+		m_tabRectLibelle = new int[] {x, y, largeur, hauteur};
+		majVue();
 	}
+
+	@Override
+	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
+	{
+		m_tabRectCompPrincipal = new int[] {x, y, largeur, hauteur};
+		majVue();
+	}
+
+	@Override
+	public void setCadreInterne(WDObjet cadre)
+	{
+		m_cadreInterne = (WDCadreFactory.Cadre) cadre;
+		majVue();
+	}
+
+	// Settings of the design that the fields here don't use: the display mask, the delete button,
+	// the keyboard's action button, automatic clearing and completion, spell checking, indent,
+	// maximum size.
 
 	public void setMasqueAffichage(WDChaineU masque)
 	{
