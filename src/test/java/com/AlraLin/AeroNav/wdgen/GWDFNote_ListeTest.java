@@ -2,6 +2,7 @@ package com.AlraLin.AeroNav.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
@@ -12,6 +13,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIStorage;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -19,8 +24,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
- * Job: the notes of the storage card are listed, by date and time; in delete mode a note chosen
- * is removed and the list loaded again.
+ * Job: the notes of the storage card are listed, by date and time shown in the device's formats;
+ * in delete mode a note chosen is removed and the list loaded again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -43,6 +48,15 @@ public class GWDFNote_ListeTest
 		liste.preparerOuverture(null, new WDObjet[] {new WDChaineU("Fenêtre_Carte"), new WDChaineU("ImageCarte")});
 		Robolectric.buildActivity(GWDFNote_Liste.WDActiviteFenetre.class).setup();
 		assertEquals("093000", liste.mWD_ZoneRepeteelisteNotes.get(2).get("AttributHeure").getString());
+		// Shown in the formats of the device (en-US under Robolectric)
+		ViewGroup ligne = (ViewGroup) ((ViewGroup) ((ViewGroup) liste.mWD_ZoneRepeteelisteNotes.getVue()).getChildAt(0)).getChildAt(1);
+		StringBuilder textes = new StringBuilder();
+		for (int i = 0; i < ligne.getChildCount(); i++)
+		{
+			View vue = ligne.getChildAt(i);
+			textes.append(vue instanceof TextView ? ((TextView) vue).getText() + "|" : "");
+		}
+		assertTrue(textes.toString(), textes.toString().startsWith("6/2/24|9:30"));
 		liste.getChamp("BoutonGauche1").getVue().performClick();
 		liste.mWD_ZoneRepeteelisteNotes.toucherLigne(1);
 		assertFalse(new File(notes, "20240601_101500.png").exists());
