@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
@@ -57,6 +59,10 @@ public class GWDFFenetre_CarnetDeVolTest
 		WDZoneRepetee vols = carnet.mWD_CarnetDeVol_ZoneRepeteeCarnetDeVol;
 		assertEquals(2, vols.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		assertEquals("20240602090000", vols.get(1).get("AttributIdentifiant").getString());
+		// A row's name button at its design size (the window's scale is 1)
+		View bouton = ((ViewGroup) ((ViewGroup) ((ViewGroup) vols.getVue()).getChildAt(0)).getChildAt(0)).getChildAt(0);
+		assertEquals(350, bouton.getWidth());
+		assertEquals(53, bouton.getHeight());
 		// 1 h 30 from the first to the last point of the track, kept in the log
 		assertEquals("1H30", vols.get(1).get("AttributTempsDeVol").getString().replace(" ", "").substring(0, 4));
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("carnetdevol"), WDAPIHF.getRubriqueSansCasseNiAccent("carnet_identifiant"), new WDChaineU("20240602090000"));

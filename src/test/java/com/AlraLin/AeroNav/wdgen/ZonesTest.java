@@ -2,8 +2,14 @@ package com.AlraLin.AeroNav.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
 
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.After;
@@ -12,13 +18,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIDivers;
+import fr.pcsoft.wdjava.api.WDAPIStorage;
+import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 /**
  * Jobs of the zones on the map window: the alarm of a zone the track meets, the zones of a point
- * and a zone's detail, the terrain profile ahead, the end of the start's loads.
+ * and a zone's detail, the terrain profile ahead, the end of the start's loads; an alarm
+ * acknowledged from the right of its row; a SUP AIP's row button opening its PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -105,5 +120,61 @@ public class ZonesTest
 	private static boolean terrain(int couleur)
 	{
 		return Color.green(couleur) > Color.blue(couleur);
+	}
+
+	/**
+	 * A row of a multiline zone: its view.
+	 */
+	private static View ligne(WDZoneMultiligne zone, int numero)
+	{
+		return ((ViewGroup) ((ViewGroup) zone.getVue()).getChildAt(0)).getChildAt(numero - 1);
+	}
+
+	@Test
+	public void aTapOnTheRightOfAnAlarmsRowAcknowledgesIt()
+	{
+		// Two alarms showing: the zone's, to acknowledge, and another that keeps the alarms shown
+		GWDPBAC_Nav.vWD_LargeurEcran.setValeur(360);
+		GWDCDescriptionFileDesAlarmes[] tabAlarmes = new GWDCDescriptionFileDesAlarmes[2];
+		for (int i = 0; i < 2; i++)
+		{
+			tabAlarmes[i] = GWDPBAC_Nav.vWD_Alarme_TableauDesAlarmes.get(WDAPITableau.tableauAjoute(GWDPBAC_Nav.vWD_Alarme_TableauDesAlarmes)).checkType(GWDCDescriptionFileDesAlarmes.class);
+			tabAlarmes[i].mWD_Occupee.setValeur(true);
+			tabAlarmes[i].mWD_PaysIdentifiantAlarme.setValeur("XX" + (i + 91));
+			tabAlarmes[i].mWD_EtatAffichage.setValeur(2 - i);
+		}
+		WDZoneMultiligne alarmes = FenetreHote.ouvrir(new GWDFIAN_FI_AlarmeZones()).mWD_ZML_AlarmeZones;
+		alarmes.ajouterLigne();
+		alarmes.get(1).get("AlarmeZones_PaysIdentifiantZone").setValeur("XX91");
+		ShadowLooper.idleMainLooper();
+		// A tap before, on the left of the screen
+		WDAPIDivers.memoriserPosition(10, 10, 10, 10);
+
+		long instant = SystemClock.uptimeMillis();
+		ligne(alarmes, 1).dispatchTouchEvent(MotionEvent.obtain(instant, instant, MotionEvent.ACTION_DOWN, 330, 20, 0));
+		ligne(alarmes, 1).dispatchTouchEvent(MotionEvent.obtain(instant, instant + 50, MotionEvent.ACTION_UP, 330, 20, 0));
+		ShadowLooper.idleMainLooper();
+		assertEquals(3, tabAlarmes[0].mWD_EtatAffichage.getInt());
+	}
+
+	@Test
+	public void aSupAipRowsButtonOpensThePdfOfItsRow() throws Exception
+	{
+		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1), new WDChaineU("cache"), new WDChaineU("files")));
+		File pdf = new File(GWDPBAC_Nav.vWD_CarteDeStockage.getString() + "/AlraLin/Temp/SupAip/SupAip_042.pdf");
+		pdf.getParentFile().mkdirs();
+		pdf.createNewFile();
+		WDZoneMultiligne liste = FenetreHote.ouvrir(new GWDFIAN_FI_ListeSupAip()).mWD_SUPAIP_ZoneMultiligne;
+		liste.ajouterLigne();
+		liste.ajouterLigne();
+		liste.get(2).get("SUPAIP_NomPdf").setValeur("042");
+		// Its title, in a multiline field, kept as it is shown
+		liste.get(2).get("SUPAIP_Libellé").setValeur("Exercice");
+		assertEquals("Exercice", liste.get(2).get("SUPAIP_Libellé").getString());
+
+		// The button of the second row, no row selected before
+		((ChampBase) liste.get(2).get("SUPAIP_BoutonSélection")).getVue().performClick();
+		assertEquals(2, liste.getInt());
+		assertEquals("file://" + pdf.getAbsolutePath(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 	}
 }

@@ -22,6 +22,7 @@ import fr.pcsoft.wdjava.ui.Control;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 /**
  * Base of the controls: what every control of a window shares. A control keeps its WL state
@@ -307,10 +308,16 @@ public class ChampBase extends WDObjet implements Control
 	}
 
 	/**
-	 * Runs one of the control's events with the control as MoiMême and its window as MaFenêtre.
+	 * Runs one of the control's events with the control as MoiMême and its window as MaFenêtre;
+	 * a control of a multiline zone's row runs it with its row current.
 	 */
 	protected void executer(Runnable traitement)
 	{
+		WDZoneMultiligne zone = getChampParent(WDZoneMultiligne.class);
+		if (zone != null)
+		{
+			zone.selectionnerLigneDe(this);
+		}
 		WDFenetre.executer(this, getFenetreMere(), traitement);
 	}
 
@@ -324,16 +331,7 @@ public class ChampBase extends WDObjet implements Control
 
 	protected boolean surToucher(View vue, MotionEvent evt)
 	{
-		int[] position = new int[2];
-		vue.getLocationOnScreen(position);
-		int[] origine = new int[2];
-		WDFenetre fenetre = getFenetreMere();
-		if (fenetre != null && fenetre.getCompConteneur() != null)
-		{
-			fenetre.getCompConteneur().getLocationOnScreen(origine);
-		}
-		double facteur = getFacteur();
-		WDAPIDivers.memoriserPosition((position[0] + evt.getX()) / facteur, (position[1] + evt.getY()) / facteur, (position[0] - origine[0] + evt.getX()) / facteur, (position[1] - origine[1] + evt.getY()) / facteur);
+		memoriserPosition(vue, evt);
 		if (m_bEcouteMouvement && m_nEtat == ETAT_ACTIF)
 		{
 			switch (evt.getActionMasked())
@@ -352,6 +350,24 @@ public class ChampBase extends WDObjet implements Control
 			}
 		}
 		return false;
+	}
+
+	/**
+	 * Records where a touch on a view of the control is, on the screen and in its window, for
+	 * SourisPosX and SourisPosY.
+	 */
+	protected void memoriserPosition(View vue, MotionEvent evt)
+	{
+		int[] position = new int[2];
+		vue.getLocationOnScreen(position);
+		int[] origine = new int[2];
+		WDFenetre fenetre = getFenetreMere();
+		if (fenetre != null && fenetre.getCompConteneur() != null)
+		{
+			fenetre.getCompConteneur().getLocationOnScreen(origine);
+		}
+		double facteur = getFacteur();
+		WDAPIDivers.memoriserPosition((position[0] + evt.getX()) / facteur, (position[1] + evt.getY()) / facteur, (position[0] - origine[0] + evt.getX()) / facteur, (position[1] - origine[1] + evt.getY()) / facteur);
 	}
 
 	private void sortirDuChamp()

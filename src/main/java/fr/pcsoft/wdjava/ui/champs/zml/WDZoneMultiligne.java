@@ -103,6 +103,20 @@ public class WDZoneMultiligne extends ChampBase
 		m_nLigneSelectionnee = numero >= 1 && numero <= m_lstLignes.size() ? numero : 0;
 	}
 
+	/**
+	 * Makes the row holding that control the current one.
+	 */
+	public void selectionnerLigneDe(ChampBase champ)
+	{
+		for (int i = 0; i < m_lstLignes.size(); i++)
+		{
+			if (m_lstLignes.get(i).m_lstChamps.contains(champ))
+			{
+				m_nLigneSelectionnee = i + 1;
+			}
+		}
+	}
+
 	public void activerEcouteurSelection()
 	{
 		m_bEcouteSelection = true;
@@ -143,6 +157,10 @@ public class WDZoneMultiligne extends ChampBase
 				vue.addView(vueChamp);
 			}
 			final int numero = i + 1;
+			vue.setOnTouchListener((v, evt) -> {
+				memoriserPosition(v, evt);
+				return false;
+			});
 			vue.setOnClickListener(v -> {
 				m_nLigneSelectionnee = numero;
 				if (m_bEcouteSelection)

@@ -25,6 +25,7 @@ import fr.pcsoft.wdjava.ui.PCodeExecutor;
 import fr.pcsoft.wdjava.ui.binding.collection.CollectionBinding;
 import fr.pcsoft.wdjava.ui.champs.BindableControl;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 /**
@@ -540,6 +541,18 @@ public class WDZoneRepetee extends ChampBase implements BindableControl, PCodeEx
 	}
 
 	/**
+	 * The initialisation code of the zone's controls, as a window runs its controls'.
+	 */
+	@Override
+	public void init()
+	{
+		for (ChampBase champ : m_lstChamps)
+		{
+			WDFenetre.executer(champ, getFenetreMere(), champ::init);
+		}
+	}
+
+	/**
 	 * Builds a view for each row: the zone's controls showing the row's values.
 	 */
 	public void afficherLignes()
@@ -586,6 +599,7 @@ public class WDZoneRepetee extends ChampBase implements BindableControl, PCodeEx
 		final float[] depart = new float[2];
 		ligne.setClickable(true);
 		ligne.setOnTouchListener((v, evt) -> {
+			memoriserPosition(v, evt);
 			switch (evt.getActionMasked())
 			{
 			case MotionEvent.ACTION_DOWN:
