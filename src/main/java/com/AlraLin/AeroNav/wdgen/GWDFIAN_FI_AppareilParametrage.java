@@ -30,12 +30,12 @@ public class GWDFIAN_FI_AppareilParametrage extends WDFenetreInterne
 		{"Parametrage_VitesseCroisiere", "Vitesse de croisière", "Cruise speed", "Velocidad de crucero", "Parametre_AppareilUniteVitesse"},
 		{"Parametrage_VitesseVSO", "VSO", "VSO", "VSO", ""},
 		{"Parametrage_VitesseVFE", "VFE", "VFE", "VFE", ""},
-		{"Parametrage_VitesseVSI", "VS1", "VS1", "VS1", ""},
+		{"Parametrage_VitesseVSI", "VSI", "VSI", "VSI", ""},
 		{"Parametrage_VitesseVNO", "VNO", "VNO", "VNO", ""},
 		{"Parametrage_VitesseVNE", "VNE", "VNE", "VNE", ""},
-		{"Parametrage_CapaciteReservoirPrincipal", "Capacité réservoir principal", "Main tank capacity", "Capacidad depósito principal", "Parametre_chAppareilUniteCapaciteReservoir"},
-		{"Parametrage_CapaciteReservoirSecondaire", "Capacité réservoir secondaire", "Auxiliary tank capacity", "Capacidad depósito secundario", ""},
-		{"Parametrage_Consommation", "Consommation en croisière", "Cruise fuel flow", "Consumo en crucero", "Parametre_chAppareilUniteConsommation"},
+		{"Parametrage_CapaciteReservoirPrincipal", "Réservoir principal", "Main tank", "Depósito principal", "Parametre_chAppareilUniteCapaciteReservoir"},
+		{"Parametrage_CapaciteReservoirSecondaire", "Réservoir secondaire", "Auxiliary tank", "Depósito secundario", ""},
+		{"Parametrage_Consommation", "Consommation", "Fuel flow", "Consumo", "Parametre_chAppareilUniteConsommation"},
 		{"Parametrage_AltitudeParDefaut", "Altitude par défaut", "Default altitude", "Altitud por defecto", "Parametre_chAppareilUniteAltitudeParDefaut"},
 		{"Parametrage_TauxMontee", "Taux de montée", "Rate of climb", "Régimen de ascenso", "Parametre_chAppareilUniteTauxMontee"},
 		{"Parametrage_VitesseMontee", "Vitesse de montée", "Climb speed", "Velocidad de ascenso", "Parametre_chAppareilUniteVitesseMontee"},
@@ -44,9 +44,9 @@ public class GWDFIAN_FI_AppareilParametrage extends WDFenetreInterne
 		{"Parametrage_VitesseDescente", "Vitesse de descente", "Descent speed", "Velocidad de descenso", "Parametre_chAppareilUniteVitesseDescente"},
 		{"Parametrage_ConsommationDescente", "Consommation en descente", "Descent fuel flow", "Consumo en descenso", "Parametre_chAppareilUniteConsommationDescente"},
 		{"Parametrage_PoidsVide", "Masse à vide", "Empty weight", "Peso en vacío", "Parametre_chAppareilUnitePoids"},
-		{"Parametrage_PoidsAvantMaxi", "Masse maxi places avant", "Max front seats weight", "Peso máx. asientos delanteros", ""},
-		{"Parametrage_PoidsArriereMaxi", "Masse maxi places arrière", "Max rear seats weight", "Peso máx. asientos traseros", ""},
-		{"Parametrage_PoidsBagageMaxi", "Masse maxi bagages", "Max baggage weight", "Peso máx. equipaje", ""},
+		{"Parametrage_PoidsAvantMaxi", "Places avant maxi", "Front seats max", "Asientos delanteros máx.", ""},
+		{"Parametrage_PoidsArriereMaxi", "Places arrière maxi", "Rear seats max", "Asientos traseros máx.", ""},
+		{"Parametrage_PoidsBagageMaxi", "Bagages maxi", "Baggage max", "Equipaje máx.", ""},
 		{"Parametrage_MTOW", "MTOW", "MTOW", "MTOW", ""},
 		{"Parametrage_MLW", "MLW", "MLW", "MLW", ""},
 		{"Parametrage_LevierVide", "Bras de levier à vide", "Empty arm", "Brazo en vacío", ""},
@@ -86,7 +86,6 @@ public class GWDFIAN_FI_AppareilParametrage extends WDFenetreInterne
 		{
 			// The lines after the checklist's leave the colour's line free.
 			int nLigne = i < 3 ? i : i + 1;
-			m_lstChamps.add(new GWDParametre_Libelle(LIGNES[i][0].replace("Parametrage_", "Parametrage_Libelle"), 5, 180, nLigne, LIGNES[i][1], LIGNES[i][2], LIGNES[i][3]));
 			m_lstChamps.add(i == 2 ? new GWDParametrage_AppareilNomChecklist(LIGNES[i], nLigne) : new GWDParametrage(LIGNES[i], nLigne));
 			if (!LIGNES[i][4].isEmpty())
 			{
@@ -123,8 +122,8 @@ public class GWDFIAN_FI_AppareilParametrage extends WDFenetreInterne
 	}
 
 	/**
-	 * A characteristic of the aircraft, its caption's label on its left; changing it marks the
-	 * aircraft as modified.
+	 * A characteristic of the aircraft, its caption on its left; changing it marks the aircraft
+	 * as modified.
 	 */
 	class GWDParametrage extends WDChampSaisieSimple
 	{
@@ -142,12 +141,13 @@ public class GWDFIAN_FI_AppareilParametrage extends WDFenetreInterne
 		{
 			super.initialiserObjet();
 			super.setFenetreInterne(GWDFIAN_FI_AppareilParametrage.this.getWDFenetreInterneThis());
+			super.setRectLibelle(0, 0, 170, 36);
 			super.setNom(m_tabLigne[0]);
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString(m_tabLigne[1], m_tabLigne[2], m_tabLigne[3]));
 			super.setEtatInitial(0);
-			super.setPositionInitiale(190, 5 + m_nLigne * HAUTEUR_LIGNE);
-			super.setTailleInitiale(105, 36);
+			super.setPositionInitiale(5, 5 + m_nLigne * HAUTEUR_LIGNE);
+			super.setTailleInitiale(290, 36);
 			super.setValeurInitiale("");
 			super.setTypeSaisie(0);
 			super.setVisibleInitial(true);
@@ -199,8 +199,8 @@ public class GWDFIAN_FI_AppareilParametrage extends WDFenetreInterne
 	}
 
 	/**
-	 * A label of a line: the caption of its field, the unit its values are shown in, or the colour
-	 * of the aircraft, shown as its background.
+	 * A label of a line: the unit its values are shown in, or the colour of the aircraft, shown as
+	 * its background.
 	 */
 	class GWDParametre_Libelle extends WDLibelle
 	{

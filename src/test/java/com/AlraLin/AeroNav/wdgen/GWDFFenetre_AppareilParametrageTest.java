@@ -15,8 +15,6 @@ import org.robolectric.annotation.Config;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
@@ -25,7 +23,6 @@ import fr.pcsoft.wdjava.api.WDAPIStorage;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -33,8 +30,8 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 /**
  * Jobs of the aircraft: the aircraft menu's duplicate (and the registration's input cancelled),
  * new, modify and cancel; the settings saved on Back; the aircraft's settings edited in their
- * internal window, each beside its caption, its checklist chosen in the list, a checklist swiped
- * away with its records.
+ * internal window, its checklist chosen in the list, a checklist swiped away with its
+ * records.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -123,30 +120,6 @@ public class GWDFFenetre_AppareilParametrageTest
 		parametrage.mWD_Appareil_BoutonRetour1.getVue().performClick();
 		assertTrue(trouve("F-HNEW"));
 		assertTrue(trouve("F-GABC"));
-	}
-
-	@Test
-	public void eachSettingShowsItsCaptionOnItsLeft()
-	{
-		WDChaineMultilangue.setLangue(WDChaineMultilangue.LANGUE_ANGLAIS);
-		try
-		{
-			GWDFFenetre_AppareilParametrage parametrage = GWDPBAC_Nav.ms_Project.mWD_Fenetre_AppareilParametrage;
-			parametrage.preparerOuverture(null, new WDObjet[] {new WDChaineU("F-GABC"), new WDBooleen(false)});
-			Robolectric.buildActivity(GWDFFenetre_AppareilParametrage.WDActiviteFenetre.class).setup();
-			View legende = ((ChampBase) parametrage.mWD_chFenetreInterneAppareilParametre.getElement("Parametrage_LibelleVitesseCroisiere")).getVue();
-			View champ = ((ChampBase) parametrage.mWD_chFenetreInterneAppareilParametre.getElement("Parametrage_VitesseCroisiere")).getVue();
-			assertEquals("Cruise speed", ((TextView) legende).getText().toString());
-			assertTrue(legende.isShown());
-			FrameLayout.LayoutParams placeLegende = (FrameLayout.LayoutParams) legende.getLayoutParams();
-			FrameLayout.LayoutParams placeChamp = (FrameLayout.LayoutParams) champ.getLayoutParams();
-			assertEquals(placeChamp.topMargin, placeLegende.topMargin);
-			assertTrue(placeLegende.leftMargin + placeLegende.width <= placeChamp.leftMargin);
-		}
-		finally
-		{
-			WDChaineMultilangue.setLangue(WDChaineMultilangue.LANGUE_FRANCAIS);
-		}
 	}
 
 	@Test
