@@ -899,7 +899,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 
 		// Each control is initialised, then added under its WL name, in the order of its
 		// altitude: the map first, the overlays above it.
-		ChampBase[] tabChamps = {mWD_ImageCarte, mWD_ImageEmpilage, mWD_ImageProlifTerrain, mWD_ImageMaison, mWD_ImageAmi, mWD_ImageChateau, mWD_ImageEtoile, mWD_chNomTerrainLargeur, mWD_chDetermineLargeurTexte, mWD_Cadran_FenetreInterne_1, mWD_Cadran_FenetreInterne_2, mWD_Cadran_FenetreInterne_3, mWD_Cadran_FenetreInterne_4, mWD_Texte_FenetreInterne_1, mWD_Texte_FenetreInterne_2, mWD_ImageMaterialisationDeplacementCadran, mWD_FenetreInterne_AlarmeZones, mWD_FenetreInterne_ListeZones, mWD_FenetreInterne_DetailZone, mWD_FenetreInterne_Avertissement, mWD_FenetreInterne_MenuTerrain, mWD_FenetreInterne_Message, mWD_FenetreInterne_ListeSupAip, mWD_FenetreInterne_InfoAutresAppareils, mWD_Terrain_MetarDecodeFenetreInterne, mWD_Terrain_Notam, mWD_chCarteAideChoixZoom, mWD_MiseAJourCategorie, mWD_MiseAJour_Jauge, mWD_Replay_Potentiometre, mWD_Replay_BoutonHeure, mWD_PlanVol_PointSuivant, mWD_PlanVol_PointFinal, mWD_Aide_Bulle, mWD_MenuOutils_BoutonVentInformations, mWD_CarteBouton_ZoomPlus, mWD_CarteBouton_ZoomMoins, mWD_CarteBouton_Effacement, mWD_ChoixFonction_Goto, mWD_ChoixFonction_Regle, mWD_ChoixFonction_ListeZones, mWD_ChoixFonction_Nord, mWD_MenuCadran_ZoneRepetee, mWD_LogDeNav_ZoneRepetee, mWD_CarteChoix_Cartes_ZR, mWD_CarteChargementChoix_ZoneRepetee, mWD_PlanDeVol_ZoneRepeteeDesPoints, mWD_PlanVolListe_ZoneRepetee, mWD_PointsPersonnelsListe_ZoneRepetee, mWD_Appareil_ZoneRepetee, mWD_Message_BoutonAGauche, mWD_Message_BoutonADroite};
+		ChampBase[] tabChamps = {mWD_ImageCarte, mWD_ImageEmpilage, mWD_ImageProlifTerrain, mWD_ImageMaison, mWD_ImageAmi, mWD_ImageChateau, mWD_ImageEtoile, mWD_chNomTerrainLargeur, mWD_chDetermineLargeurTexte, mWD_Cadran_FenetreInterne_1, mWD_Cadran_FenetreInterne_2, mWD_Cadran_FenetreInterne_3, mWD_Cadran_FenetreInterne_4, mWD_Texte_FenetreInterne_1, mWD_Texte_FenetreInterne_2, mWD_ImageMaterialisationDeplacementCadran, mWD_FenetreInterne_AlarmeZones, mWD_FenetreInterne_ListeZones, mWD_FenetreInterne_DetailZone, mWD_FenetreInterne_Avertissement, mWD_FenetreInterne_MenuTerrain, mWD_FenetreInterne_ListeSupAip, mWD_FenetreInterne_InfoAutresAppareils, mWD_Terrain_MetarDecodeFenetreInterne, mWD_Terrain_Notam, mWD_chCarteAideChoixZoom, mWD_MiseAJourCategorie, mWD_MiseAJour_Jauge, mWD_Replay_Potentiometre, mWD_Replay_BoutonHeure, mWD_PlanVol_PointSuivant, mWD_PlanVol_PointFinal, mWD_Aide_Bulle, mWD_MenuOutils_BoutonVentInformations, mWD_CarteBouton_ZoomPlus, mWD_CarteBouton_ZoomMoins, mWD_CarteBouton_Effacement, mWD_ChoixFonction_Goto, mWD_ChoixFonction_Regle, mWD_ChoixFonction_ListeZones, mWD_ChoixFonction_Nord, mWD_MenuCadran_ZoneRepetee, mWD_LogDeNav_ZoneRepetee, mWD_CarteChoix_Cartes_ZR, mWD_CarteChargementChoix_ZoneRepetee, mWD_PlanDeVol_ZoneRepeteeDesPoints, mWD_PlanVolListe_ZoneRepetee, mWD_PointsPersonnelsListe_ZoneRepetee, mWD_Appareil_ZoneRepetee, mWD_FenetreInterne_Message, mWD_Message_BoutonAGauche, mWD_Message_BoutonADroite};
 		for (ChampBase champ : tabChamps)
 		{
 			champ.initialiserObjet();
@@ -1341,6 +1341,17 @@ public class GWDFFenetre_Carte extends WDFenetre
 				WDAPIFenetreInterne.changeFenetreSource(mWD_FenetreInterne_Message, WDIndirection.getFenetre("AN_FI_MessagePaysage"));
 				WDAPIFenetreInterne.changeFenetreSource(mWD_FenetreInterne_Avertissement, WDIndirection.getFenetre("AN_FI_AvertissementPaysage"));
 				WDAPIFenetreInterne.changeFenetreSource(mWD_FenetreInterne_ListeSupAip, WDIndirection.getFenetre("AN_FI_ListeSupAipPaysage"));
+				// The message takes the landscape screen's width, its buttons under it.
+				mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_COLONNE, 8);
+				mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_LIGNE, 20);
+				mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_LARGEUR, 625);
+				mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_HAUTEUR, 240);
+				mWD_Message_BoutonADroite.setProp(EWDPropriete.PROP_COLONNE, 330);
+				for (WDObjet vWD_Bouton : new WDObjet[] {mWD_Message_BoutonAGauche, mWD_Message_BoutonADroite})
+				{
+					vWD_Bouton.setProp(EWDPropriete.PROP_LIGNE, 275);
+					vWD_Bouton.setProp(EWDPropriete.PROP_LARGEUR, 290);
+				}
 			}
 		}
 		finally
