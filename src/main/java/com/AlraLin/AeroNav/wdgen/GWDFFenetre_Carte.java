@@ -683,6 +683,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setVisibleInitial(false);
+			// On the message's black, not on what is under it
+			setProp(EWDPropriete.PROP_COULEURFOND, new WDEntier4(0x000000));
 		}
 
 		/**
@@ -899,7 +901,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 
 		// Each control is initialised, then added under its WL name, in the order of its
 		// altitude: the map first, the overlays above it.
-		ChampBase[] tabChamps = {mWD_ImageCarte, mWD_ImageEmpilage, mWD_ImageProlifTerrain, mWD_ImageMaison, mWD_ImageAmi, mWD_ImageChateau, mWD_ImageEtoile, mWD_chNomTerrainLargeur, mWD_chDetermineLargeurTexte, mWD_Cadran_FenetreInterne_1, mWD_Cadran_FenetreInterne_2, mWD_Cadran_FenetreInterne_3, mWD_Cadran_FenetreInterne_4, mWD_Texte_FenetreInterne_1, mWD_Texte_FenetreInterne_2, mWD_ImageMaterialisationDeplacementCadran, mWD_FenetreInterne_AlarmeZones, mWD_FenetreInterne_ListeZones, mWD_FenetreInterne_DetailZone, mWD_FenetreInterne_Avertissement, mWD_FenetreInterne_MenuTerrain, mWD_FenetreInterne_ListeSupAip, mWD_FenetreInterne_InfoAutresAppareils, mWD_Terrain_MetarDecodeFenetreInterne, mWD_Terrain_Notam, mWD_chCarteAideChoixZoom, mWD_MiseAJourCategorie, mWD_MiseAJour_Jauge, mWD_Replay_Potentiometre, mWD_Replay_BoutonHeure, mWD_PlanVol_PointSuivant, mWD_PlanVol_PointFinal, mWD_Aide_Bulle, mWD_MenuOutils_BoutonVentInformations, mWD_CarteBouton_ZoomPlus, mWD_CarteBouton_ZoomMoins, mWD_CarteBouton_Effacement, mWD_ChoixFonction_Goto, mWD_ChoixFonction_Regle, mWD_ChoixFonction_ListeZones, mWD_ChoixFonction_Nord, mWD_MenuCadran_ZoneRepetee, mWD_LogDeNav_ZoneRepetee, mWD_CarteChoix_Cartes_ZR, mWD_CarteChargementChoix_ZoneRepetee, mWD_PlanDeVol_ZoneRepeteeDesPoints, mWD_PlanVolListe_ZoneRepetee, mWD_PointsPersonnelsListe_ZoneRepetee, mWD_Appareil_ZoneRepetee, mWD_FenetreInterne_Message, mWD_Message_BoutonAGauche, mWD_Message_BoutonADroite};
+		ChampBase[] tabChamps = {mWD_ImageCarte, mWD_ImageEmpilage, mWD_ImageProlifTerrain, mWD_ImageMaison, mWD_ImageAmi, mWD_ImageChateau, mWD_ImageEtoile, mWD_chNomTerrainLargeur, mWD_chDetermineLargeurTexte, mWD_Cadran_FenetreInterne_1, mWD_Cadran_FenetreInterne_2, mWD_Cadran_FenetreInterne_3, mWD_Cadran_FenetreInterne_4, mWD_Texte_FenetreInterne_1, mWD_Texte_FenetreInterne_2, mWD_ImageMaterialisationDeplacementCadran, mWD_FenetreInterne_ListeZones, mWD_FenetreInterne_DetailZone, mWD_FenetreInterne_Avertissement, mWD_FenetreInterne_MenuTerrain, mWD_FenetreInterne_ListeSupAip, mWD_FenetreInterne_InfoAutresAppareils, mWD_Terrain_MetarDecodeFenetreInterne, mWD_Terrain_Notam, mWD_chCarteAideChoixZoom, mWD_MiseAJourCategorie, mWD_MiseAJour_Jauge, mWD_Replay_Potentiometre, mWD_Replay_BoutonHeure, mWD_PlanVol_PointSuivant, mWD_PlanVol_PointFinal, mWD_Aide_Bulle, mWD_MenuOutils_BoutonVentInformations, mWD_CarteBouton_ZoomPlus, mWD_CarteBouton_ZoomMoins, mWD_CarteBouton_Effacement, mWD_ChoixFonction_Goto, mWD_ChoixFonction_Regle, mWD_ChoixFonction_ListeZones, mWD_ChoixFonction_Nord, mWD_FenetreInterne_AlarmeZones, mWD_MenuCadran_ZoneRepetee, mWD_LogDeNav_ZoneRepetee, mWD_CarteChoix_Cartes_ZR, mWD_CarteChargementChoix_ZoneRepetee, mWD_PlanDeVol_ZoneRepeteeDesPoints, mWD_PlanVolListe_ZoneRepetee, mWD_PointsPersonnelsListe_ZoneRepetee, mWD_Appareil_ZoneRepetee, mWD_FenetreInterne_Message, mWD_Message_BoutonAGauche, mWD_Message_BoutonADroite};
 		for (ChampBase champ : tabChamps)
 		{
 			champ.initialiserObjet();
@@ -1156,7 +1158,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 	 * ("CadranN X/Y", "TexteN X/Y"), under "Configuration n" in portrait and "ConfigurationPaysage
 	 * n" in landscape. A place never saved keeps its default on the grid of the screen (36 squares
 	 * across the narrow side): three dials of 12 squares along the top, the text dials at the
-	 * bottom, the profile above them.
+	 * bottom (at the right in landscape) and the profile.
 	 */
 	public void fWD_organisation_ChargeLaConfiguration()
 	{
@@ -1214,12 +1216,14 @@ public class GWDFFenetre_Carte extends WDFenetre
 			GWDCPProceduresGestionAffichage.fWD_calculeLargeurTraitGoto();
 
 			fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Carte_DescriptionDesObjets, new WDEntier4(0), new WDEntier4(0), vWD_Colonnes, vWD_Lignes, true);
-			// A text panel scales to its slot's height: 18 squares show it at its design size (336
-			// by 175), across the screen, the two one above the other in portrait; in landscape
-			// two of 16 squares fit side by side. The profile is above them.
-			vWD_HauteurTexte.setValeur(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? 18 : 16);
-			vWD_LargeurTexte.setValeur(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? vWD_Colonnes : WDAPIMath.partieEntiere(vWD_Colonnes.opDiv(2)));
-			fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Profil_DescriptionDesObjets, new WDEntier4(0), vWD_Lignes.opMoins(vWD_HauteurTexte.opMult(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? 2 : 1)).opMoins(8), vWD_Colonnes, new WDEntier4(8), true);
+			// A text panel scales to its slot's height (18 squares show it at its design size, 336 by
+			// 175), and the map around the aircraft, at the screen's centre, stays in sight: in
+			// portrait the two panels of 9 squares side by side at the bottom, the profile above
+			// them; in landscape two of 11 squares one above the other at the right, the profile
+			// at the bottom left up to the zoom buttons, 5 squares left of the panels.
+			vWD_HauteurTexte.setValeur(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? 9 : 11);
+			vWD_LargeurTexte.setValeur(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? WDAPIMath.partieEntiere(vWD_Colonnes.opDiv(2)) : new WDEntier4(21));
+			fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Profil_DescriptionDesObjets, new WDEntier4(0), vWD_Lignes.opMoins(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? vWD_HauteurTexte : new WDEntier4(0)).opMoins(8), GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? vWD_Colonnes : vWD_Colonnes.opMoins(vWD_LargeurTexte).opMoins(5), new WDEntier4(8), true);
 			// Analog dials: the fourth, under the third, is hidden until placed.
 			for (vWD_Objet.setValeur(1); vWD_Objet.opInfEgal(GWDPBAC_Nav.vWD_Cadran_DescriptionDesObjets.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_Objet.opInc())
 			{
@@ -1229,7 +1233,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 			// Text dials, at the bottom
 			for (vWD_Objet.setValeur(1); vWD_Objet.opInfEgal(GWDPBAC_Nav.vWD_Texte_DescriptionDesObjets.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_Objet.opInc())
 			{
-				fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Texte_DescriptionDesObjets.get(vWD_Objet), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Texte").opPlus(vWD_Objet).opPlus(" X"), WDAPINum.numeriqueVersChaine(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? new WDEntier4(0) : vWD_Objet.opMoins(1).opMult(vWD_LargeurTexte)))), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Texte").opPlus(vWD_Objet).opPlus(" Y"), WDAPINum.numeriqueVersChaine(vWD_Lignes.opMoins(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? vWD_HauteurTexte.opMult(new WDEntier4(3).opMoins(vWD_Objet)) : vWD_HauteurTexte)))), vWD_LargeurTexte, vWD_HauteurTexte, true);
+				fWD_organisation_PlaceUnObjet(GWDPBAC_Nav.vWD_Texte_DescriptionDesObjets.get(vWD_Objet), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Texte").opPlus(vWD_Objet).opPlus(" X"), WDAPINum.numeriqueVersChaine(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? vWD_Objet.opMoins(1).opMult(vWD_LargeurTexte) : vWD_Colonnes.opMoins(vWD_LargeurTexte)))), WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(vWD_Section, new WDChaineU("Texte").opPlus(vWD_Objet).opPlus(" Y"), WDAPINum.numeriqueVersChaine(vWD_Lignes.opMoins(GWDPBAC_Nav.vWD_Ecran_OrientationPortrait.getBoolean() ? vWD_HauteurTexte : vWD_HauteurTexte.opMult(new WDEntier4(3).opMoins(vWD_Objet)))))), vWD_LargeurTexte, vWD_HauteurTexte, true);
 				WDIndirection.get(new WDChaineU("AffichageCadranTexte").opPlus(vWD_Objet).opPlus("EnCours").getString(), 5).setValeur(WDAPIChaine.val(GWDCPProceduresGlobales.fWD_hIniLit(new WDChaineU("Cadrans"), new WDChaineU("Texte").opPlus(vWD_Objet), vWD_Objet.opEgal(1) ? new WDChaineU("1") : new WDChaineU("3"))));
 			}
 		}
@@ -1347,6 +1351,11 @@ public class GWDFFenetre_Carte extends WDFenetre
 				mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_LARGEUR, 625);
 				mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_HAUTEUR, 240);
 				mWD_Message_BoutonADroite.setProp(EWDPropriete.PROP_COLONNE, 330);
+				// The zoom buttons at the left of the text panels, off the aircraft at the centre
+				for (WDObjet vWD_Bouton : new WDObjet[] {mWD_CarteBouton_ZoomPlus, mWD_CarteBouton_ZoomMoins, mWD_CarteBouton_Effacement})
+				{
+					vWD_Bouton.setProp(EWDPropriete.PROP_COLONNE, 380);
+				}
 				for (WDObjet vWD_Bouton : new WDObjet[] {mWD_Message_BoutonAGauche, mWD_Message_BoutonADroite})
 				{
 					vWD_Bouton.setProp(EWDPropriete.PROP_LIGNE, 275);

@@ -62,12 +62,14 @@ public class CadransTexteTest
 		// 50 m/s is 97 kt.
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 30f);
 		assertTrue(CarteDeTest.attendre(() -> ((GWDFIAN_FI_Appareil) panneau(carte)).mWD_chVitesse.getString().trim().equals("97")));
-		// The panel is shown at its design size, across the screen up to its right edge (where a
-		// press shows the menu).
+		// The two panels side by side, the profile above them, 100 pixels of map at least under the
+		// aircraft at the map's centre; their figures 10 pixels high or more.
 		GWDFIAN_FI_Appareil appareil = (GWDFIAN_FI_Appareil) panneau(carte);
-		assertTrue(appareil.mWD_Bouton1.getProp(EWDPropriete.PROP_LARGEUR).getInt() >= GWDPBAC_Nav.vWD_LargeurEcran.getInt() * 0.9);
-		assertTrue(appareil.mWD_Bouton1.getProp(EWDPropriete.PROP_LARGEUR).getInt() <= GWDPBAC_Nav.vWD_LargeurEcran.getInt());
-		assertTrue(appareil.mWD_chVitesse.getProp(EWDPropriete.PROP_POLICETAILLE).getInt() >= 17);
+		assertTrue(appareil.mWD_Bouton1.getProp(EWDPropriete.PROP_LARGEUR).getInt() <= GWDPBAC_Nav.vWD_LargeurEcran.getInt() / 2);
+		assertTrue(carte.mWD_Texte_FenetreInterne_2.getProp(EWDPropriete.PROP_COLONNE).getInt() >= GWDPBAC_Nav.vWD_LargeurEcran.getInt() / 2);
+		int profil = GWDPBAC_Nav.vWD_Profil_DescriptionDesObjets.checkType(GWDCOrganisation_DescriptionObjet.class).mWD_Position_y.getInt() * GWDPBAC_Nav.vWD_Organisation_TailleCarreElementaire.getInt();
+		assertTrue(profil >= GWDPBAC_Nav.vWD_HauteurEcran.getInt() / 2 + 100);
+		assertTrue(appareil.mWD_chVitesse.getProp(EWDPropriete.PROP_POLICETAILLE).getDouble() * 4 / 3 >= 10);
 
 		// The chronometers in the first text dial: the time since the start runs.
 		GWDPBAC_Nav.vWD_AffichageCadranTexte1EnCours.setValeur(2);

@@ -15,8 +15,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,6 +43,20 @@ public class GWDFFenetre_CarnetDeVolTest
 	private static void point(String vol, String dateHeure, double longitude)
 	{
 		ajoute("enregistreur", "carnet_identifiant", vol, "enregistreur_dateheure", dateHeure, "enregistreur_longitude", longitude, "enregistreur_latitude", 48.5, "enregistreur_altitude", 900, "enregistreur_vitesse", 50);
+	}
+
+	/**
+	 * A tap of a finger on the name of a row of the list.
+	 */
+	private static void tape(WDZoneRepetee zone, int ligne)
+	{
+		View vue = ((ViewGroup) ((ViewGroup) zone.getVue()).getChildAt(0)).getChildAt(ligne - 1);
+		long instant = SystemClock.uptimeMillis();
+		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+		{
+			zone.getVue().dispatchTouchEvent(MotionEvent.obtain(instant, instant + 100, action, 100, vue.getTop() + 20, 0));
+		}
+		ShadowLooper.idleMainLooper();
 	}
 
 	@Test
@@ -71,7 +88,9 @@ public class GWDFFenetre_CarnetDeVolTest
 		// Exported in the three formats, in the export folder of the card (no code of the tree
 		// makes it)
 		new File(GWDPBAC_Nav.vWD_CarteDeStockage.getString() + "/AlraLin/Exportations").mkdirs();
-		vols.toucherLigne(1);
+		// A tap on a row's name, a button with no code of its own, selects the row
+		tape(vols, 1);
+		assertEquals(1, vols.getInt());
 		carnet.getChamp("CarnetDeVol_BoutonExporter").getVue().performClick();
 		String[] exports = new File(GWDPBAC_Nav.vWD_CarteDeStockage.getString() + "/AlraLin/Exportations").list();
 		Arrays.sort(exports);

@@ -13,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,6 +60,8 @@ public class GWDFNote_ListeTest
 		}
 		assertTrue(textes.toString(), textes.toString().startsWith("6/2/24|9:30"));
 		liste.getChamp("BoutonGauche1").getVue().performClick();
+		// The delete mode shows: the button is red
+		assertEquals(Color.RED, ((GradientDrawable) liste.getChamp("BoutonGauche1").getVue().getBackground()).getColor().getDefaultColor());
 		liste.mWD_ZoneRepeteelisteNotes.toucherLigne(1);
 		assertFalse(new File(notes, "20240601_101500.png").exists());
 		assertEquals(1, GWDPBAC_Nav.vWD_ListeDesNotes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());

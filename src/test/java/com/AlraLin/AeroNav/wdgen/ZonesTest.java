@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.After;
@@ -89,6 +89,14 @@ public class ZonesTest
 		assertEquals("CTR ESSAI", alarmes.get(1).get("AlarmeZones_Nom").getString());
 		assertTrue(alarmes.get(1).get("ObservationsAffichée").getString(), alarmes.get(1).get("ObservationsAffichée").getString().startsWith("Approche de la CTR"));
 		assertTrue(carte.mWD_GroupeAlarmeZones.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		// A tap of usual length on the right of its row, over the zoom buttons, acknowledges it.
+		ViewGroup racine = (ViewGroup) carte.mWD_ImageCarte.getVue().getRootView();
+		long instant = SystemClock.uptimeMillis();
+		racine.dispatchTouchEvent(MotionEvent.obtain(instant, instant, MotionEvent.ACTION_DOWN, 340, 170, 0));
+		ShadowLooper.idleMainLooper(130, TimeUnit.MILLISECONDS);
+		racine.dispatchTouchEvent(MotionEvent.obtain(instant, instant + 130, MotionEvent.ACTION_UP, 340, 170, 0));
+		assertTrue(CarteDeTest.attendre(() -> !carte.mWD_GroupeAlarmeZones.getProp(EWDPropriete.PROP_VISIBLE).getBoolean()));
+		assertEquals(11, GWDPBAC_Nav.vWD_Zoom.getInt());
 
 		// A tap in the zone lists the zones above that point; the zone chosen shows its detail.
 		int[] point = CarteDeTest.pointEn(45.08, 5.0);
@@ -128,14 +136,6 @@ public class ZonesTest
 		return Color.green(couleur) > Color.blue(couleur);
 	}
 
-	/**
-	 * A row of a multiline zone: its view.
-	 */
-	private static View ligne(WDZoneMultiligne zone, int numero)
-	{
-		return ((ViewGroup) ((ViewGroup) zone.getVue()).getChildAt(0)).getChildAt(numero - 1);
-	}
-
 	@Test
 	public void aTapOnTheRightOfAnAlarmsRowAcknowledgesIt()
 	{
@@ -156,9 +156,13 @@ public class ZonesTest
 		// A tap before, on the left of the screen
 		WDAPIDivers.memoriserPosition(10, 10, 10, 10);
 
+		// A tap of usual length on the list, which the map's loop fills again while the finger is down
 		long instant = SystemClock.uptimeMillis();
-		ligne(alarmes, 1).dispatchTouchEvent(MotionEvent.obtain(instant, instant, MotionEvent.ACTION_DOWN, 330, 20, 0));
-		ligne(alarmes, 1).dispatchTouchEvent(MotionEvent.obtain(instant, instant + 50, MotionEvent.ACTION_UP, 330, 20, 0));
+		alarmes.getVue().dispatchTouchEvent(MotionEvent.obtain(instant, instant, MotionEvent.ACTION_DOWN, 330, 20, 0));
+		alarmes.supprimerTout();
+		alarmes.ajouterLigne();
+		alarmes.get(1).get("AlarmeZones_PaysIdentifiantZone").setValeur("XX91");
+		alarmes.getVue().dispatchTouchEvent(MotionEvent.obtain(instant, instant + 130, MotionEvent.ACTION_UP, 330, 20, 0));
 		ShadowLooper.idleMainLooper();
 		assertEquals(3, tabAlarmes[0].mWD_EtatAffichage.getInt());
 	}

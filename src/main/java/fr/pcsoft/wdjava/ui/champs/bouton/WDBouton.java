@@ -41,7 +41,6 @@ public class WDBouton extends ChampBase
 	protected View creerVue(Context contexte)
 	{
 		TextView vue = new TextView(contexte);
-		vue.setClickable(true);
 		vue.setIncludeFontPadding(false);
 		return vue;
 	}
@@ -71,7 +70,9 @@ public class WDBouton extends ChampBase
 		Drawable fond = drawable(m_strImageFond);
 		if (fond == null && m_cadre != null)
 		{
-			fond = (m_bEnfonce && m_cadreEnfonce != null ? m_cadreEnfonce : m_cadre).creerDrawable(getFacteur());
+			// The frame over the button's background colour, when it has one
+			WDCadreFactory.Cadre cadre = m_bEnfonce && m_cadreEnfonce != null ? m_cadreEnfonce : m_cadre;
+			fond = couleurAndroid(m_nCouleurFond) != Color.TRANSPARENT ? cadre.creerDrawable(couleurAndroid(m_nCouleurFond), getFacteur()) : cadre.creerDrawable(getFacteur());
 		}
 		if (fond != null)
 		{

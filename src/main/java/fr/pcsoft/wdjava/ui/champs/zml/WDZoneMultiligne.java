@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -26,6 +27,9 @@ public class WDZoneMultiligne extends ChampBase
 	private int m_nLigneSelectionnee = 0;
 	private boolean m_bEcouteSelection;
 	private LinearLayout m_vueLignes;
+	// A finger is on a row: the rows are shown again once it is lifted, so that its tap isn't lost
+	private boolean m_bToucheEnCours;
+	private boolean m_bAffichageDiffere;
 
 	public WDZoneMultiligne()
 	{
@@ -142,6 +146,11 @@ public class WDZoneMultiligne extends ChampBase
 		{
 			return;
 		}
+		if (m_bToucheEnCours)
+		{
+			m_bAffichageDiffere = true;
+			return;
+		}
 		m_vueLignes.removeAllViews();
 		for (int i = 0; i < m_lstLignes.size(); i++)
 		{
@@ -159,9 +168,20 @@ public class WDZoneMultiligne extends ChampBase
 			final int numero = i + 1;
 			vue.setOnTouchListener((v, evt) -> {
 				memoriserPosition(v, evt);
+				m_bToucheEnCours = evt.getActionMasked() == MotionEvent.ACTION_DOWN || evt.getActionMasked() == MotionEvent.ACTION_MOVE;
+				if (!m_bToucheEnCours && m_bAffichageDiffere)
+				{
+					// After the click that the lift posts: a row taken away drops its click
+					m_bAffichageDiffere = false;
+					v.post(() -> m_vueLignes.post(this::afficherLignes));
+				}
 				return false;
 			});
 			vue.setOnClickListener(v -> {
+				if (numero > m_lstLignes.size())
+				{
+					return;
+				}
 				m_nLigneSelectionnee = numero;
 				if (m_bEcouteSelection)
 				{

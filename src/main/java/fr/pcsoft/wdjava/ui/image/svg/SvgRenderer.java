@@ -23,13 +23,17 @@ public class SvgRenderer
 		try
 		{
 			SVG svg = SVG.getFromResource(WDAppManager.getResources(), resourceId);
-			// The document is drawn at its own size: its view box (its size when it has none) fills the bitmap instead
-			if (svg.getDocumentViewBox() == null)
+			// The document is drawn at its own size: its view box (its size when it has none and the size is known) fills the
+			// bitmap instead
+			if (svg.getDocumentViewBox() == null && svg.getDocumentWidth() > 0 && svg.getDocumentHeight() > 0)
 			{
 				svg.setDocumentViewBox(0, 0, svg.getDocumentWidth(), svg.getDocumentHeight());
 			}
-			svg.setDocumentWidth("100%");
-			svg.setDocumentHeight("100%");
+			if (svg.getDocumentViewBox() != null)
+			{
+				svg.setDocumentWidth("100%");
+				svg.setDocumentHeight("100%");
+			}
 			Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 			svg.renderToCanvas(new Canvas(bitmap), new RectF(0, 0, width, height));
 			return bitmap;

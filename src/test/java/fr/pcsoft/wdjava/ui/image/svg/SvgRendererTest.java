@@ -24,6 +24,8 @@ public class SvgRendererTest
 	// A 200x200 document: red, with its lower right quarter blue
 	private static final String DOCUMENT = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"200\" height=\"200\">"
 			+ "<rect width=\"200\" height=\"200\" fill=\"#ff0000\"/><rect x=\"100\" y=\"100\" width=\"100\" height=\"100\" fill=\"#0000ff\"/></svg>";
+	// The document of raw resource 1
+	private static String ms_strDocument = DOCUMENT;
 
 	/**
 	 * An application whose raw resource 1 is the document.
@@ -43,7 +45,7 @@ public class SvgRendererTest
 					@Override
 					public InputStream openRawResource(int id)
 					{
-						return new ByteArrayInputStream(DOCUMENT.getBytes(StandardCharsets.UTF_8));
+						return new ByteArrayInputStream(ms_strDocument.getBytes(StandardCharsets.UTF_8));
 					}
 				};
 			}
@@ -70,5 +72,20 @@ public class SvgRendererTest
 		assertEquals(Color.RED, large.getPixel(110, 10));
 		assertEquals(Color.BLUE, large.getPixel(290, 190));
 		assertEquals(Color.TRANSPARENT, large.getPixel(350, 100));
+	}
+
+	@Test
+	@Config(application = Application.class)
+	public void aDocumentWithNoSizeIsDrawnAsItIs()
+	{
+		ms_strDocument = "<svg xmlns=\"http://www.w3.org/2000/svg\"><rect width=\"100%\" height=\"100%\" fill=\"#00ff00\"/></svg>";
+		try
+		{
+			assertEquals(Color.GREEN, SvgRenderer.render(1, 50, 50).getPixel(25, 25));
+		}
+		finally
+		{
+			ms_strDocument = DOCUMENT;
+		}
 	}
 }
