@@ -90,7 +90,17 @@ public class CadransTexteTest
 		{
 			CarteDeTest.fix(45.0, 5.0, 1000 + 5 * seconde, 50f, 0f);
 		}
-		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_VarioCourbe_PointeurTableauAltitude.getInt() > 2 && GWDPBAC_Nav.vWD_VarioCourbe_TableauAltitude.get(GWDPBAC_Nav.vWD_VarioCourbe_PointeurTableauAltitude).getDouble() > 0));
+		// The curve holds the climb: the vario, a value a second, is level again once the fixes stop
+		assertTrue(CarteDeTest.attendre(() -> {
+			for (int i = 1; i <= GWDPBAC_Nav.vWD_VarioCourbe_PointeurTableauAltitude.getInt(); i++)
+			{
+				if (GWDPBAC_Nav.vWD_VarioCourbe_TableauAltitude.get(i).getDouble() > 0)
+				{
+					return true;
+				}
+			}
+			return false;
+		}));
 		// The map's loop has drawn the chart again: its axis fits the values, its series in green
 		assertTrue(CarteDeTest.attendre(() -> courbe.vWD_Vario_VariationMaxi.getInt() > 2));
 		View vue = courbe.mWD_ImageCadran.getVue();
