@@ -901,7 +901,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 
 		// Each control is initialised, then added under its WL name, in the order of its
 		// altitude: the map first, the overlays above it.
-		ChampBase[] tabChamps = {mWD_ImageCarte, mWD_ImageEmpilage, mWD_ImageProlifTerrain, mWD_ImageMaison, mWD_ImageAmi, mWD_ImageChateau, mWD_ImageEtoile, mWD_chNomTerrainLargeur, mWD_chDetermineLargeurTexte, mWD_Cadran_FenetreInterne_1, mWD_Cadran_FenetreInterne_2, mWD_Cadran_FenetreInterne_3, mWD_Cadran_FenetreInterne_4, mWD_Texte_FenetreInterne_1, mWD_Texte_FenetreInterne_2, mWD_ImageMaterialisationDeplacementCadran, mWD_FenetreInterne_ListeZones, mWD_FenetreInterne_DetailZone, mWD_FenetreInterne_Avertissement, mWD_FenetreInterne_MenuTerrain, mWD_FenetreInterne_ListeSupAip, mWD_FenetreInterne_InfoAutresAppareils, mWD_Terrain_MetarDecodeFenetreInterne, mWD_Terrain_Notam, mWD_chCarteAideChoixZoom, mWD_MiseAJourCategorie, mWD_MiseAJour_Jauge, mWD_Replay_Potentiometre, mWD_Replay_BoutonHeure, mWD_PlanVol_PointSuivant, mWD_PlanVol_PointFinal, mWD_Aide_Bulle, mWD_MenuOutils_BoutonVentInformations, mWD_CarteBouton_ZoomPlus, mWD_CarteBouton_ZoomMoins, mWD_CarteBouton_Effacement, mWD_ChoixFonction_Goto, mWD_ChoixFonction_Regle, mWD_ChoixFonction_ListeZones, mWD_ChoixFonction_Nord, mWD_FenetreInterne_AlarmeZones, mWD_MenuCadran_ZoneRepetee, mWD_LogDeNav_ZoneRepetee, mWD_CarteChoix_Cartes_ZR, mWD_CarteChargementChoix_ZoneRepetee, mWD_PlanDeVol_ZoneRepeteeDesPoints, mWD_PlanVolListe_ZoneRepetee, mWD_PointsPersonnelsListe_ZoneRepetee, mWD_Appareil_ZoneRepetee, mWD_FenetreInterne_Message, mWD_Message_BoutonAGauche, mWD_Message_BoutonADroite};
+		ChampBase[] tabChamps = {mWD_ImageCarte, mWD_ImageEmpilage, mWD_ImageProlifTerrain, mWD_ImageMaison, mWD_ImageAmi, mWD_ImageChateau, mWD_ImageEtoile, mWD_chNomTerrainLargeur, mWD_chDetermineLargeurTexte, mWD_Cadran_FenetreInterne_1, mWD_Cadran_FenetreInterne_2, mWD_Cadran_FenetreInterne_3, mWD_Cadran_FenetreInterne_4, mWD_Texte_FenetreInterne_1, mWD_Texte_FenetreInterne_2, mWD_ImageMaterialisationDeplacementCadran, mWD_CarteBouton_ZoomPlus, mWD_CarteBouton_ZoomMoins, mWD_CarteBouton_Effacement, mWD_FenetreInterne_AlarmeZones, mWD_FenetreInterne_ListeZones, mWD_FenetreInterne_DetailZone, mWD_FenetreInterne_Avertissement, mWD_FenetreInterne_MenuTerrain, mWD_FenetreInterne_ListeSupAip, mWD_FenetreInterne_InfoAutresAppareils, mWD_Terrain_MetarDecodeFenetreInterne, mWD_Terrain_Notam, mWD_chCarteAideChoixZoom, mWD_MiseAJourCategorie, mWD_MiseAJour_Jauge, mWD_Replay_Potentiometre, mWD_Replay_BoutonHeure, mWD_PlanVol_PointSuivant, mWD_PlanVol_PointFinal, mWD_Aide_Bulle, mWD_MenuOutils_BoutonVentInformations, mWD_ChoixFonction_Goto, mWD_ChoixFonction_Regle, mWD_ChoixFonction_ListeZones, mWD_ChoixFonction_Nord, mWD_MenuCadran_ZoneRepetee, mWD_LogDeNav_ZoneRepetee, mWD_CarteChoix_Cartes_ZR, mWD_CarteChargementChoix_ZoneRepetee, mWD_PlanDeVol_ZoneRepeteeDesPoints, mWD_PlanVolListe_ZoneRepetee, mWD_PointsPersonnelsListe_ZoneRepetee, mWD_Appareil_ZoneRepetee, mWD_FenetreInterne_Message, mWD_Message_BoutonAGauche, mWD_Message_BoutonADroite};
 		for (ChampBase champ : tabChamps)
 		{
 			champ.initialiserObjet();
@@ -1355,6 +1355,13 @@ public class GWDFFenetre_Carte extends WDFenetre
 				for (WDObjet vWD_Bouton : new WDObjet[] {mWD_CarteBouton_ZoomPlus, mWD_CarteBouton_ZoomMoins, mWD_CarteBouton_Effacement})
 				{
 					vWD_Bouton.setProp(EWDPropriete.PROP_COLONNE, 380);
+				}
+				// The zone alarms across the bottom, off the aircraft and the map around it; the
+				// alarm and its rows as wide as the screen, whose right fifth acknowledges a row
+				mWD_FenetreInterne_AlarmeZones.setProp(EWDPropriete.PROP_LIGNE, 240);
+				for (WDObjet vWD_Element : new WDObjet[] {mWD_FenetreInterne_AlarmeZones, mWD_FenetreInterne_AlarmeZones.getFenetreInterne(), mWD_FenetreInterne_AlarmeZones.getElement("ZML_AlarmeZones")})
+				{
+					vWD_Element.setProp(EWDPropriete.PROP_LARGEUR, 640);
 				}
 				for (WDObjet vWD_Bouton : new WDObjet[] {mWD_Message_BoutonAGauche, mWD_Message_BoutonADroite})
 				{
@@ -2117,8 +2124,16 @@ public class GWDFFenetre_Carte extends WDFenetre
 				WDAPITableau.tableauSupprime(GWDPBAC_Nav.vWD_TableauDesTuilesCartes, GWDPBAC_Nav.vWD_TableauDesTuilesCartes.getProp(EWDPropriete.PROP_OCCURRENCE));
 			}
 			GWDPBAC_Nav.vWD_Carte_DemiLargeurZoom.setValeur(GWDPBAC_Nav.vWD_LargeurTuileProgressif.opDiv(2));
+			WDObjet vWD_LargeurModele = new WDEntier4(GWDPBAC_Nav.vWD_ImageModele.getProp(EWDPropriete.PROP_LARGEUR));
+			WDObjet vWD_HauteurModele = new WDEntier4(GWDPBAC_Nav.vWD_ImageModele.getProp(EWDPropriete.PROP_HAUTEUR));
 			GWDPBAC_Nav.vWD_ImageModele.setProp(EWDPropriete.PROP_LARGEUR, GWDPBAC_Nav.vWD_Carte_NombreColonnesDeChaqueCote.opMult(2).opPlus(1).opMult(GWDPBAC_Nav.vWD_LargeurTuileProgressif));
 			GWDPBAC_Nav.vWD_ImageModele.setProp(EWDPropriete.PROP_HAUTEUR, GWDPBAC_Nav.vWD_Carte_NombreLignesDeChaqueCote.opMult(2).opPlus(1).opMult(GWDPBAC_Nav.vWD_LargeurTuileProgressif));
+			// The zones' points are placed from the model's centre: they are placed again at its
+			// new size.
+			if (GWDPBAC_Nav.vWD_ImageModele.getProp(EWDPropriete.PROP_LARGEUR).opDiff(vWD_LargeurModele) || GWDPBAC_Nav.vWD_ImageModele.getProp(EWDPropriete.PROP_HAUTEUR).opDiff(vWD_HauteurModele))
+			{
+				GWDPBAC_Nav.vWD_Zones_DemandeActualisationZones.opInc();
+			}
 		}
 		finally
 		{

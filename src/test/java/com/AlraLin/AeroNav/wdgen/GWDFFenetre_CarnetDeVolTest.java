@@ -59,6 +59,17 @@ public class GWDFFenetre_CarnetDeVolTest
 		ShadowLooper.idleMainLooper();
 	}
 
+	/**
+	 * A finger on the window from one point to another of a line.
+	 */
+	private static void glisse(View racine, int xDebut, int xFin, int y)
+	{
+		long instant = SystemClock.uptimeMillis();
+		racine.dispatchTouchEvent(MotionEvent.obtain(instant, instant, MotionEvent.ACTION_DOWN, xDebut, y, 0));
+		racine.dispatchTouchEvent(MotionEvent.obtain(instant, instant + 150, MotionEvent.ACTION_UP, xFin, y, 0));
+		ShadowLooper.idleMainLooper();
+	}
+
 	@Test
 	public void listExportAndDelete()
 	{
@@ -112,10 +123,18 @@ public class GWDFFenetre_CarnetDeVolTest
 		Robolectric.buildActivity(GWDFFenetre_CarnetDeVol.WDActiviteFenetre.class).setup();
 		WDZoneRepetee vols = GWDPBAC_Nav.ms_Project.mWD_Fenetre_CarnetDeVol.mWD_CarnetDeVol_ZoneRepeteeCarnetDeVol;
 
-		// The swipe shows the rename button in the row; it asks the new name of that flight
-		vols.swiperLigne(1, true);
+		// A left swipe shows the rename button at the right of the row, on the screen; a tap on it
+		// asks the new name of that flight
+		View racine = vols.getVue().getRootView();
+		ShadowLooper.idleMainLooper();
+		glisse(racine, 300, 100, vols.getVue().getTop() + 20);
 		assertTrue(vols.getFenetreSwipe() instanceof GWDFIAN_FI_ModifierLeNom);
-		vols.getFenetreSwipe().getChamp("Bouton1").getVue().performClick();
+		ShadowLooper.idleMainLooper();
+		View bouton = vols.getFenetreSwipe().getChamp("Bouton1").getVue();
+		int[] position = new int[2];
+		bouton.getLocationInWindow(position);
+		assertTrue(position[0] + bouton.getWidth() <= racine.getWidth());
+		glisse(racine, position[0] + bouton.getWidth() / 2, position[0] + bouton.getWidth() / 2, position[1] + bouton.getHeight() / 2);
 		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(GWDFFenetre_Saisie.WDActiviteFenetre.class.getName(), intent.getComponent().getClassName());
 		Robolectric.buildActivity(GWDFFenetre_Saisie.WDActiviteFenetre.class, intent).setup();

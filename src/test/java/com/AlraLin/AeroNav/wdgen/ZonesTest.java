@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.After;
@@ -24,17 +27,22 @@ import org.robolectric.shadows.ShadowLooper;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.api.WDAPIStorage;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 /**
  * Jobs of the zones on the map window: the alarm of a zone the track meets, the zones of a point
  * and a zone's detail, the terrain profile ahead, the end of the start's loads; an alarm
- * acknowledged from the right of its row; a SUP AIP's row button opening its PDF.
+ * acknowledged from the right of its row, in landscape too, under the aircraft and the zone's
+ * detail; a zone placed again when the map's model changes size; a SUP AIP's row button opening
+ * its PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -90,11 +98,7 @@ public class ZonesTest
 		assertTrue(alarmes.get(1).get("ObservationsAffichée").getString(), alarmes.get(1).get("ObservationsAffichée").getString().startsWith("Approche de la CTR"));
 		assertTrue(carte.mWD_GroupeAlarmeZones.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 		// A tap of usual length on the right of its row, over the zoom buttons, acknowledges it.
-		ViewGroup racine = (ViewGroup) carte.mWD_ImageCarte.getVue().getRootView();
-		long instant = SystemClock.uptimeMillis();
-		racine.dispatchTouchEvent(MotionEvent.obtain(instant, instant, MotionEvent.ACTION_DOWN, 340, 170, 0));
-		ShadowLooper.idleMainLooper(130, TimeUnit.MILLISECONDS);
-		racine.dispatchTouchEvent(MotionEvent.obtain(instant, instant + 130, MotionEvent.ACTION_UP, 340, 170, 0));
+		tape(carte.mWD_ImageCarte.getVue().getRootView(), 340, 170);
 		assertTrue(CarteDeTest.attendre(() -> !carte.mWD_GroupeAlarmeZones.getProp(EWDPropriete.PROP_VISIBLE).getBoolean()));
 		assertEquals(11, GWDPBAC_Nav.vWD_Zoom.getInt());
 
@@ -165,6 +169,73 @@ public class ZonesTest
 		alarmes.getVue().dispatchTouchEvent(MotionEvent.obtain(instant, instant + 130, MotionEvent.ACTION_UP, 330, 20, 0));
 		ShadowLooper.idleMainLooper();
 		assertEquals(3, tabAlarmes[0].mWD_EtatAffichage.getInt());
+	}
+
+	/**
+	 * A tap of usual length through the window.
+	 */
+	private static void tape(View racine, int x, int y)
+	{
+		long instant = SystemClock.uptimeMillis();
+		racine.dispatchTouchEvent(MotionEvent.obtain(instant, instant, MotionEvent.ACTION_DOWN, x, y, 0));
+		ShadowLooper.idleMainLooper(130, TimeUnit.MILLISECONDS);
+		racine.dispatchTouchEvent(MotionEvent.obtain(instant, instant + 130, MotionEvent.ACTION_UP, x, y, 0));
+		ShadowLooper.idleMainLooper();
+	}
+
+	@Test
+	@Config(qualifiers = "w640dp-h360dp-land")
+	public void inLandscapeAnAlarmLeavesTheAircraftInSightAndItsRightFifthAcknowledgesIt() throws Exception
+	{
+		WDAPIReg.iniEcrit("Divers", new WDChaineU("Orientation"), new WDChaineU("90"), WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()).opPlus("Demarrage.ini").getString());
+		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
+		zone(7, "CTR ESSAI", "D", 3, 0, 5000, 45.05, 45.10, 4.95, 5.05);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
+		assertTrue(CarteDeTest.attendreLaCarte());
+		WDZoneMultiligne alarmes = (WDZoneMultiligne) carte.mWD_FenetreInterne_AlarmeZones.getElement("ZML_AlarmeZones");
+		assertTrue(CarteDeTest.attendre(() -> alarmes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt() > 0));
+		// The alarm 50 pixels at least under the aircraft at the centre of the screen
+		View racine = carte.mWD_ImageCarte.getVue().getRootView();
+		int y = carte.mWD_FenetreInterne_AlarmeZones.getVue().getTop() + 30;
+		assertTrue(y - 30 >= racine.getHeight() / 2 + 50);
+
+		// A tap on the left of its row shows the zone's detail, drawn over the alarm
+		tape(racine, 100, y);
+		assertTrue(carte.mWD_FenetreInterne_DetailZone.isAffiche());
+		Bitmap ecran = Bitmap.createBitmap(racine.getWidth(), racine.getHeight(), Bitmap.Config.ARGB_8888);
+		racine.draw(new Canvas(ecran));
+		assertEquals(0xFFE8E8E8, ecran.getPixel(200, y + 30));
+		// A tap on the right fifth of its row acknowledges it.
+		tape(racine, 600, y);
+		assertTrue(CarteDeTest.attendre(() -> !carte.mWD_GroupeAlarmeZones.getProp(EWDPropriete.PROP_VISIBLE).getBoolean()));
+	}
+
+	@Test
+	public void aZoneIsPlacedAgainWhenTheMapsModelChangesSize() throws Exception
+	{
+		CarteDeTest.tuiles(11, 1048, 732, 1056, 740);
+		zone(7, "CTR ESSAI", "D", 3, 0, 5000, 45.05, 45.10, 4.95, 5.05);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		// The map turned with the track: flying 045, it needs fewer tiles than flying north
+		GWDPBAC_Nav.vWD_LeNordEnHaut.setValeur(false);
+		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
+		assertTrue(CarteDeTest.attendreLaCarte());
+		int largeur = GWDPBAC_Nav.vWD_ImageModele.getProp(EWDPropriete.PROP_LARGEUR).getInt();
+		for (int i = 1; i <= 6; i++)
+		{
+			CarteDeTest.fix(45.0 + i * 0.0003, 5.0 + i * 0.0003, 1000, 50f, 45f);
+		}
+		// The zone's south-west corner, from the model's centre at its new size
+		assertTrue(CarteDeTest.attendre(() -> {
+			WDReel x = new WDReel();
+			WDReel y = new WDReel();
+			GWDCPProceduresGlobalesCartes.fWD_rechercheTuiles(GWDPBAC_Nav.vWD_Zoom, new WDReel(4.95), new WDReel(45.05), x, y);
+			GWDCDescriptionPositionDansCarte centre = GWDPBAC_Nav.vWD_TuileCentrale_Demandee.checkType(GWDCDescriptionPositionDansCarte.class);
+			GWDCDescriptionCoordonneesZones coin = GWDPBAC_Nav.vWD_Zones_TableauZonesSurCarte.get(1).checkType(GWDCDescriptionTableauZonesAffichees.class).mWD_DescriptionDessin.get(1).checkType(GWDCDescriptionCoordonneesZones.class);
+			int largeurModele = GWDPBAC_Nav.vWD_ImageModele.getProp(EWDPropriete.PROP_LARGEUR).getInt();
+			return largeurModele < largeur && Math.abs(coin.mWD_X.getDouble() - (largeurModele / 2.0 + (x.getDouble() - centre.mWD_NumeroTuileX.getInt() - 0.5) * 256)) < 1 && Math.abs(coin.mWD_Y.getDouble() - (GWDPBAC_Nav.vWD_ImageModele.getProp(EWDPropriete.PROP_HAUTEUR).getInt() / 2.0 + (y.getDouble() - centre.mWD_NumeroTuileY.getInt() - 0.5) * 256)) < 1;
+		}));
 	}
 
 	@Test

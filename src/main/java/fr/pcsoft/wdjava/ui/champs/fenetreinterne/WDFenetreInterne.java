@@ -115,6 +115,21 @@ public class WDFenetreInterne extends WDFenetre
 	}
 
 	/**
+	 * The view holding it takes its size, as the code gives it too.
+	 */
+	@Override
+	protected void majVue()
+	{
+		super.majVue();
+		if (m_vueHote != null && m_vueHote.getLayoutParams() != null)
+		{
+			m_vueHote.getLayoutParams().width = m_vueFenetre.getLayoutParams().width;
+			m_vueHote.getLayoutParams().height = m_vueFenetre.getLayoutParams().height;
+			m_vueHote.requestLayout();
+		}
+	}
+
+	/**
 	 * An internal window with the default colour shows its host window's background.
 	 */
 	@Override

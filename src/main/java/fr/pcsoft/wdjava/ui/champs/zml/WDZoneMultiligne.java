@@ -188,7 +188,7 @@ public class WDZoneMultiligne extends ChampBase
 					executer(this::selectionLigne);
 				}
 			});
-			m_vueLignes.addView(vue, new LinearLayout.LayoutParams(px(m_nLargeur), px(ligne.m_nHauteur)));
+			m_vueLignes.addView(vue, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, px(ligne.m_nHauteur)));
 		}
 	}
 

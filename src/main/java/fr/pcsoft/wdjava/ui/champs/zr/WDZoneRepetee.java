@@ -553,7 +553,8 @@ public class WDZoneRepetee extends ChampBase implements BindableControl, PCodeEx
 	}
 
 	/**
-	 * Builds a view for each row: the zone's controls showing the row's values.
+	 * Builds a view for each row, as wide as the zone on screen: the zone's controls showing the
+	 * row's values.
 	 */
 	public void afficherLignes()
 	{
@@ -576,7 +577,7 @@ public class WDZoneRepetee extends ChampBase implements BindableControl, PCodeEx
 				ligne.setForeground(new android.graphics.drawable.ColorDrawable(Color.argb(64, 255, 255, 255)));
 			}
 			ecouterLigne(ligne, i + 1);
-			m_vueLignes.addView(ligne, new LinearLayout.LayoutParams(px(m_nLargeurLigne), px(m_nHauteurLigne)));
+			m_vueLignes.addView(ligne, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, px(m_nHauteurLigne)));
 		}
 	}
 
