@@ -51,7 +51,6 @@ public class WDFenetreInterne extends WDFenetre
 		{
 			ms_lstOuvertes.add(this);
 		}
-		hote.setLayoutParams(new FrameLayout.LayoutParams(m_vueFenetre.getLayoutParams().width, m_vueFenetre.getLayoutParams().height));
 	}
 
 	/**
@@ -115,17 +114,18 @@ public class WDFenetreInterne extends WDFenetre
 	}
 
 	/**
-	 * The view holding it takes its size, as the code gives it too.
+	 * The view holding it takes its size, when it opens and as the code gives it.
 	 */
 	@Override
 	protected void majVue()
 	{
 		super.majVue();
-		if (m_vueHote != null && m_vueHote.getLayoutParams() != null)
+		if (m_vueHote != null)
 		{
-			m_vueHote.getLayoutParams().width = m_vueFenetre.getLayoutParams().width;
-			m_vueHote.getLayoutParams().height = m_vueFenetre.getLayoutParams().height;
-			m_vueHote.requestLayout();
+			android.view.ViewGroup.LayoutParams params = m_vueHote.getLayoutParams() != null ? m_vueHote.getLayoutParams() : new FrameLayout.LayoutParams(0, 0);
+			params.width = m_vueFenetre.getLayoutParams().width;
+			params.height = m_vueFenetre.getLayoutParams().height;
+			m_vueHote.setLayoutParams(params);
 		}
 	}
 
