@@ -203,6 +203,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 	{
 		public WDAttributZR mWD_AttributIndicateur = new WDAttributZR();
 		public WDAttributZR mWD_AttributLibelle = new WDAttributZR();
+		// The row's control: the instrument's or the panel's name
+		public GWDLibelleCarte mWD_MenuCadran_Libelle = new GWDLibelleCarte("MenuCadran_Libellé", new int[] {0,0,280,33}, 0, null);
 
 		@Override
 		public void initialiserObjet()
@@ -220,10 +222,15 @@ public class GWDFFenetre_Carte extends WDFenetre
 			mWD_AttributIndicateur.setNom("AttributIndicateur");
 			mWD_AttributIndicateur.terminerInitialisation();
 			super.ajouterAttributZR(mWD_AttributIndicateur);
+			mWD_MenuCadran_Libelle.initialiserObjet();
+			mWD_MenuCadran_Libelle.setProp(EWDPropriete.PROP_VISIBLE, true);
 			mWD_AttributLibelle.initialiserObjet();
 			mWD_AttributLibelle.setNom("AttributLibellé");
+			mWD_AttributLibelle.setChampAssocie(mWD_MenuCadran_Libelle);
 			mWD_AttributLibelle.terminerInitialisation();
 			super.ajouterAttributZR(mWD_AttributLibelle);
+			super.ajouterChamp("MenuCadran_Libellé", mWD_MenuCadran_Libelle);
+			super.setParamAffichage(0, 0, 280, 33);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -767,11 +774,24 @@ public class GWDFFenetre_Carte extends WDFenetre
 			{
 				super.setSwipe(3, "", false, false, "AN_FI_SupprimeLigneZR", true, true);
 			}
+			int nColonne = 0;
 			for (String nom : m_tabAttributs)
 			{
 				WDAttributZR attribut = new WDAttributZR();
 				attribut.initialiserObjet();
 				attribut.setNom(nom);
+				// The navigation log's row shows its point's name, ETA and distance side by side.
+				if (m_nPlan == 1)
+				{
+					int nLargeur = nColonne == 0 ? 160 : 100;
+					GWDLibelleCarte libelle = new GWDLibelleCarte("LogDeNav_" + nom.substring("Attribut".length()), new int[] {nColonne,0,nLargeur,30}, 0, null);
+					libelle.initialiserObjet();
+					libelle.setProp(EWDPropriete.PROP_VISIBLE, true);
+					attribut.setChampAssocie(libelle);
+					super.ajouterChamp(libelle.getProp(EWDPropriete.PROP_NOM).getString(), libelle);
+					nColonne += nLargeur;
+					super.setParamAffichage(0, 0, m_tabRectangle[2], 30);
+				}
 				attribut.terminerInitialisation();
 				super.ajouterAttributZR(attribut);
 			}
@@ -840,7 +860,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 		mWD_FenetreInterne_DetailZone = new GWDFenetreInterneCarte("FenêtreInterne_DétailZone", new int[] {0,130,360,260}, false, "AN_FI_DétailZone", mWD_GroupeLesZones);
 		mWD_FenetreInterne_MenuTerrain = new GWDFenetreInterneCarte("FenêtreInterne_MenuTerrain", new int[] {30,130,300,360}, false, "AN_FI_MenuTerrain", null);
 		mWD_FenetreInterne_Message = new GWDFenetreInterneCarte("FenêtreInterne_Message", new int[] {20,200,320,200}, false, "AN_FI_Message", null);
-		mWD_FenetreInterne_Avertissement = new GWDFenetreInterneCarte("FenêtreInterne_Avertissement", new int[] {20,160,320,300}, true, "AN_FI_Avertissement", null);
+		mWD_FenetreInterne_Avertissement = new GWDFenetreInterneCarte("FenêtreInterne_Avertissement", new int[] {2,76,356,488}, true, "AN_FI_Avertissement", null);
 		mWD_FenetreInterne_ListeSupAip = new GWDFenetreInterneCarte("FenêtreInterne_ListeSupAip", new int[] {0,130,360,300}, false, "AN_FI_ListeSupAip", null);
 		mWD_FenetreInterne_InfoAutresAppareils = new GWDFenetreInterneCarte("FenêtreInterne_InfoAutresAppareils", new int[] {0,130,360,300}, false, "AN_FI_InfoAutresAppareils", null);
 		mWD_Terrain_MetarDecodeFenetreInterne = new GWDFenetreInterneCarte("Terrain_MetarDécodeFenêtreInterne", new int[] {0,60,360,580}, true, "AN_FI_MetarDécode", null);
@@ -1351,6 +1371,22 @@ public class GWDFFenetre_Carte extends WDFenetre
 				mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_LARGEUR, 625);
 				mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_HAUTEUR, 240);
 				mWD_Message_BoutonADroite.setProp(EWDPropriete.PROP_COLONNE, 330);
+				// The warning and the SUP AIP list take the screen, as their windows do; the zones
+				// list its window's width, under the dials down to the screen's bottom.
+				for (WDObjet vWD_Fenetre : new WDObjet[] {mWD_FenetreInterne_Avertissement, mWD_FenetreInterne_ListeSupAip})
+				{
+					vWD_Fenetre.setProp(EWDPropriete.PROP_COLONNE, 0);
+					vWD_Fenetre.setProp(EWDPropriete.PROP_LIGNE, 0);
+					vWD_Fenetre.setProp(EWDPropriete.PROP_LARGEUR, 640);
+					vWD_Fenetre.setProp(EWDPropriete.PROP_HAUTEUR, 360);
+				}
+				mWD_FenetreInterne_ListeZones.setProp(EWDPropriete.PROP_LARGEUR, 640);
+				mWD_FenetreInterne_ListeZones.setProp(EWDPropriete.PROP_HAUTEUR, 230);
+				// The dial menu as high as the screen, its rows scrolled; the navigation log at
+				// the bottom
+				mWD_MenuCadran_ZoneRepetee.setProp(EWDPropriete.PROP_LIGNE, 0);
+				mWD_MenuCadran_ZoneRepetee.setProp(EWDPropriete.PROP_HAUTEUR, 360);
+				mWD_LogDeNav_ZoneRepetee.setProp(EWDPropriete.PROP_LIGNE, 200);
 				// The zoom buttons at the left of the text panels, off the aircraft at the centre
 				for (WDObjet vWD_Bouton : new WDObjet[] {mWD_CarteBouton_ZoomPlus, mWD_CarteBouton_ZoomMoins, mWD_CarteBouton_Effacement})
 				{
@@ -1671,8 +1707,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 	}
 
 	/**
-	 * The geographic position of a point of the map image (north up): its place in tiles from
-	 * the centre of the map, then back through the Web Mercator projection.
+	 * The geographic position of a point of the map image: its place in tiles from the centre
+	 * of the map, then back through the Web Mercator projection.
 	 */
 	public WDObjet fWD_carte_PositionGeoDuPoint(WDObjet vWD_X_, WDObjet vWD_Y_)
 	{
@@ -1685,9 +1721,21 @@ public class GWDFFenetre_Carte extends WDFenetre
 			WDObjet vWD_Position = new WDInstance(new WDGeoPosition());
 			WDObjet vWD_X = WDParametre.traiterParametre(vWD_X_, 1, false, 12);
 			WDObjet vWD_Y = WDParametre.traiterParametre(vWD_Y_, 2, false, 12);
+			WDObjet vWD_EcartX = vWD_X.opMoins(GWDPBAC_Nav.vWD_Carte_CentreXCarteEcran);
+			WDObjet vWD_EcartY = vWD_Y.opMoins(GWDPBAC_Nav.vWD_Carte_CentreYCarteEcran);
 
-			vWD_TuileX.setValeur(GWDPBAC_Nav.vWD_Carte_PositionCarteEnTuiles.checkType(GWDCDescriptionPositionDansCarte.class).mWD_TuileXEnReel.opPlus(vWD_X.opMoins(GWDPBAC_Nav.vWD_Carte_CentreXCarteEcran).opDiv(GWDPBAC_Nav.vWD_LargeurTuileProgressif)));
-			vWD_TuileY.setValeur(GWDPBAC_Nav.vWD_Carte_PositionCarteEnTuiles.checkType(GWDCDescriptionPositionDansCarte.class).mWD_TuileYEnReel.opPlus(vWD_Y.opMoins(GWDPBAC_Nav.vWD_Carte_CentreYCarteEcran).opDiv(GWDPBAC_Nav.vWD_LargeurTuileProgressif)));
+			// With north not up, the map is drawn turned by the heading it shows: the offset from
+			// its centre is turned back by that angle.
+			if (!GWDPBAC_Nav.vWD_LeNordEnHaut.getBoolean())
+			{
+				WDObjet vWD_Sinus = WDAPIMath.sinus(GWDPBAC_Nav.vWD_DernierCapAffiche.getDouble());
+				WDObjet vWD_Cosinus = WDAPIMath.cosinus(GWDPBAC_Nav.vWD_DernierCapAffiche.getDouble());
+				WDObjet vWD_EcartXTourne = vWD_Cosinus.opMult(vWD_EcartX).opMoins(vWD_Sinus.opMult(vWD_EcartY));
+				vWD_EcartY = vWD_Sinus.opMult(vWD_EcartX).opPlus(vWD_Cosinus.opMult(vWD_EcartY));
+				vWD_EcartX = vWD_EcartXTourne;
+			}
+			vWD_TuileX.setValeur(GWDPBAC_Nav.vWD_Carte_PositionCarteEnTuiles.checkType(GWDCDescriptionPositionDansCarte.class).mWD_TuileXEnReel.opPlus(vWD_EcartX.opDiv(GWDPBAC_Nav.vWD_LargeurTuileProgressif)));
+			vWD_TuileY.setValeur(GWDPBAC_Nav.vWD_Carte_PositionCarteEnTuiles.checkType(GWDCDescriptionPositionDansCarte.class).mWD_TuileYEnReel.opPlus(vWD_EcartY.opDiv(GWDPBAC_Nav.vWD_LargeurTuileProgressif)));
 			vWD_NombreTuiles.setValeur(WDAPIMath.puissance(2.0, GWDPBAC_Nav.vWD_Zoom.getDouble()));
 			vWD_Position.setProp(EWDPropriete.PROP_LONGITUDE, vWD_TuileX.opDiv(vWD_NombreTuiles).opMult(360).opMoins(180));
 			vWD_Position.setProp(EWDPropriete.PROP_LATITUDE, WDAPIMath.arcTang(GWDCPProceduresGlobales.fWD_sinusHyperbolique(new WDReel("3.14159265358979323846").opMult(new WDEntier4(1).opMoins(new WDEntier4(2).opMult(vWD_TuileY).opDiv(vWD_NombreTuiles)))).getDouble()));

@@ -12,6 +12,8 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +31,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
  * Jobs of the dials of the map window: the aircraft and chronometer panels show their values,
  * the panel at its design size;
  * the vario curve shows in its dial; a long press moves a dial and its place is saved in the
- * settings store; pressing the right edge of a text dial shows the right menu.
+ * settings store; pressing the right edge of a text dial shows the right menu; a short press on a
+ * dial shows its menu, whose row puts its instrument in the dial.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -116,6 +119,28 @@ public class CadransTexteTest
 			}
 		}
 		assertTrue(vert > 0);
+	}
+
+	@Test
+	public void aShortPressOnADialShowsItsMenuAndARowPutsItsInstrumentInTheDial() throws Exception
+	{
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		View racine = carte.mWD_ImageCarte.getVue().getRootView();
+		View cadran = carte.mWD_Cadran_FenetreInterne_2.getVue();
+		int[] position = new int[2];
+		cadran.getLocationInWindow(position);
+		CarteDeTest.tape(racine, position[0] + cadran.getWidth() / 2, position[1] + cadran.getHeight() / 2);
+		assertTrue(carte.mWD_GroupeMenuCadran.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+
+		// A row an instrument, its name shown; the dial's, the airspeed, highlighted
+		ViewGroup lignes = (ViewGroup) ((ViewGroup) carte.mWD_MenuCadran_ZoneRepetee.getVue()).getChildAt(0);
+		ViewGroup compas = (ViewGroup) lignes.getChildAt(2);
+		assertEquals("Compas", ((TextView) compas.getChildAt(0)).getText().toString());
+		assertTrue(((ViewGroup) lignes.getChildAt(1)).getForeground() != null && compas.getForeground() == null);
+		compas.getLocationInWindow(position);
+		CarteDeTest.tape(racine, position[0] + compas.getWidth() / 2, position[1] + compas.getHeight() / 2);
+		assertEquals(2, GWDPBAC_Nav.vWD_NumeroCadran2EnCours.getInt());
+		assertFalse(carte.mWD_GroupeMenuCadran.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 	}
 
 	@Test

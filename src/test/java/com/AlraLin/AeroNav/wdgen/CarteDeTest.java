@@ -236,6 +236,18 @@ class CarteDeTest
 	}
 
 	/**
+	 * A tap of usual length through the window.
+	 */
+	static void tape(View racine, int x, int y)
+	{
+		long instant = SystemClock.uptimeMillis();
+		racine.dispatchTouchEvent(MotionEvent.obtain(instant, instant, MotionEvent.ACTION_DOWN, x, y, 0));
+		ShadowLooper.idleMainLooper(130, TimeUnit.MILLISECONDS);
+		racine.dispatchTouchEvent(MotionEvent.obtain(instant, instant + 130, MotionEvent.ACTION_UP, x, y, 0));
+		ShadowLooper.idleMainLooper();
+	}
+
+	/**
 	 * A tap on the map at a point of the map image.
 	 */
 	static void clic(GWDFFenetre_Carte carte, float x, float y)

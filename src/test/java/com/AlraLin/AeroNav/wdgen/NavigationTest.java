@@ -12,6 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import org.robolectric.Robolectric;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -165,6 +166,14 @@ public class NavigationTest
 		assertEquals("(4.2)", panneau.mWD_chLongueurPointSuivant.getString().replace(" ", ""));
 		assertEquals("LFXB  FIN", panneau.mWD_chNomPointFinal.getString());
 		assertEquals("07:10", panneau.mWD_chTempsPointFinal.getString());
+
+		// The navigation log over the map: a point a row, its name, ETA and distance shown
+		GWDCPProceduresGestionAffichage.fWD_logDeNav_ActualiseZRSurCarte();
+		ViewGroup ligne = (ViewGroup) ((ViewGroup) ((ViewGroup) carte.mWD_LogDeNav_ZoneRepetee.getVue()).getChildAt(0)).getChildAt(2);
+		assertEquals("FIN", ((TextView) ligne.getChildAt(0)).getText().toString());
+		assertTrue(dernier.mWD_ETAAffichage.getString().matches(".*\\d\\d.*"));
+		assertEquals(dernier.mWD_ETAAffichage.getString(), ((TextView) ligne.getChildAt(1)).getText().toString());
+		assertEquals("4.2", ((TextView) ligne.getChildAt(2)).getText().toString().trim());
 
 		// The legs in magenta on the map, from the first point to the last
 		assertTrue(CarteDeTest.attendre(() -> CarteDeTest.pixelEn(45.07, 5.075, 0, 0) == 0xFFFF00FF));

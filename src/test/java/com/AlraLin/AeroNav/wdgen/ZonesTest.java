@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
-import java.util.concurrent.TimeUnit;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,10 +39,11 @@ import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 /**
  * Jobs of the zones on the map window: the alarm of a zone the track meets, the zones of a point
- * and a zone's detail, the terrain profile ahead, the end of the start's loads; an alarm
- * acknowledged from the right of its row, in landscape too, under the aircraft and the zone's
- * detail; a zone placed again when the map's model changes size; a SUP AIP's row button opening
- * its PDF.
+ * and a zone's detail, the terrain profile ahead, the end of the start's loads and its warning
+ * whole; an alarm acknowledged from the right of its row, in landscape too, under the aircraft and
+ * the zone's detail, the zones list whole; on a map turned with the track, a zone placed again
+ * when the map's model changes size and listed by a tap where it is drawn; a SUP AIP's row button
+ * opening its PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -77,8 +78,9 @@ public class ZonesTest
 		// A control zone 3 NM north of the aircraft, up to 5000 ft
 		zone(7, "CTR ESSAI", "D", 3, 0, 5000, 45.05, 45.10, 4.95, 5.05);
 		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
-		// The warning shows while the start loads.
+		// The warning shows while the start loads, its text whole.
 		assertTrue(carte.mWD_FenetreInterne_Avertissement.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertTrue(entier(carte.mWD_FenetreInterne_Avertissement.getElement("Avertissement_Texte")));
 		// The relief of the degree 45° N 5° E, its rows from the north: 600 m from 45.1° to 45.3° N
 		// (rows 85 to 109), 0 elsewhere
 		byte[] relief = new byte[28800];
@@ -98,7 +100,7 @@ public class ZonesTest
 		assertTrue(alarmes.get(1).get("ObservationsAffichée").getString(), alarmes.get(1).get("ObservationsAffichée").getString().startsWith("Approche de la CTR"));
 		assertTrue(carte.mWD_GroupeAlarmeZones.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 		// A tap of usual length on the right of its row, over the zoom buttons, acknowledges it.
-		tape(carte.mWD_ImageCarte.getVue().getRootView(), 340, 170);
+		CarteDeTest.tape(carte.mWD_ImageCarte.getVue().getRootView(), 340, 170);
 		assertTrue(CarteDeTest.attendre(() -> !carte.mWD_GroupeAlarmeZones.getProp(EWDPropriete.PROP_VISIBLE).getBoolean()));
 		assertEquals(11, GWDPBAC_Nav.vWD_Zoom.getInt());
 
@@ -130,6 +132,16 @@ public class ZonesTest
 		assertTrue(!terrain(CarteDeTest.pixel(carte.mWD_ImageProlifTerrain, 60, 70)));
 		// With the elevations read, the loads of the start are done: the warning goes.
 		assertTrue(CarteDeTest.attendre(() -> !carte.mWD_FenetreInterne_Avertissement.getProp(EWDPropriete.PROP_VISIBLE).getBoolean()));
+	}
+
+	/**
+	 * A control shown whole on the screen, nothing of it cut off.
+	 */
+	private static boolean entier(Object champ)
+	{
+		View vue = ((ChampBase) champ).getVue();
+		Rect visible = new Rect();
+		return vue.getGlobalVisibleRect(visible) && visible.width() == vue.getWidth() && visible.height() == vue.getHeight();
 	}
 
 	/**
@@ -171,18 +183,6 @@ public class ZonesTest
 		assertEquals(3, tabAlarmes[0].mWD_EtatAffichage.getInt());
 	}
 
-	/**
-	 * A tap of usual length through the window.
-	 */
-	private static void tape(View racine, int x, int y)
-	{
-		long instant = SystemClock.uptimeMillis();
-		racine.dispatchTouchEvent(MotionEvent.obtain(instant, instant, MotionEvent.ACTION_DOWN, x, y, 0));
-		ShadowLooper.idleMainLooper(130, TimeUnit.MILLISECONDS);
-		racine.dispatchTouchEvent(MotionEvent.obtain(instant, instant + 130, MotionEvent.ACTION_UP, x, y, 0));
-		ShadowLooper.idleMainLooper();
-	}
-
 	@Test
 	@Config(qualifiers = "w640dp-h360dp-land")
 	public void inLandscapeAnAlarmLeavesTheAircraftInSightAndItsRightFifthAcknowledgesIt() throws Exception
@@ -191,6 +191,7 @@ public class ZonesTest
 		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
 		zone(7, "CTR ESSAI", "D", 3, 0, 5000, 45.05, 45.10, 4.95, 5.05);
 		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		assertTrue(entier(carte.mWD_FenetreInterne_Avertissement.getElement("Avertissement_Texte")));
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
 		assertTrue(CarteDeTest.attendreLaCarte());
 		WDZoneMultiligne alarmes = (WDZoneMultiligne) carte.mWD_FenetreInterne_AlarmeZones.getElement("ZML_AlarmeZones");
@@ -200,19 +201,27 @@ public class ZonesTest
 		int y = carte.mWD_FenetreInterne_AlarmeZones.getVue().getTop() + 30;
 		assertTrue(y - 30 >= racine.getHeight() / 2 + 50);
 
-		// A tap on the left of its row shows the zone's detail, drawn over the alarm
-		tape(racine, 100, y);
+		// A tap on the left of its row shows the zone's detail, drawn over the alarm once the
+		// start's warning, over the whole screen, has gone
+		assertTrue(CarteDeTest.attendre(() -> !carte.mWD_FenetreInterne_Avertissement.getProp(EWDPropriete.PROP_VISIBLE).getBoolean(), 30));
+		CarteDeTest.tape(racine, 100, y);
 		assertTrue(carte.mWD_FenetreInterne_DetailZone.isAffiche());
 		Bitmap ecran = Bitmap.createBitmap(racine.getWidth(), racine.getHeight(), Bitmap.Config.ARGB_8888);
 		racine.draw(new Canvas(ecran));
 		assertEquals(0xFFE8E8E8, ecran.getPixel(200, y + 30));
 		// A tap on the right fifth of its row acknowledges it.
-		tape(racine, 600, y);
+		CarteDeTest.tape(racine, 600, y);
 		assertTrue(CarteDeTest.attendre(() -> !carte.mWD_GroupeAlarmeZones.getProp(EWDPropriete.PROP_VISIBLE).getBoolean()));
+
+		// A tap in the zone lists it, its row whole on the screen
+		int[] point = CarteDeTest.pointEn(45.08, 5.0);
+		CarteDeTest.clic(carte, point[0] + 140, point[1] - 140);
+		ShadowLooper.idleMainLooper();
+		assertTrue(entier(carte.mWD_FenetreInterne_ListeZones.getElement("ZML_ListeZones")));
 	}
 
 	@Test
-	public void aZoneIsPlacedAgainWhenTheMapsModelChangesSize() throws Exception
+	public void aZoneIsPlacedAgainWhenATurnedMapsModelChangesSizeAndATapListsItWhereItIsDrawn() throws Exception
 	{
 		CarteDeTest.tuiles(11, 1048, 732, 1056, 740);
 		zone(7, "CTR ESSAI", "D", 3, 0, 5000, 45.05, 45.10, 4.95, 5.05);
@@ -236,6 +245,21 @@ public class ZonesTest
 			int largeurModele = GWDPBAC_Nav.vWD_ImageModele.getProp(EWDPropriete.PROP_LARGEUR).getInt();
 			return largeurModele < largeur && Math.abs(coin.mWD_X.getDouble() - (largeurModele / 2.0 + (x.getDouble() - centre.mWD_NumeroTuileX.getInt() - 0.5) * 256)) < 1 && Math.abs(coin.mWD_Y.getDouble() - (GWDPBAC_Nav.vWD_ImageModele.getProp(EWDPropriete.PROP_HAUTEUR).getInt() / 2.0 + (y.getDouble() - centre.mWD_NumeroTuileY.getInt() - 0.5) * 256)) < 1;
 		}));
+
+		// Flying east, the zone north of the aircraft is drawn at its left: a tap there lists it,
+		// a tap where it would be with north up lists nothing.
+		for (int i = 1; i <= 6; i++)
+		{
+			CarteDeTest.fix(45.0018, 5.0018 + i * 0.0004, 1000, 50f, 90f);
+		}
+		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_DernierCapAffiche.getInt() == 90));
+		carte.mWD_GroupeAlarmeZones.setProp(EWDPropriete.PROP_VISIBLE, false);
+		int[] point = CarteDeTest.pointEn(45.08, 5.0);
+		CarteDeTest.clic(carte, point[1] - 140, 500 - point[0]);
+		assertTrue(carte.mWD_GroupeLesZones.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		carte.mWD_GroupeLesZones.setProp(EWDPropriete.PROP_VISIBLE, false);
+		CarteDeTest.clic(carte, point[0], point[1]);
+		assertFalse(carte.mWD_GroupeLesZones.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 	}
 
 	@Test
