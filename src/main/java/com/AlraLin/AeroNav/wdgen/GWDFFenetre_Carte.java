@@ -266,7 +266,17 @@ public class GWDFFenetre_Carte extends WDFenetre
 					WDIndirection.get(new WDChaineU("AffichageCadranTexte").opPlus(GWDPBAC_Nav.vWD_CadranTexte_TraitementSur).opPlus("EnCours").getString(), 5).setValeur(vWD_Indicateur_);
 					GWDCPProceduresGlobales.fWD_hIniEcrit(new WDChaineU("Cadrans"), new WDChaineU("Texte").opPlus(GWDPBAC_Nav.vWD_CadranTexte_TraitementSur), WDAPINum.numeriqueVersChaine(vWD_Indicateur_));
 				}
+				// The ruler starts as from the function menu's button.
+				boolean bRegle = GWDPBAC_Nav.vWD_Menu_ChoixAffichage.opDiff(2) && vWD_Indicateur_.opEgal(5);
+				if (bRegle)
+				{
+					GWDPBAC_Nav.vWD_Regle_Mode.setValeur(3);
+				}
 				fWD_cadrans_MiseEnPlaceDesFenetresInternes();
+				if (bRegle)
+				{
+					(GWDPBAC_Nav.vWD_CadranTexte_TraitementSur.opEgal(2) ? mWD_Texte_FenetreInterne_2 : mWD_Texte_FenetreInterne_1).invoquerMethode("fWD_regle_Initialisation", null);
+				}
 			}
 			mWD_GroupeMenuCadran.setProp(EWDPropriete.PROP_VISIBLE, false);
 		}
@@ -485,7 +495,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
-			initialiserChamp(this, m_strNom, 4, m_tabRectangle, 1, true, m_groupe);
+			// The wind's button is hidden until the wind search ends.
+			initialiserChamp(this, m_strNom, 4, m_tabRectangle, 1, !m_strNom.equals("MenuOutils_BoutonVentInformations"), m_groupe);
 			super.setLibelle(m_libelle);
 			super.setAltitude(26);
 			super.setTypeBouton(0);
@@ -1372,7 +1383,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 				mWD_FenetreInterne_Message.setProp(EWDPropriete.PROP_HAUTEUR, 240);
 				mWD_Message_BoutonADroite.setProp(EWDPropriete.PROP_COLONNE, 330);
 				// The warning and the SUP AIP list take the screen, as their windows do; the zones
-				// list its window's width, under the dials down to the screen's bottom.
+				// list and a zone's detail the screen's width, under the dials down to its bottom.
 				for (WDObjet vWD_Fenetre : new WDObjet[] {mWD_FenetreInterne_Avertissement, mWD_FenetreInterne_ListeSupAip})
 				{
 					vWD_Fenetre.setProp(EWDPropriete.PROP_COLONNE, 0);
@@ -1380,8 +1391,11 @@ public class GWDFFenetre_Carte extends WDFenetre
 					vWD_Fenetre.setProp(EWDPropriete.PROP_LARGEUR, 640);
 					vWD_Fenetre.setProp(EWDPropriete.PROP_HAUTEUR, 360);
 				}
-				mWD_FenetreInterne_ListeZones.setProp(EWDPropriete.PROP_LARGEUR, 640);
-				mWD_FenetreInterne_ListeZones.setProp(EWDPropriete.PROP_HAUTEUR, 230);
+				for (WDObjet vWD_Fenetre : new WDObjet[] {mWD_FenetreInterne_ListeZones, mWD_FenetreInterne_DetailZone})
+				{
+					vWD_Fenetre.setProp(EWDPropriete.PROP_LARGEUR, 640);
+					vWD_Fenetre.setProp(EWDPropriete.PROP_HAUTEUR, 230);
+				}
 				// The dial menu as high as the screen, its rows scrolled; the navigation log at
 				// the bottom
 				mWD_MenuCadran_ZoneRepetee.setProp(EWDPropriete.PROP_LIGNE, 0);
@@ -1767,6 +1781,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 				mWD_ImageCarte.setProp(EWDPropriete.PROP_LIGNE, GWDPBAC_Nav.vWD_Carte_PositionYImageCarte);
 				GWDPBAC_Nav.vWD_Carte_UtiliseePour.setValeur(5);
 				GWDCPProceduresGlobalesCartes.fWD_carte_PassePositionCentreCarteUtilisee();
+				// Drawn again there at once, not at the next fix
+				GWDPBAC_Nav.vWD_DemandeRafraichissementCarte.opInc();
 				WDAPIThread.signalModifie("SynchroThread", 0);
 				return;
 			}
@@ -1987,7 +2003,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 
 			GWDPBAC_Nav.vWD_Cadran_NumeroCadranEnTraitement.setValeur(vWD_NumeroCadran);
 			GWDPBAC_Nav.vWD_Menu_ChoixAffichage.setValeur(2);
-			fWD_menuCadran_Remplit(new WDChaineU(WDChaineMultilangue.getString("0\tAltimètre\t3\tAnémomètre\t2\tCompas\t8\tCompas 2\t5\tHSI\t4\tVOR\t6\tILS\t7\tVariomètre\t71\tCourbe du variomètre\t9\tHeure locale\t11\tHeure UTC\t10\tNavigation\t12\tRecherche du vent", "0\tAltimeter\t3\tAirspeed\t2\tCompass\t8\tCompass 2\t5\tHSI\t4\tVOR\t6\tILS\t7\tVariometer\t71\tVariometer curve\t9\tLocal time\t11\tUTC time\t10\tNavigation\t12\tWind search", "0\tAltímetro\t3\tAnemómetro\t2\tBrújula\t8\tBrújula 2\t5\tHSI\t4\tVOR\t6\tILS\t7\tVariómetro\t71\tCurva del variómetro\t9\tHora local\t11\tHora UTC\t10\tNavegación\t12\tBúsqueda del viento").getString()), vWD_IndicateurEnCours);
+			fWD_menuCadran_Remplit(new WDChaineU(WDChaineMultilangue.getString("1\tAltimètre\t3\tAnémomètre\t2\tCompas\t8\tCompas 2\t5\tHSI\t4\tVOR\t6\tILS\t7\tVariomètre\t71\tCourbe du variomètre\t9\tHeure locale\t11\tHeure UTC\t10\tNavigation\t12\tRecherche du vent", "1\tAltimeter\t3\tAirspeed\t2\tCompass\t8\tCompass 2\t5\tHSI\t4\tVOR\t6\tILS\t7\tVariometer\t71\tVariometer curve\t9\tLocal time\t11\tUTC time\t10\tNavigation\t12\tWind search", "1\tAltímetro\t3\tAnemómetro\t2\tBrújula\t8\tBrújula 2\t5\tHSI\t4\tVOR\t6\tILS\t7\tVariómetro\t71\tCurva del variómetro\t9\tHora local\t11\tHora UTC\t10\tNavegación\t12\tBúsqueda del viento").getString()), vWD_IndicateurEnCours);
 			// The wind search keeps the instrument it replaces, to come back to it.
 			if (GWDPBAC_Nav.vWD_NumeroCadran1EnCours.opDiff(12))
 			{
@@ -2033,7 +2049,8 @@ public class GWDFFenetre_Carte extends WDFenetre
 	}
 
 	/**
-	 * A tap on a text dial: the menu of the panels it can show, the one shown first.
+	 * A tap on a text dial: the menu of the panels it can show, the one shown first. After a slide
+	 * from the right edge the function menu stays instead.
 	 */
 	public void fWD_gestionGestureSurTexte(WDObjet vWD_NomChamp_)
 	{
@@ -2042,6 +2059,10 @@ public class GWDFFenetre_Carte extends WDFenetre
 		{
 			WDParametre.traiterParametre(vWD_NomChamp_, 1, false, 16);
 
+			if (GWDPBAC_Nav.vWD_Carte_DemandeMenuDroite.getBoolean())
+			{
+				return;
+			}
 			GWDPBAC_Nav.vWD_Menu_ChoixAffichage.setValeur(1);
 			fWD_menuCadran_Remplit(new WDChaineU(WDChaineMultilangue.getString("1\tAppareil\t2\tChronomètres\t3\tNavigation\t4\tPlan de vol\t5\tRègle", "1\tAircraft\t2\tChronometers\t3\tNavigation\t4\tFlight plan\t5\tRuler", "1\tAvión\t2\tCronómetros\t3\tNavegación\t4\tPlan de vuelo\t5\tRegla").getString()), WDIndirection.get(new WDChaineU("AffichageCadranTexte").opPlus(GWDPBAC_Nav.vWD_CadranTexte_TraitementSur).opPlus("EnCours").getString(), 5));
 			GWDPBAC_Nav.vWD_AffichagePrincipalAutorise.setValeur(true);

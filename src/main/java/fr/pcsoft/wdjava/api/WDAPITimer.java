@@ -8,13 +8,15 @@ import android.os.Looper;
 
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * WL system timers: a procedure named by its WL name called on the main looper at each period, in
- * hundredths of a second, until finTimerSys or until the window that started it is closed.
+ * hundredths of a second, until finTimerSys or until the window whose code started it is closed
+ * (an internal window: taken out of its control).
  */
 public class WDAPITimer
 {
@@ -42,7 +44,8 @@ public class WDAPITimer
 		final String procedure = p1.getString();
 		final long periode = p2.getInt() * 10L;
 		final Handler handler = new Handler(Looper.getMainLooper());
-		final WDFenetre fenetre = WDFenetre.getFenetreEnCours();
+		// The window whose procedure arms it (an internal window's too), else the current one
+		final WDFenetre fenetre = WDAppelContexte.getFenetreDuCode() != null ? WDAppelContexte.getFenetreDuCode() : WDFenetre.getFenetreEnCours();
 		synchronized (TIMERS)
 		{
 			final int numero = ++ms_nDernierTimer;

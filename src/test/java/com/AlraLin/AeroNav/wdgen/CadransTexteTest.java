@@ -31,7 +31,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
  * Jobs of the dials of the map window: the aircraft and chronometer panels show their values,
  * the panel at its design size;
  * the vario curve shows in its dial; a long press moves a dial and its place is saved in the
- * settings store; pressing the right edge of a text dial shows the right menu; a short press on a
+ * settings store; pressing the right edge of a text dial shows the right menu, which stays when the
+ * finger is lifted; a short press on a
  * dial shows its menu, whose row puts its instrument in the dial.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -188,5 +189,11 @@ public class CadransTexteTest
 		assertTrue(carte.mWD_ChoixFonction_Goto.isAffiche());
 		toucher(bouton, MotionEvent.ACTION_UP, 340, 20);
 		assertEquals(100, carte.mWD_GroupeChoixFonction.getProp(EWDPropriete.PROP_OPACITE).getInt());
+		// Lifted, the finger leaves that menu, not the panels' one; its North turns the map with
+		// the track.
+		assertTrue(carte.mWD_GroupeChoixFonction.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertFalse(carte.mWD_GroupeMenuCadran.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		carte.mWD_ChoixFonction_Nord.getVue().performClick();
+		assertFalse(GWDPBAC_Nav.vWD_LeNordEnHaut.getBoolean());
 	}
 }

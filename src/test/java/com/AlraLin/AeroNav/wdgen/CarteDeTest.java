@@ -101,13 +101,14 @@ class CarteDeTest
 	static GWDFFenetre_Carte ouvrir()
 	{
 		// A new start of the program: the tiles (and the central tile asked for), elevations, goto,
-		// plan and filtered heading of an earlier test are gone with its process.
+		// plan, filtered heading and dragged map of an earlier test are gone with its process.
 		GWDPBAC_Nav.vWD_TuileCentrale_Demandee.checkType(GWDCDescriptionPositionDansCarte.class).mWD_NumeroTuileX.setValeur(-1);
 		WDAPITableau.tableauSupprimeTout(GWDPBAC_Nav.vWD_TableauDesTuilesCartes);
 		WDAPITableau.tableauSupprimeTout(GWDPBAC_Nav.vWD_Elevation_TableauDesTuilesElevations);
 		WDAPITableau.tableauSupprimeTout(GWDPBAC_Nav.vWD_TableauPlanDeVol);
 		GWDPBAC_Nav.vWD_PlanDeVol_Actif.setValeur(false);
 		GWDPBAC_Nav.vWD_Goto_EnCours.setValeur(false);
+		GWDPBAC_Nav.vWD_Carte_UtiliseePour.setValeur(0);
 		GWDPBAC_Nav.vWD_Avion_DirectionFiltee.setValeur(0);
 		GWDPBAC_Nav.vWD_Elevation_LongitudeCentreTableauElevationAutourAvion.setValeur(0);
 		GWDPBAC_Nav.vWD_Elevation_LatitudeCentreTableauElevationAutourAvion.setValeur(0);

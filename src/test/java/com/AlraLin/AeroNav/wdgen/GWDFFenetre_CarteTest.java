@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,7 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -27,11 +33,12 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 
 /**
  * Jobs of the map window: the map of the stored tiles around the aircraft with the airfields, the
- * map following the aircraft, the zoom and the tiles and relief cells queued when missing, the
- * aircraft list loaded again after a save.
+ * map following the aircraft, a drag on the map turned with the track, the zoom and the tiles and
+ * relief cells queued when missing, the aircraft list loaded again after a save.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -71,6 +78,44 @@ public class GWDFFenetre_CarteTest
 		assertEquals(CarteDeTest.couleurTuile(1053, 736), CarteDeTest.pixel(carte.mWD_ImageCarte, 200, 200));
 		// The tile loaded last of the new column is there too.
 		assertEquals(CarteDeTest.couleurTuile(1054, 737), CarteDeTest.pixel(carte.mWD_ImageCarte, 300, 500));
+	}
+
+	@Test
+	public void aDragOnAMapTurnedWithTheTrackLeavesItWhereTheFingerLeftIt() throws Exception
+	{
+		CarteDeTest.tuiles(11, 1048, 732, 1056, 740);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		GWDPBAC_Nav.vWD_LeNordEnHaut.setValeur(false);
+		for (int i = 0; i <= 6; i++)
+		{
+			CarteDeTest.fix(45.0 + i * 0.0003, 5.0 + i * 0.0003, 1000, 50f, 45f);
+		}
+		assertTrue(CarteDeTest.attendre(() -> GWDPBAC_Nav.vWD_DernierCapAffiche.getInt() == 45 && GWDPBAC_Nav.vWD_DemandeRafraichissementCarte.getInt() == 0));
+		Bitmap avant = ((WDChampImage) carte.mWD_ImageCarte).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
+
+		// The finger moved 60, 90 and lifted, no fix after it: the map is drawn again at once,
+		// turned as it was, what was under the finger now under it.
+		View racine = carte.mWD_ImageCarte.getVue().getRootView();
+		long debut = SystemClock.uptimeMillis();
+		racine.dispatchTouchEvent(MotionEvent.obtain(debut, debut, MotionEvent.ACTION_DOWN, 175, 290, 0));
+		for (int i = 1; i <= 6; i++)
+		{
+			ShadowLooper.idleMainLooper(30, TimeUnit.MILLISECONDS);
+			racine.dispatchTouchEvent(MotionEvent.obtain(debut, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 175 + i * 10, 290 + i * 15, 0));
+		}
+		racine.dispatchTouchEvent(MotionEvent.obtain(debut, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 235, 380, 0));
+		assertTrue(CarteDeTest.attendre(() -> {
+			int deplaces = 0;
+			int points = 0;
+			for (int x = 20; x < 280; x += 7)
+			{
+				for (int y = 20; y < 540; y += 7, points++)
+				{
+					deplaces += CarteDeTest.pixel(carte.mWD_ImageCarte, x + 60, y + 90) == avant.getPixel(x, y) ? 1 : 0;
+				}
+			}
+			return deplaces > points * 0.9;
+		}, 5));
 	}
 
 	@Test

@@ -12,8 +12,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import org.robolectric.Robolectric;
 
+import java.util.concurrent.TimeUnit;
+
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowLooper;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -27,8 +32,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 
 /**
- * Jobs of navigation on the map window: direct-to, the ruler and the flight plan, its points
- * renamed and edited.
+ * Jobs of navigation on the map window: direct-to, the ruler from the menu of functions or from
+ * the panels' menu, left again, and the flight plan, its points renamed and edited.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -72,11 +77,12 @@ public class NavigationTest
 		assertEquals(0xFFFFFF00, CarteDeTest.pixelEn(45.03, 5.0375, 0, 0));
 	}
 
-	@Test
-	public void theRulerMeasuresBetweenTwoPoints() throws Exception
+	/**
+	 * The map opened on the tiles around 45° N 5° E, the aircraft there: the aircraft in use, the
+	 * one the settings name, cruises at 50 m/s burning 30 l/h; the map loads it at its start.
+	 */
+	private static GWDFFenetre_Carte carteEtAppareil() throws Exception
 	{
-		// The aircraft in use, the one the settings name, cruises at 50 m/s burning 30 l/h; the
-		// map loads it at its start.
 		CarteDeTest.tuiles(11, 1050, 734, 1054, 738);
 		CarteDeTest.enregistrement("appareil", "appareil_immatriculation", "F-AAAA", "appareil_vitessecroisiere", 20, "appareil_consommationcroisiere", 20);
 		CarteDeTest.enregistrement("appareil", "appareil_immatriculation", "F-GABC", "appareil_vitessecroisiere", 50, "appareil_consommationcroisiere", 30);
@@ -86,7 +92,24 @@ public class NavigationTest
 		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
 		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 0f);
 		assertTrue(CarteDeTest.attendreLaCarte());
+		return carte;
+	}
 
+	/**
+	 * A tap through the window on a row of the dials' menu.
+	 */
+	private static void tapeLigneDuMenu(GWDFFenetre_Carte carte, int ligne)
+	{
+		View vue = ((ViewGroup) ((ViewGroup) carte.mWD_MenuCadran_ZoneRepetee.getVue()).getChildAt(0)).getChildAt(ligne - 1);
+		int[] position = new int[2];
+		vue.getLocationInWindow(position);
+		CarteDeTest.tape(vue.getRootView(), position[0] + vue.getWidth() / 2, position[1] + vue.getHeight() / 2);
+	}
+
+	@Test
+	public void theRulerMeasuresBetweenTwoPoints() throws Exception
+	{
+		GWDFFenetre_Carte carte = carteEtAppareil();
 		carte.mWD_ChoixFonction_Regle.getVue().performClick();
 		GWDFIAN_FI_Regle regle = (GWDFIAN_FI_Regle) panneau(carte.mWD_Texte_FenetreInterne_1);
 		assertEquals("--", regle.mWD_chDistance.getString());
@@ -100,6 +123,27 @@ public class NavigationTest
 		assertEquals("1.2", regle.mWD_chCarburant.getString().trim());
 		// The green line of the ruler, edged in red, on the map
 		assertTrue(CarteDeTest.attendre(() -> CarteDeTest.pixel(carte.mWD_ImageCarte, 250, 320) == 0xFF00FF00));
+	}
+
+	@Test
+	public void aRulerChosenFromThePanelsMenuMeasuresAndLeavingItThrowsNothing() throws Exception
+	{
+		GWDFFenetre_Carte carte = carteEtAppareil();
+		View racine = carte.mWD_ImageCarte.getVue().getRootView();
+		// A tap on the left text panel shows the panels' menu; its fifth row is the ruler.
+		CarteDeTest.tape(racine, 90, 600);
+		tapeLigneDuMenu(carte, 5);
+		GWDFIAN_FI_Regle regle = (GWDFIAN_FI_Regle) panneau(carte.mWD_Texte_FenetreInterne_1);
+		CarteDeTest.clic(carte, 180, 320);
+		CarteDeTest.clic(carte, 308, 320);
+		assertEquals("3.7", regle.mWD_chDistance.getString().trim());
+		assertEquals("90", regle.mWD_chCap.getString().trim());
+
+		// The navigation panel in its place: the timer hiding the ruler's help ends with it.
+		CarteDeTest.tape(racine, 90, 600);
+		tapeLigneDuMenu(carte, 3);
+		assertTrue(panneau(carte.mWD_Texte_FenetreInterne_1) instanceof GWDFIAN_FI_Navigation);
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 	}
 
 	/**

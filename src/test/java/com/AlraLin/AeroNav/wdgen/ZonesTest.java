@@ -201,11 +201,12 @@ public class ZonesTest
 		int y = carte.mWD_FenetreInterne_AlarmeZones.getVue().getTop() + 30;
 		assertTrue(y - 30 >= racine.getHeight() / 2 + 50);
 
-		// A tap on the left of its row shows the zone's detail, drawn over the alarm once the
-		// start's warning, over the whole screen, has gone
+		// A tap on the left of its row shows the zone's detail, within the screen, drawn over the
+		// alarm once the start's warning, over the whole screen, has gone
 		assertTrue(CarteDeTest.attendre(() -> !carte.mWD_FenetreInterne_Avertissement.getProp(EWDPropriete.PROP_VISIBLE).getBoolean(), 30));
 		CarteDeTest.tape(racine, 100, y);
 		assertTrue(carte.mWD_FenetreInterne_DetailZone.isAffiche());
+		assertTrue(entier(carte.mWD_FenetreInterne_DetailZone));
 		Bitmap ecran = Bitmap.createBitmap(racine.getWidth(), racine.getHeight(), Bitmap.Config.ARGB_8888);
 		racine.draw(new Canvas(ecran));
 		assertEquals(0xFFE8E8E8, ecran.getPixel(200, y + 30));

@@ -19,6 +19,9 @@ public class WDAppelContexte
 
 	private final String m_strNomProcedure;
 
+	// The window whose procedure this is, null for a global procedure
+	private fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre m_fenetre;
+
 	private boolean m_bGestionAutoErreurNonFatale;
 
 	private Map<String, WDProcedureInterne> m_proceduresInternes;
@@ -40,6 +43,30 @@ public class WDAppelContexte
 	public static void debutAppel(String nomProcedure)
 	{
 		ms_pile.get().push(new WDAppelContexte(nomProcedure));
+	}
+
+	/**
+	 * The same for a procedure of a window.
+	 */
+	public static void debutAppel(String nomProcedure, fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre)
+	{
+		debutAppel(nomProcedure);
+		ms_pile.get().peek().m_fenetre = fenetre;
+	}
+
+	/**
+	 * The window of the innermost window procedure running, null outside any.
+	 */
+	public static fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre getFenetreDuCode()
+	{
+		for (WDAppelContexte contexte : ms_pile.get())
+		{
+			if (contexte.m_fenetre != null)
+			{
+				return contexte.m_fenetre;
+			}
+		}
+		return null;
 	}
 
 	/**

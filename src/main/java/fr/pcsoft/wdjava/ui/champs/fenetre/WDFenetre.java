@@ -319,7 +319,7 @@ public class WDFenetre extends WDObjet
 
 	public void initExecProcLocale(String nomProcedure)
 	{
-		WDAppelContexte.debutAppel(nomProcedure);
+		WDAppelContexte.debutAppel(nomProcedure, this);
 	}
 
 	public void finExecProcLocale()
