@@ -45,7 +45,8 @@ public class WDAPITimer
 		final long periode = p2.getInt() * 10L;
 		final Handler handler = new Handler(Looper.getMainLooper());
 		// The window whose procedure arms it (an internal window's too), else the current one
-		final WDFenetre fenetre = WDAppelContexte.getFenetreDuCode() != null ? WDAppelContexte.getFenetreDuCode() : WDFenetre.getFenetreEnCours();
+		final WDFenetre fenetreDuCode = WDAppelContexte.getFenetreDuCode();
+		final WDFenetre fenetre = fenetreDuCode != null ? fenetreDuCode : WDFenetre.getFenetreEnCours();
 		synchronized (TIMERS)
 		{
 			final int numero = ++ms_nDernierTimer;
