@@ -126,11 +126,7 @@ public class CadransTexteTest
 	public void aShortPressOnADialShowsItsMenuAndARowPutsItsInstrumentInTheDial() throws Exception
 	{
 		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
-		View racine = carte.mWD_ImageCarte.getVue().getRootView();
-		View cadran = carte.mWD_Cadran_FenetreInterne_2.getVue();
-		int[] position = new int[2];
-		cadran.getLocationInWindow(position);
-		CarteDeTest.tape(racine, position[0] + cadran.getWidth() / 2, position[1] + cadran.getHeight() / 2);
+		CarteDeTest.tapeAuCentre(carte.mWD_Cadran_FenetreInterne_2.getVue());
 		assertTrue(carte.mWD_GroupeMenuCadran.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 
 		// A row an instrument, its name shown; the dial's, the airspeed, highlighted
@@ -138,8 +134,7 @@ public class CadransTexteTest
 		ViewGroup compas = (ViewGroup) lignes.getChildAt(2);
 		assertEquals("Compas", ((TextView) compas.getChildAt(0)).getText().toString());
 		assertTrue(((ViewGroup) lignes.getChildAt(1)).getForeground() != null && compas.getForeground() == null);
-		compas.getLocationInWindow(position);
-		CarteDeTest.tape(racine, position[0] + compas.getWidth() / 2, position[1] + compas.getHeight() / 2);
+		CarteDeTest.tapeAuCentre(compas);
 		assertEquals(2, GWDPBAC_Nav.vWD_NumeroCadran2EnCours.getInt());
 		assertFalse(carte.mWD_GroupeMenuCadran.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 	}

@@ -249,6 +249,16 @@ class CarteDeTest
 	}
 
 	/**
+	 * A tap through the window at the centre of a view.
+	 */
+	static void tapeAuCentre(View vue)
+	{
+		int[] position = new int[2];
+		vue.getLocationInWindow(position);
+		tape(vue.getRootView(), position[0] + vue.getWidth() / 2, position[1] + vue.getHeight() / 2);
+	}
+
+	/**
 	 * A tap on the map at a point of the map image.
 	 */
 	static void clic(GWDFFenetre_Carte carte, float x, float y)

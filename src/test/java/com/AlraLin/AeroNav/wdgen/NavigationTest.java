@@ -100,10 +100,7 @@ public class NavigationTest
 	 */
 	private static void tapeLigneDuMenu(GWDFFenetre_Carte carte, int ligne)
 	{
-		View vue = ((ViewGroup) ((ViewGroup) carte.mWD_MenuCadran_ZoneRepetee.getVue()).getChildAt(0)).getChildAt(ligne - 1);
-		int[] position = new int[2];
-		vue.getLocationInWindow(position);
-		CarteDeTest.tape(vue.getRootView(), position[0] + vue.getWidth() / 2, position[1] + vue.getHeight() / 2);
+		CarteDeTest.tapeAuCentre(((ViewGroup) ((ViewGroup) carte.mWD_MenuCadran_ZoneRepetee.getVue()).getChildAt(0)).getChildAt(ligne - 1));
 	}
 
 	@Test
