@@ -1224,6 +1224,7 @@ public class GWDFFenetre_Carte extends WDFenetre
 			if (GWDPBAC_Nav.vWD_LargeurTuileProgressif.opInfEgal(0))
 			{
 				GWDPBAC_Nav.vWD_LargeurTuileProgressif.setValeur(256);
+				GWDPBAC_Nav.vWD_ZoomProgressif.setValeur(1);
 			}
 
 			// The layers of the map, shown unless the settings say otherwise; the tapes of the

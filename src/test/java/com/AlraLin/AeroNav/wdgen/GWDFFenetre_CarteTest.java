@@ -37,8 +37,9 @@ import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 
 /**
  * Jobs of the map window: the map of the stored tiles around the aircraft with the airfields, the
- * map following the aircraft, a drag on the map turned with the track, the zoom and the tiles and
- * relief cells queued when missing, the aircraft list loaded again after a save.
+ * map following the aircraft, a drag on the map turned with the track, north up ahead of the
+ * aircraft after X, the zoom and the tiles and relief cells queued when missing, the aircraft list
+ * loaded again after a save.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -116,6 +117,41 @@ public class GWDFFenetre_CarteTest
 			}
 			return deplaces > points * 0.9;
 		}, 5));
+	}
+
+	@Test
+	public void northUpAfterTheXButtonCentresTheMapAheadOfTheAircraft() throws Exception
+	{
+		CarteDeTest.tuiles(11, 1048, 732, 1056, 740);
+		GWDFFenetre_Carte carte = CarteDeTest.ouvrir();
+		GWDPBAC_Nav.vWD_LeNordEnHaut.setValeur(false);
+		CarteDeTest.fix(45.0, 5.0, 1000, 50f, 45f);
+		assertTrue(CarteDeTest.attendreLaCarte());
+
+		// A drag, X back to the aircraft, then North from the function menu, all through the
+		// window.
+		View racine = carte.mWD_ImageCarte.getVue().getRootView();
+		long debut = SystemClock.uptimeMillis();
+		racine.dispatchTouchEvent(MotionEvent.obtain(debut, debut, MotionEvent.ACTION_DOWN, 175, 290, 0));
+		ShadowLooper.idleMainLooper(30, TimeUnit.MILLISECONDS);
+		racine.dispatchTouchEvent(MotionEvent.obtain(debut, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 235, 380, 0));
+		racine.dispatchTouchEvent(MotionEvent.obtain(debut, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 235, 380, 0));
+		assertTrue(CarteDeTest.attendre(() -> carte.mWD_CarteBouton_Effacement.isAffiche(), 5));
+		CarteDeTest.tapeAuCentre(carte.mWD_CarteBouton_Effacement.getVue());
+		CarteDeTest.tape(racine, 335, 600);
+		CarteDeTest.tapeAuCentre(carte.mWD_ChoixFonction_Nord.getVue());
+		assertTrue(GWDPBAC_Nav.vWD_LeNordEnHaut.getBoolean());
+
+		// The next fixes: the map is centred a little ahead of the aircraft, along its track.
+		for (int i = 1; i <= 3; i++)
+		{
+			CarteDeTest.fix(45.0 + i * 0.0003, 5.0 + i * 0.0003, 1000, 50f, 45f);
+		}
+		assertTrue(CarteDeTest.attendre(() -> {
+			double latitude = GWDPBAC_Nav.vWD_Ecran_GeoPositionCentreCarte.getProp(EWDPropriete.PROP_LATITUDE).getDouble() - GWDPBAC_Nav.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_LATITUDE).getDouble();
+			double longitude = GWDPBAC_Nav.vWD_Ecran_GeoPositionCentreCarte.getProp(EWDPropriete.PROP_LONGITUDE).getDouble() - GWDPBAC_Nav.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_LONGITUDE).getDouble();
+			return latitude > 0.001 && latitude < 0.1 && longitude > 0.001 && longitude < 0.1;
+		}, 10));
 	}
 
 	@Test
