@@ -249,6 +249,21 @@ class CarteDeTest
 	}
 
 	/**
+	 * A finger put down through the window, moved by dx, dy in six steps and lifted.
+	 */
+	static void glisse(View racine, int x, int y, int dx, int dy)
+	{
+		long debut = SystemClock.uptimeMillis();
+		racine.dispatchTouchEvent(MotionEvent.obtain(debut, debut, MotionEvent.ACTION_DOWN, x, y, 0));
+		for (int i = 1; i <= 6; i++)
+		{
+			ShadowLooper.idleMainLooper(30, TimeUnit.MILLISECONDS);
+			racine.dispatchTouchEvent(MotionEvent.obtain(debut, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + i * dx / 6, y + i * dy / 6, 0));
+		}
+		racine.dispatchTouchEvent(MotionEvent.obtain(debut, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+	}
+
+	/**
 	 * A tap through the window at the centre of a view.
 	 */
 	static void tapeAuCentre(View vue)

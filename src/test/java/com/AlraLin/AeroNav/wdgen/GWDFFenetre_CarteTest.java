@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,11 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import android.graphics.Bitmap;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -96,15 +92,7 @@ public class GWDFFenetre_CarteTest
 
 		// The finger moved 60, 90 and lifted, no fix after it: the map is drawn again at once,
 		// turned as it was, what was under the finger now under it.
-		View racine = carte.mWD_ImageCarte.getVue().getRootView();
-		long debut = SystemClock.uptimeMillis();
-		racine.dispatchTouchEvent(MotionEvent.obtain(debut, debut, MotionEvent.ACTION_DOWN, 175, 290, 0));
-		for (int i = 1; i <= 6; i++)
-		{
-			ShadowLooper.idleMainLooper(30, TimeUnit.MILLISECONDS);
-			racine.dispatchTouchEvent(MotionEvent.obtain(debut, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 175 + i * 10, 290 + i * 15, 0));
-		}
-		racine.dispatchTouchEvent(MotionEvent.obtain(debut, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 235, 380, 0));
+		CarteDeTest.glisse(carte.mWD_ImageCarte.getVue().getRootView(), 175, 290, 60, 90);
 		assertTrue(CarteDeTest.attendre(() -> {
 			int deplaces = 0;
 			int points = 0;
@@ -131,11 +119,7 @@ public class GWDFFenetre_CarteTest
 		// A drag, X back to the aircraft, then North from the function menu, all through the
 		// window.
 		View racine = carte.mWD_ImageCarte.getVue().getRootView();
-		long debut = SystemClock.uptimeMillis();
-		racine.dispatchTouchEvent(MotionEvent.obtain(debut, debut, MotionEvent.ACTION_DOWN, 175, 290, 0));
-		ShadowLooper.idleMainLooper(30, TimeUnit.MILLISECONDS);
-		racine.dispatchTouchEvent(MotionEvent.obtain(debut, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 235, 380, 0));
-		racine.dispatchTouchEvent(MotionEvent.obtain(debut, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 235, 380, 0));
+		CarteDeTest.glisse(racine, 175, 290, 60, 90);
 		assertTrue(CarteDeTest.attendre(() -> carte.mWD_CarteBouton_Effacement.isAffiche(), 5));
 		CarteDeTest.tapeAuCentre(carte.mWD_CarteBouton_Effacement.getVue());
 		CarteDeTest.tape(racine, 335, 600);
