@@ -609,8 +609,8 @@ class GWDCPProceduresGestionAffichage extends WDCollProcAndroid
 				WDAPIThread.sectionCritiqueFin("Protection_AfficheCarte");
 				return new WDBooleen(true);
 			}
-			catch(WDErreurNonFatale err) {}
-			catch(WDException exception){}
+			catch(WDErreurNonFatale err) { WDAPIThread.sectionCritiqueFin("Protection_AfficheCarte"); }
+			catch(WDException exception){ WDAPIThread.sectionCritiqueFin("Protection_AfficheCarte"); }
 			// Reached only when an error was caught above. It returns a void value instead of a
 			// boolean.
 			return new WDVoid("fWD_afficheCarte");
@@ -3623,17 +3623,17 @@ finally
 					if ((vWD_ReplayTraite).getBoolean()==true)
 					{
 						vWD_TraceDuVol_Couleur.setValeur(16711680);
-						vWD_Point_.setValeur(GWDPBAC_Nav.ms_Project.vWD_TableauPointVol.getProp(EWDPropriete.PROP_OCCURRENCE));
+						vWD_Point_.setValeur(GWDPBAC_Nav.ms_Project.vWD_Rejouer_NumeroPoint);
 						vWD_FinDeTraceReplay.setValeur(GWDPBAC_Nav.ms_Project.vWD_TableauPointVolReplay.getProp(EWDPropriete.PROP_OCCURRENCE));
 						// With one point or none there is no segment to draw, so nothing is
 						// traced.
 						if (vWD_Point_.opSup(1))
 						{
-							GWDCPProceduresGlobalesCartes.fWD_rechercheTuiles(GWDPBAC_Nav.ms_Project.vWD_Zoom, GWDPBAC_Nav.ms_Project.vWD_TableauPointVol.get(vWD_Point_).checkType(GWDCCoordonneesDUnPoint.class).mWD_Longitude, GWDPBAC_Nav.ms_Project.vWD_TableauPointVol.get(vWD_Point_).checkType(GWDCCoordonneesDUnPoint.class).mWD_Latitude, vWD_TuileX_, vWD_TuileY_);
+							GWDCPProceduresGlobalesCartes.fWD_rechercheTuiles(GWDPBAC_Nav.ms_Project.vWD_Zoom, GWDPBAC_Nav.ms_Project.vWD_TableauPointVolReplay.get(vWD_Point_).checkType(GWDCCoordonneesDUnPointReplay.class).mWD_Longitude, GWDPBAC_Nav.ms_Project.vWD_TableauPointVolReplay.get(vWD_Point_).checkType(GWDCCoordonneesDUnPointReplay.class).mWD_Latitude, vWD_TuileX_, vWD_TuileY_);
 							fWD_calculePositionDUnPointSurCarteSelonCap(vWD_TuileX_, vWD_TuileY_, vWD_X1_, vWD_Y1_);
 							vWD_Intervalle.setValeur(1);
 							vWD_FinDeTrace.setValeur(vWD_FinDeTraceReplay.opMoins(vWD_Intervalle));
-							// Replay walks forward from the last recorded point. The bound is the
+							// Replay walks forward from the current replay point. The bound is the
 							// replay point count minus the current step, so the next increment
 							// stays below that count.
 							while (vWD_Point_.opInf(vWD_FinDeTrace))
@@ -3641,7 +3641,7 @@ finally
 								vWD_Point_.setValeur(vWD_Point_.opPlus(vWD_Intervalle));
 								if (vWD_Point_.opSup(0))
 								{
-									GWDCPProceduresGlobalesCartes.fWD_rechercheTuiles(GWDPBAC_Nav.ms_Project.vWD_Zoom, GWDPBAC_Nav.ms_Project.vWD_TableauPointVol.get(vWD_Point_).checkType(GWDCCoordonneesDUnPoint.class).mWD_Longitude, GWDPBAC_Nav.ms_Project.vWD_TableauPointVol.get(vWD_Point_).checkType(GWDCCoordonneesDUnPoint.class).mWD_Latitude, vWD_TuileX_, vWD_TuileY_);
+									GWDCPProceduresGlobalesCartes.fWD_rechercheTuiles(GWDPBAC_Nav.ms_Project.vWD_Zoom, GWDPBAC_Nav.ms_Project.vWD_TableauPointVolReplay.get(vWD_Point_).checkType(GWDCCoordonneesDUnPointReplay.class).mWD_Longitude, GWDPBAC_Nav.ms_Project.vWD_TableauPointVolReplay.get(vWD_Point_).checkType(GWDCCoordonneesDUnPointReplay.class).mWD_Latitude, vWD_TuileX_, vWD_TuileY_);
 									fWD_calculePositionDUnPointSurCarteSelonCap(vWD_TuileX_, vWD_TuileY_, vWD_X2_, vWD_Y2_);
 									// A segment is drawn only when the screen position changed.
 									// X1/Y1 move only after a draw, so points that land on the

@@ -1,6 +1,7 @@
 package com.AlraLin.AeroNav.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import android.os.Looper;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPITimer;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
@@ -91,6 +93,33 @@ public class ThreadsEtTimersTest
 		WDAPIThread.sectionCritiqueFin("Protection_AfficheCarte");
 		attendre(() -> WDAPIThread.threadEtat("AffichageCarte").getInt() == -1);
 		assertNotEquals("", position.mWD_NomTuile.getString());
+	}
+
+	@Test
+	public void anErrorInTheMapsDisplayLeavesItsCriticalSection() throws Exception
+	{
+		assertNotNull(GWDPBAC_Nav.ms_Project);
+		WDObjet tuileCentrale = GWDPBAC_Nav.vWD_TuileCentrale_ChargeesDansModele;
+		// Where the display reads the tile loaded at the centre, a text: a WL error in the section
+		GWDPBAC_Nav.vWD_TuileCentrale_ChargeesDansModele = new WDChaineU("");
+		try
+		{
+			WDAPIThread.threadExecute("AffichageCarte", 0, new WDChaineU("ProcéduresGestionAffichage.AfficheCarte"));
+			attendre(() -> WDAPIThread.threadEtat("AffichageCarte").getInt() == -1);
+		}
+		finally
+		{
+			GWDPBAC_Nav.vWD_TuileCentrale_ChargeesDansModele = tuileCentrale;
+		}
+
+		// The next display, from another thread, enters the section.
+		Thread autre = new Thread(() -> {
+			WDAPIThread.sectionCritiqueDebut("Protection_AfficheCarte");
+			WDAPIThread.sectionCritiqueFin("Protection_AfficheCarte");
+		});
+		autre.start();
+		autre.join(2000);
+		assertFalse(autre.isAlive());
 	}
 
 	private static void attendre(BooleanSupplier condition) throws InterruptedException
