@@ -611,8 +611,12 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			WDAPIDessin.dCercle(vWD_XCentre.opMoins(vWD_Rayon).getInt(), vWD_YCentre.opMoins(vWD_Rayon).getInt(), vWD_XCentre.opPlus(vWD_Rayon).getInt(), vWD_YCentre.opPlus(vWD_Rayon).getInt(), 0x303030, 0xC0C0C0);
 			// A star rose: a long point every 90 degrees, a short one every 45, and a graduation
 			// every 10 degrees on the rim.
-			for (vWD_Degre.setValeur(0); vWD_Degre.opInf(360); vWD_Degre.setValeur(vWD_Degre.opPlus(10)))
+			for (vWD_Degre.setValeur(0); vWD_Degre.opInf(360); vWD_Degre.setValeur(vWD_Degre.opPlus(5)))
 			{
+				if (vWD_Degre.opMod(10).opDiff(0) && vWD_Degre.opMod(45).opDiff(0))
+				{
+					continue;
+				}
 				if (vWD_Degre.opMod(90).opEgal(0))
 				{
 					vWD_Longueur.setValeur(vWD_Rayon.opMult(0.75));
@@ -1016,12 +1020,11 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid
 			{
 				vWD_EcartAxe.setValeur(vWD_EcartAxe.opPlus(360));
 			}
-			vWD_EcartAxe.setValeur(vWD_EcartAxe.opDiv(2.5));
 			// Glide: the angle of the aircraft seen from the runway end, minus 3 degrees. The
 			// altitudes are in feet and the distance in metres.
 			if (vWD_Distance.opSup(0))
 			{
-				vWD_EcartPente.setValeur(WDAPIMath.arcTang(GWDCPProceduresGlobalesConversionUnites.fWD_altitudePasseEnMetres(GWDPBAC_Nav.vWD_Avion_AltitudeFiltee.opMoins(GWDPBAC_Nav.vWD_ILS_PositionBoutPiste.getProp(EWDPropriete.PROP_ALTITUDE))).opDiv(vWD_Distance).getDouble()).opMoins(3).opDiv(0.7));
+				vWD_EcartPente.setValeur(WDAPIMath.arcTang(GWDCPProceduresGlobalesConversionUnites.fWD_altitudePasseEnMetres(GWDPBAC_Nav.vWD_Avion_AltitudeFiltee.opMoins(GWDPBAC_Nav.vWD_ILS_PositionBoutPiste.getProp(EWDPropriete.PROP_ALTITUDE))).opDiv(vWD_Distance).getDouble()).opMoins(3).opDiv(0.7).opMult(2.5));
 			}
 			if (vWD_EcartAxe.opSup(2.5))
 			{
