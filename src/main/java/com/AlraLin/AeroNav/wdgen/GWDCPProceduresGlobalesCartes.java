@@ -3992,6 +3992,8 @@ public static WDObjet fWD_carte_AfficheInformationsSurCheminAvionDestination(WDO
                 {
                     vWD_X_.setValeur( vWD_PointEnTuilesX_.opMult( 256 ).opMoins( GWDPBAC_Nav.ms_Project.vWD_Carte_XGlobalBordCarteModeleEnPixel ).opMoins( (( GWDCDescriptionPositionDansCarte ) GWDPBAC_Nav.ms_Project.vWD_Carte_AvionPositionEnTuiles.checkType( GWDCDescriptionPositionDansCarte.class )).mWD_XEnPixelDansSaTuile ).opPlus( GWDPBAC_Nav.ms_Project.vWD_Carte_DemiLargeurZoom ) );
                     vWD_Y_.setValeur( vWD_PointEnTuilesY_.opMult( 256 ).opMoins( GWDPBAC_Nav.ms_Project.vWD_Carte_YGlobalBordCarteModeleEnPixel ).opMoins( (( GWDCDescriptionPositionDansCarte ) GWDPBAC_Nav.ms_Project.vWD_Carte_AvionPositionEnTuiles.checkType( GWDCDescriptionPositionDansCarte.class )).mWD_YEnPixelDansSaTuile ).opPlus( GWDPBAC_Nav.ms_Project.vWD_Carte_DemiLargeurZoom ) );
+                    vWD_X_Point.setValeur( vWD_X_.opMoins( vWD_XCentreCarte ) );
+                    vWD_Y_Point.setValeur( vWD_Y_.opMoins( vWD_YCentreCarte ) );
                     // The offset from the image centre, taken as (X_Point, Y_Point), is rotated by
                     // the filtered aircraft heading: x = cx + cos·x + sin·y and y = cy + cos·y −
                     // sin·x.
@@ -4005,6 +4007,10 @@ public static WDObjet fWD_carte_AfficheInformationsSurCheminAvionDestination(WDO
                     // The tile-number difference times 256, plus the pixel inside the tile minus
                     // the offset, gives pixels. For example, 2 tiles, pixel 30 and offset 10 give
                     // 532.
+                    vWD_NumeroXTuileDuPoint.setValeur( WDAPIMath.partieEntiere( vWD_PointEnTuilesX_ ) );
+                    vWD_NumeroYTuileDuPoint.setValeur( WDAPIMath.partieEntiere( vWD_PointEnTuilesY_ ) );
+                    vWD_PixelXDansTuileDuPoint.setValeur( new WDEntier4( 256 ).opMult( WDAPIMath.partieDecimale( vWD_PointEnTuilesX_ ) ) );
+                    vWD_PixelYDansTuileDuPoint.setValeur( new WDEntier4( 256 ).opMult( WDAPIMath.partieDecimale( vWD_PointEnTuilesY_ ) ) );
                     vWD_X_Point.setValeur( vWD_NumeroXTuileDuPoint.opMoins( (( GWDCDescriptionPositionDansCarte ) GWDPBAC_Nav.ms_Project.vWD_Carte_PositionCarteEnTuiles.checkType( GWDCDescriptionPositionDansCarte.class )).mWD_NumeroTuileX ).opMult( 256 ).opPlus( vWD_PixelXDansTuileDuPoint.opMoins( vWD_OffsetX_ ) ) );
                     vWD_Y_Point.setValeur( vWD_NumeroYTuileDuPoint.opMoins( (( GWDCDescriptionPositionDansCarte ) GWDPBAC_Nav.ms_Project.vWD_Carte_PositionCarteEnTuiles.checkType( GWDCDescriptionPositionDansCarte.class )).mWD_NumeroTuileY ).opMult( 256 ).opPlus( vWD_PixelYDansTuileDuPoint.opMoins( vWD_OffsetY_ ) ) );
                     vWD_Sinus_Point.setValeur( fr.pcsoft.wdjava.api.WDAPIMath.sinus( GWDPBAC_Nav.ms_Project.vWD_Avion_DirectionFiltee.getDouble() ) );
