@@ -295,8 +295,8 @@ class GWDCPProceduresGlobalesConversionUnites extends WDCollProcAndroid {
 	}
 
 	/**
-	 * Unite is an output parameter for the label. Example in unit 2: 1000 gives round(1000 /
-	 * 1.852) = 540, labelled "ft".
+	 * Unite is an output parameter for the label. Example in unit 2: 1000 gives round(1000 *
+	 * 3.280839) = 3281, labelled "ft".
 	 */
 	static public WDObjet fWD_longueurEnUniteDemandee(WDObjet vWD_DistanceEnMetre_, WDObjet vWD_Unite_) {
 		initExecProcGlobale("LongueurEnUnitéDemandée");
@@ -311,7 +311,7 @@ class GWDCPProceduresGlobalesConversionUnites extends WDCollProcAndroid {
 			} else if (GWDPBAC_Nav.vWD_DistanceUnite.opEgal(2)) {
 				 // 2 - Miles Marins
 				vWD_Unite.setValeur("ft");
-				return(WDAPIMath.arrondi(vWD_DistanceEnMetre.opDiv(1.852), 0));
+				return(WDAPIMath.arrondi(vWD_DistanceEnMetre.opMult(3.280839), 0));
 			}
 		
 			return new WDVoid("fWD_longueurEnUniteDemandee");

@@ -47,7 +47,7 @@ public class GWDCPProceduresGlobalesConversionUnitesTest
 		GWDPBAC_Nav.vWD_DistanceUnite.setValeur(2);
 		assertEquals(2.7, GWDCPProceduresGlobalesConversionUnites.fWD_distanceEnUniteDemandee(new WDEntier4(5000)).getDouble(), 1e-9);
 		WDObjet unite = new WDChaineU();
-		assertEquals(540, GWDCPProceduresGlobalesConversionUnites.fWD_longueurEnUniteDemandee(new WDEntier4(1000), unite).getInt());
+		assertEquals(3281, GWDCPProceduresGlobalesConversionUnites.fWD_longueurEnUniteDemandee(new WDEntier4(1000), unite).getInt());
 		assertEquals("ft", unite.getString());
 
 		GWDPBAC_Nav.vWD_CapaciteUnite.setValeur(2);
