@@ -1284,7 +1284,7 @@ return new WDBooleen(false);
 							
 							if (GWDPBAC_Nav.vWD_NavDisplay_AvecRelief.getBoolean()&&GWDPBAC_Nav.vWD_CptInitialisation.opInf(0)) 
 							{
-								if (GWDPBAC_Nav.vWD_Elevation_NumeroCycleChargementTuileEffectue.opEgal(GWDPBAC_Nav.vWD_Elevation_NumeroCycleChargementTuileEffectue)) 
+								if (GWDPBAC_Nav.vWD_Elevation_NumeroCycleChargementTuileEffectue.opEgal(GWDPBAC_Nav.vWD_Elevation_NumeroCycleChargementTuileDemande)) 
 								{
 									// Si l'avion bouge trop de l'altitude dessinee, on pose un numero cycle à 0 pour que le fond soit redessiné
 									if (WDAPIMath.abs(GWDPBAC_Nav.vWD_Elevation_AltitudeAvionReliefDessine.opMoins(GWDPBAC_Nav.vWD_Avion_AltitudeFiltee)).opSup(50)) 
