@@ -90,6 +90,7 @@ class GWDCPProceduresGlobalesZones extends WDCollProcAndroid
 							vWD_Plafond_.setValeur(WDAPIChaine.val(WDAPIHF.getFichierSansCasseNiAccent("requetezones").getRubriqueSansCasseNiAccent("zone_plafondasfc")));
 						}
 						
+						vWD_Afficher.setValeur(false);
 						fWD_zone_CouleursDeLaZone(vWD_TypeZone_, vWD_Classe_,vWD_CouleurFond_, vWD_CouleurFonceeFond_, vWD_CouleurBordure_, vWD_CouleurAlarme_, vWD_Afficher);
 						if (vWD_Cpt_.opSup(GWDPBAC_Nav.ms_Project.vWD_Zones_TableauZonesSurCarte.getProp(EWDPropriete.PROP_OCCURRENCE)))
 						{  
