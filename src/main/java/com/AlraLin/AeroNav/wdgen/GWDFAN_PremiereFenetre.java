@@ -172,7 +172,7 @@ public class GWDFAN_PremiereFenetre extends WDFenetre
 
 			GWDPBAC_Nav.ms_Project.vWD_AdaptePositionTaille_FenetreMenuDocumentsOk_Police.setValeur(false);
 			GWDPBAC_Nav.ms_Project.vWD_AdaptePositionTaille_FenetreMenuDocumentsOk_Portrait.setValeur(false);
-			GWDPBAC_Nav.ms_Project.vWD_AdaptePositionTaille_FenetreMenuDocumentsOk_Portrait.setValeur(false);
+			GWDPBAC_Nav.ms_Project.vWD_AdaptePositionTaille_FenetreMenuDocumentsOk_Paysage.setValeur(false);
 
 			GWDPBAC_Nav.ms_Project.vWD_AdaptePositionTaille_FenetreMessageOk.setValeur(false);
 

@@ -88,6 +88,7 @@ public class GWDPBAC_Nav extends WDProjet
 	public static WDObjet vWD_AdaptePositionTaille_FenetreListeTerrainsOk_Paysage = new WDBooleen();
 	public static WDObjet vWD_AdaptePositionTaille_FenetreListeTerrainsOk_Police = new WDBooleen();
 	public static WDObjet vWD_AdaptePositionTaille_FenetreListeTerrainsOk_Portrait = new WDBooleen();
+	public static WDObjet vWD_AdaptePositionTaille_FenetreMenuDocumentsOk_Paysage = new WDBooleen();
 	public static WDObjet vWD_AdaptePositionTaille_FenetreMenuDocumentsOk_Police = new WDBooleen();
 	public static WDObjet vWD_AdaptePositionTaille_FenetreMenuDocumentsOk_Portrait = new WDBooleen();
 	public static WDObjet vWD_AdaptePositionTaille_FenetreMessageOk = new WDBooleen();
