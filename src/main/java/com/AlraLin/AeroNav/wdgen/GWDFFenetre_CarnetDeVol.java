@@ -602,20 +602,26 @@ public class GWDFFenetre_CarnetDeVol extends WDFenetre
 							vWD_CheminNomFichierVueCockpit.opPlus(".kmz").getString());
 					WDAPIFichier.fSupprime(vWD_CheminNomFichierVueCockpit.opPlus(".kml")
 							.getString());
-
-					// Fichier GPX
-					if (vWD_FichierExportationGPX.opSup(-1))
-					{
-						WDAPIFichier.fEcrit(vWD_FichierExportationGPX.getInt(),
-								vWD_GPXFin_);
-						WDAPIFichier.fFerme(vWD_FichierExportationGPX.getInt());
-					}
 				}
 			}
 			else
 			{
 				// Rien n'a été exporté : chemin vide
 				cheminExportation = new WDChaineU("");
+				if (vWD_ExportationEnCours.getBoolean() == true
+						&& vWD_FichierExportationVueCockpit.opSup(-1))
+				{
+					WDAPIFichier.fFerme(vWD_FichierExportationVueCockpit.getInt());
+				}
+			}
+
+			// Fichier GPX
+			if (vWD_ExportationEnCours.getBoolean() == true
+					&& vWD_FichierExportationGPX.opSup(-1))
+			{
+				WDAPIFichier.fEcrit(vWD_FichierExportationGPX.getInt(),
+						vWD_GPXFin_);
+				WDAPIFichier.fFerme(vWD_FichierExportationGPX.getInt());
 			}
 			// The caller gets the base path without extension, or an empty string when nothing was
 			// exported.
@@ -860,7 +866,7 @@ public class GWDFFenetre_CarnetDeVol extends WDFenetre
             mWD_CarnetDeVol_ZoneRepeteeCarnetDeVol.get(vWD_Indice_).get("AttributBoutonHauteur").setValeur(GWDPBAC_Nav.vWD_CarnetDeVol_BoutonNomDuVol_HauteurInitiale.opMult(GWDPBAC_Nav.ms_Project.vWD_RatioAdaptationHauteurImage));
             // Voyant rectangulaire
             mWD_CarnetDeVol_ZoneRepeteeCarnetDeVol.get(vWD_Indice_).get("AttributVoyantLargeur").setValeur(GWDPBAC_Nav.vWD_CarnetDeVol_VoyantDuVol_LargeurInitiale.opMult(GWDPBAC_Nav.ms_Project.vWD_RatioAdaptationImage));
-            mWD_CarnetDeVol_ZoneRepeteeCarnetDeVol.get(vWD_Indice_).get("AttributVoyantHauteur").setValeur(GWDPBAC_Nav.vWD_CarnetDeVol_VoyantDuVol_HauteurInitiale.opMult(GWDPBAC_Nav.ms_Project.vWD_RatioAdaptationImage));
+            mWD_CarnetDeVol_ZoneRepeteeCarnetDeVol.get(vWD_Indice_).get("AttributVoyantHauteur").setValeur(GWDPBAC_Nav.vWD_CarnetDeVol_VoyantDuVol_HauteurInitiale.opMult(GWDPBAC_Nav.ms_Project.vWD_RatioAdaptationHauteurImage));
             // Décompte du temps de vol
             mWD_CarnetDeVol_ZoneRepeteeCarnetDeVol.get(vWD_Indice_).get("AttributTempsVolLargeur").setValeur(GWDPBAC_Nav.vWD_CarnetDeVol_TempsDuVol_LargeurInitiale.opMult(GWDPBAC_Nav.ms_Project.vWD_RatioAdaptationImage));
             mWD_CarnetDeVol_ZoneRepeteeCarnetDeVol.get(vWD_Indice_).get("AttributTempsVolHauteur").setValeur(GWDPBAC_Nav.vWD_CarnetDeVol_TempsDuVol_HauteurInitiale.opMult(GWDPBAC_Nav.ms_Project.vWD_RatioAdaptationHauteurImage));
