@@ -985,6 +985,7 @@ public class GWDFFenetre_ConfirmationChoixCarteStockage extends WDFenetre
 			// gauge one step, matching the counter incremented in the loop.
 			mWD_JaugeCopieFichiers.setProp(EWDPropriete.PROP_BORNEMAX, GWDPBAC_Nav.ms_Project.vWD_ChoixStockage_NombreFichiersACopier);
 			IWDParcours parcoursCopie = null;
+			boolean bCopieReussie = true;
 			try
 			{
 				WDObjet vWD_LeFichier = new WDChaineU();
@@ -998,7 +999,11 @@ public class GWDFFenetre_ConfirmationChoixCarteStockage extends WDFenetre
 					// directory. For example, with old root "/storage/emulated/0/X" and new
 					// directory "/storage/ABCD/X", the entry "/storage/emulated/0/X/a.png" is
 					// copied to "/storage/ABCD/X/a.png".
-					WDAPIFichier.fCopieFichier(parcoursCopie.getVariableParcours().getString(), WDAPIChaine.remplace(parcoursCopie.getVariableParcours(), vWD_RepertoirePrecedent, vWD_NouveauRepertoire_).getString());
+					if (WDAPIFichier.fCopieFichier(parcoursCopie.getVariableParcours().getString(), WDAPIChaine.remplace(parcoursCopie.getVariableParcours(), vWD_RepertoirePrecedent, vWD_NouveauRepertoire_).getString()).getBoolean() == false)
+					{
+						bCopieReussie = false;
+						break;
+					}
 					// The counter is bumped after the copy call returns, so the gauge shows files
 					// handled so far rather than files about to be handled.
 					vWD_NombreFichiesCopies_.opInc();
@@ -1013,6 +1018,13 @@ public class GWDFFenetre_ConfirmationChoixCarteStockage extends WDFenetre
 				{
 					parcoursCopie.finParcours();
 				}
+			}
+			// A failed copy stops here: the new card is not saved and nothing is deleted, so the
+			// old card stays selected and the cancel button closes the window.
+			if (!bCopieReussie)
+			{
+				mWD_LibelleCopieFichiers.setValeur(new WDChaineU(WDChaineMultilangue.getString("Copie des fichiers, ", "Copying files, ", "Copia de archivos, ")).opPlus(WDAPIDivers.gStylo(42495)).opPlus(WDChaineMultilangue.getString("erreur", "error", "error")));
+				return;
 			}
 			mWD_LibelleCopieFichiers.setValeur(new WDChaineU(WDChaineMultilangue.getString("Copie des fichiers, ", "Copying files, ", "Copia de archivos, ")).opPlus(WDAPIDivers.gStylo(65280)).opPlus("Ok"));
 			// The new card is saved only after the copy loop has run through. If an exception

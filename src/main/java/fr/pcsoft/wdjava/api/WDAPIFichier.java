@@ -164,9 +164,10 @@ public class WDAPIFichier
 	}
 
 	/**
-	 * Copies a file, creating the destination's directory and replacing the destination.
+	 * Copies a file, creating the destination's directory and replacing the destination. True
+	 * when the file was copied.
 	 */
-	public static void fCopieFichier(String p1, String p2)
+	public static WDObjet fCopieFichier(String p1, String p2)
 	{
 		File destination = new File(p2);
 		if (destination.getParentFile() != null)
@@ -176,10 +177,11 @@ public class WDAPIFichier
 		try
 		{
 			Files.copy(new File(p1).toPath(), destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			return new WDBooleen(true);
 		}
 		catch (IOException e)
 		{
-			// WL file functions report a failure by their result, which these callers ignore.
+			return new WDBooleen(false);
 		}
 	}
 

@@ -78,6 +78,24 @@ public class GWDFFenetre_ConfirmationChoixCarteStockageTest
 	}
 
 	@Test
+	public void aMoveWhoseCopyFailsKeepsTheCardInUseAndItsData() throws IOException
+	{
+		File pleine = cartes.newFolder("sd", "files");
+		// Where the copy must make a folder, a file stands
+		new File(pleine, "AlraLin").createNewFile();
+		GWDFFenetre_ConfirmationChoixCarteStockage fenetre = ouvre(pleine);
+		File ancienne = cartes.newFolder("interne", "files");
+		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(ancienne.getPath());
+		new File(ancienne, "AlraLin/Donnees/LF").mkdirs();
+		new File(ancienne, "AlraLin/Donnees/LF/LFPN.pdf").createNewFile();
+		fenetre.getChamp("Bouton_Déplacer").getVue().performClick();
+		fenetre.getChamp("Bouton_OkLanceCopie").getVue().performClick();
+		assertEquals(ancienne.getPath(), GWDPBAC_Nav.vWD_CarteDeStockage.getString());
+		assertTrue(new File(ancienne, "AlraLin/Donnees/LF/LFPN.pdf").exists());
+		assertEquals(2, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
+	}
+
+	@Test
 	public void theDataIsCopiedToTheCardAndTheMapShownAgainOrRestarted() throws IOException
 	{
 		Robolectric.buildActivity(GWDFFenetre_Carte.WDActiviteFenetre.class).setup();
