@@ -3,7 +3,6 @@ package com.AlraLin.AeroNav.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIMath;
-import fr.pcsoft.wdjava.api.WDAPIMultitouch;
 import fr.pcsoft.wdjava.api.WDAPINum;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPITimer;
@@ -93,7 +92,7 @@ public class GWDFIAN_FI_Cadran extends WDFenetreInterne
 			{
 				// The press point is the reference for the move offset and the swipe delta in
 				// survolSouris.
-				vWD_FI_ImageCadran_ToucheX.setValeur(WDAPIMultitouch.gestePosX());
+				vWD_FI_ImageCadran_ToucheX.setValeur(WDAPIDivers.sourisPosX());
 				vWD_FI_ImageCadran_ToucheY.setValeur(WDAPIDivers.sourisPosY());
 				// The current radial becomes the base that swipe steps are added to.
 				GWDPBAC_Nav.ms_Project.getFenetre_Carte().vWD_RadialeInitiale.setValeur(GWDPBAC_Nav.ms_Project.vWD_Vor_RadianSelectionne);
