@@ -350,9 +350,9 @@ public class GWDFIAN_FI_DetailZone extends fr.pcsoft.wdjava.ui.champs.fenetreint
          super.selectionLigne();
          WDObjet vWD_Indice = new WDEntier4();
          vWD_Indice.setValeur(this);
-         // The group is hidden only when the selected row index lies in the range bounded by 0 and
+         // The group is hidden only when the selected row index lies in the range bounded by 1 and
          // the zone's occurrence count.
-         if(vWD_Indice.opDans(new WDEntier4(0),true, this.getProp(EWDPropriete.PROP_OCCURRENCE),false))
+         if(vWD_Indice.opDans(new WDEntier4(1),true, this.getProp(EWDPropriete.PROP_OCCURRENCE),true))
          {
            // This is the same group that a click on the HTML field hides, so selecting a row and
            // clicking inside a row have the same effect.
