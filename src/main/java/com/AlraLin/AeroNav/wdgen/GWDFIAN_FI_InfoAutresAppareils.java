@@ -462,10 +462,10 @@ public class GWDFIAN_FI_InfoAutresAppareils extends WDFenetreInterne {
 		}
 		else if (GWDPBAC_Nav.vWD_DistanceUnite .opEgal(2))
 		{
-		// Unit 2 divides the same figure by 750, so 15000 gives 20.0. If DistanceUnite is neither
-		// 1 nor 2, vWD_Distance_ is not set in this pass. It then keeps the text from the previous
-		// aircraft, or stays empty for the first one.
-		vWD_Distance_ .setValeur(WDAPINum.numeriqueVersChaine(WDAPIGeo.geoDistance(vWD_AppareilGeoPosition,vWD_AppareilDuGroupeGeoPosition_) .opDiv(750) ,"5,1f")) ;
+		// Unit 2 divides the same figure by 1852, a nautical mile, so 15000 gives 8.1. If
+		// DistanceUnite is neither 1 nor 2, vWD_Distance_ is not set in this pass. It then keeps
+		// the text from the previous aircraft, or stays empty for the first one.
+		vWD_Distance_ .setValeur(WDAPINum.numeriqueVersChaine(WDAPIGeo.geoDistance(vWD_AppareilGeoPosition,vWD_AppareilDuGroupeGeoPosition_) .opDiv(1852) ,"5,1f")) ;
 		}
 
 
