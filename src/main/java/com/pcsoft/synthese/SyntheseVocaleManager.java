@@ -26,7 +26,7 @@ public class SyntheseVocaleManager implements TextToSpeech.OnInitListener
 			m_tts.shutdown();
 		}
 		bInitDone = false;
-		m_tts = new TextToSpeech(p1, this);
+		m_tts = new TextToSpeech(p1.getApplicationContext(), this);
 	}
 
 	@Override
