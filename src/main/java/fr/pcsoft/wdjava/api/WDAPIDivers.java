@@ -135,11 +135,11 @@ public class WDAPIDivers
 	}
 
 	/**
-	 * Opens a web address in the browser; an address without a scheme ("www.site.example") is an
-	 * http one.
+	 * Opens a web address in the browser; an address without a scheme ("www.site.example", also
+	 * with a port: "www.site.example:8080") is an http one.
 	 */
 	public static void navigateurLanceAppli(String p1)
 	{
-		WDAPIDiversSTD.lanceAppliAssociee(p1.matches("[a-zA-Z][a-zA-Z0-9+.-]*:.*") ? p1 : "http://" + p1);
+		WDAPIDiversSTD.lanceAppliAssociee(p1.matches("[a-zA-Z][a-zA-Z0-9+.-]*:.*") && !p1.matches("[^/:]+\\.[^/:]+:\\d+([/?#].*)?") ? p1 : "http://" + p1);
 	}
 }
