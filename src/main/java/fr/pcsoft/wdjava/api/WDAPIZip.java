@@ -54,8 +54,9 @@ public class WDAPIZip
 		String nom = fichier.getName();
 		try
 		{
+			byte[] contenu = Files.readAllBytes(fichier.toPath());
 			archive.putNextEntry(new ZipEntry(nom));
-			archive.write(Files.readAllBytes(fichier.toPath()));
+			archive.write(contenu);
 			archive.closeEntry();
 		}
 		catch (IOException e)
