@@ -105,9 +105,9 @@ public class WDHeure extends WDObjet
 		switch (propriete)
 		{
 			case PROP_SECONDE:
-				return new WDEntier4(m_heure.getSecond());
+				return m_heure == null ? versWD("") : new WDEntier4(m_heure.getSecond());
 			case PROP_MILLISECONDE:
-				return new WDEntier4(m_heure.getNano() / 1000000);
+				return m_heure == null ? versWD("") : new WDEntier4(m_heure.getNano() / 1000000);
 			default:
 				return super.getProp(propriete);
 		}
