@@ -201,6 +201,7 @@ public class WDTableauSimple extends WDObjet implements CollectionValue
 		{
 			WDTableauSimple tableau = (WDTableauSimple) source;
 			m_dimensions = tableau.m_dimensions.clone();
+			m_typeElement = tableau.m_typeElement;
 			m_elements.clear();
 			for (WDObjet element : tableau.m_elements)
 			{
