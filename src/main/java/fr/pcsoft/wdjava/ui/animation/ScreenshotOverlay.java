@@ -95,10 +95,13 @@ public class ScreenshotOverlay extends ImageView implements Animation.AnimationL
 	 */
 	public void remove()
 	{
-		if (m_finAnimation != null && m_finAnimation.getCount() > 0)
+		synchronized (this)
 		{
-			m_bARetirer = true;
-			return;
+			if (m_finAnimation != null && m_finAnimation.getCount() > 0)
+			{
+				m_bARetirer = true;
+				return;
+			}
 		}
 		new Task<Void>()
 		{
@@ -126,8 +129,13 @@ public class ScreenshotOverlay extends ImageView implements Animation.AnimationL
 	@Override
 	public void onAnimationEnd(Animation animation)
 	{
-		m_finAnimation.countDown();
-		if (m_bARetirer)
+		boolean bARetirer;
+		synchronized (this)
+		{
+			m_finAnimation.countDown();
+			bARetirer = m_bARetirer;
+		}
+		if (bARetirer)
 		{
 			// Not while the parent draws the end of the animation
 			UiThread.postLater(this::remove);
