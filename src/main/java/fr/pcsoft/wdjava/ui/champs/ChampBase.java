@@ -45,6 +45,7 @@ public class ChampBase extends WDObjet implements Control
 	protected boolean m_bVisible = true;
 	protected int m_nEtat = ETAT_ACTIF;
 	protected int m_nX, m_nY, m_nLargeur, m_nHauteur;
+	protected int m_nLargeurInitiale, m_nHauteurInitiale;
 	protected String m_strLibelle = "";
 	protected int m_nCouleur = -1;
 	protected int m_nCouleurFond = -1;
@@ -95,7 +96,7 @@ public class ChampBase extends WDObjet implements Control
 			{
 				// no such font file: the system font
 			}
-			return Typeface.create(base, (m_nStyle & 1) != 0 ? Typeface.BOLD : Typeface.NORMAL);
+			return Typeface.create(base, ((m_nStyle & 1) != 0 ? Typeface.BOLD : Typeface.NORMAL) | ((m_nStyle & 2) != 0 ? Typeface.ITALIC : Typeface.NORMAL));
 		}
 	}
 
@@ -235,6 +236,10 @@ public class ChampBase extends WDObjet implements Control
 		{
 			vue.setBackground(m_cadre.creerDrawable(getFacteur()));
 		}
+		else if (vue.getBackground() instanceof android.graphics.drawable.ColorDrawable)
+		{
+			vue.setBackground(null);
+		}
 	}
 
 	protected void appliquerTexte(TextView vue)
@@ -250,7 +255,10 @@ public class ChampBase extends WDObjet implements Control
 		if (police != null)
 		{
 			vue.setTypeface(police.getTypeface(vue.getContext()));
-			vue.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, (float) (police.m_dTaille * 4 / 3 * getFacteur()));
+			if (police.m_dTaille > 0)
+			{
+				vue.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, (float) (police.m_dTaille * 4 / 3 * getFacteur()));
+			}
 		}
 	}
 
@@ -635,6 +643,8 @@ public class ChampBase extends WDObjet implements Control
 	{
 		m_nLargeur = largeur;
 		m_nHauteur = hauteur;
+		m_nLargeurInitiale = largeur;
+		m_nHauteurInitiale = hauteur;
 		majVue();
 	}
 
@@ -887,11 +897,13 @@ public class ChampBase extends WDObjet implements Control
 		case PROP_LIGNE:
 			return new WDEntier4(m_nY);
 		case PROP_LARGEUR:
-		case PROP_LARGEURINITIALE:
 			return new WDEntier4(m_nLargeur);
+		case PROP_LARGEURINITIALE:
+			return new WDEntier4(m_nLargeurInitiale);
 		case PROP_HAUTEUR:
-		case PROP_HAUTEURINITIALE:
 			return new WDEntier4(m_nHauteur);
+		case PROP_HAUTEURINITIALE:
+			return new WDEntier4(m_nHauteurInitiale);
 		case PROP_LIBELLE:
 			return new WDChaineU(m_strLibelle);
 		case PROP_VALEUR:
@@ -957,7 +969,7 @@ public class ChampBase extends WDObjet implements Control
 			m_police = new Police(m_police != null ? m_police.m_strNom : "", v.getDouble(), m_police != null ? m_police.m_nStyle : 0);
 			break;
 		case PROP_POLICEGRAS:
-			m_police = new Police(m_police != null ? m_police.m_strNom : "", m_police != null ? m_police.m_dTaille : 0, v.getBoolean() ? 1 : 0);
+			m_police = new Police(m_police != null ? m_police.m_strNom : "", m_police != null ? m_police.m_dTaille : 0, v.getBoolean() ? (m_police != null ? m_police.m_nStyle : 0) | 1 : (m_police != null ? m_police.m_nStyle : 0) & ~1);
 			break;
 		default:
 			super.setProp(propriete, valeur);
