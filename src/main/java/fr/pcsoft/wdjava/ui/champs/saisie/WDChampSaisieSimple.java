@@ -118,7 +118,7 @@ public class WDChampSaisieSimple extends ChampBase
 			: MASQUE_CHIFFRES.equals(m_strMasque) ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_CLASS_TEXT;
 		if (m_bMotDePasse)
 		{
-			type |= InputType.TYPE_TEXT_VARIATION_PASSWORD;
+			type |= m_nTypeSaisie == TYPE_NUMERIQUE ? InputType.TYPE_NUMBER_VARIATION_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD;
 		}
 		if (vue.getInputType() != type)
 		{
