@@ -137,12 +137,13 @@ public class WDZoneMultiligne extends ChampBase
 		m_vueLignes = new LinearLayout(contexte);
 		m_vueLignes.setOrientation(LinearLayout.VERTICAL);
 		vue.addView(m_vueLignes);
+		afficherLignes();
 		return vue;
 	}
 
 	private void afficherLignes()
 	{
-		if (m_vue == null)
+		if (m_vueLignes == null)
 		{
 			return;
 		}
