@@ -143,6 +143,14 @@ public class WDZoneRepetee extends ChampBase implements BindableControl, PCodeEx
 		if (indice >= 1 && indice <= m_lstLignes.size())
 		{
 			m_lstLignes.remove(indice - 1);
+			if (m_nLigneSelectionnee == indice)
+			{
+				m_nLigneSelectionnee = 0;
+			}
+			else if (m_nLigneSelectionnee > indice)
+			{
+				m_nLigneSelectionnee--;
+			}
 			if (m_nLigneSelectionnee > m_lstLignes.size())
 			{
 				m_nLigneSelectionnee = m_lstLignes.size();
@@ -300,12 +308,21 @@ public class WDZoneRepetee extends ChampBase implements BindableControl, PCodeEx
 		@Override
 		public WDObjet getProp(EWDPropriete propriete)
 		{
+			if (m_champ == null)
+			{
+				return super.getProp(propriete);
+			}
 			return new Cellule(m_ligne, cle(m_champ, propriete), m_champ, propriete).getValeur();
 		}
 
 		@Override
 		public void setProp(EWDPropriete propriete, Object valeur)
 		{
+			if (m_champ == null)
+			{
+				super.setProp(propriete, valeur);
+				return;
+			}
 			new Cellule(m_ligne, cle(m_champ, propriete), m_champ, propriete).setValeur(valeur);
 		}
 	}
@@ -562,7 +579,7 @@ public class WDZoneRepetee extends ChampBase implements BindableControl, PCodeEx
 		{
 			return;
 		}
-		m_fenetreSwipe = null;
+		masquerFenetreSwipe();
 		m_vueLignes.removeAllViews();
 		Context contexte = m_vueLignes.getContext();
 		for (int i = 0; i < m_lstLignes.size(); i++)
