@@ -1092,7 +1092,7 @@ public class GWDFFenetre_AppareilParametrage extends WDFenetre
 
 						// Je renseigne les autres attributs
 						mWD_Appareil_ZoneRepeteeChoixCheckList.get(WDVARvWD_Indice_).get("AttributBoutonLargeur").setValeur(GWDPBAC_Nav.vWD_CheckList_BoutonChoixAvion_LargeurInitiale.opMult(GWDPBAC_Nav.vWD_RatioAdaptationImage));
-						mWD_Appareil_ZoneRepeteeChoixCheckList.get(WDVARvWD_Indice_).get("AttributBoutonHauteur").setValeur(GWDPBAC_Nav.vWD_CheckList_BoutonChoixAvion_HauteurInitiale.opMult(GWDPBAC_Nav.vWD_RatioAdaptationImage));
+						mWD_Appareil_ZoneRepeteeChoixCheckList.get(WDVARvWD_Indice_).get("AttributBoutonHauteur").setValeur(GWDPBAC_Nav.vWD_CheckList_BoutonChoixAvion_HauteurInitiale.opMult(GWDPBAC_Nav.vWD_RatioAdaptationHauteurImage));
 						mWD_Appareil_ZoneRepeteeChoixCheckList.get(WDVARvWD_Indice_).get("AttributNomLargeur").setValeur(GWDPBAC_Nav.vWD_CheckList_BoutonNomChoixAvion_LargeurInitiale.opMult(GWDPBAC_Nav.vWD_RatioAdaptationImage));
 						mWD_Appareil_ZoneRepeteeChoixCheckList.get(WDVARvWD_Indice_).get("AttributNomHauteur").setValeur(GWDPBAC_Nav.vWD_CheckList_BoutonNomChoixAvion_HauteurInitiale.opMult(GWDPBAC_Nav.vWD_RatioAdaptationHauteurImage));
 
