@@ -505,7 +505,7 @@ public class GWDFIAN_FI_AProposeDePaysage
 		public void init()
 		{
 			super.init();
-			// The key "Version" is read from section "Donnees" of Demarrage.ini in the
+			// The key "Donnees" is read from section "Version" of Demarrage.ini in the
 			// executable's folder. completeRep adds the trailing separator so the file name joins
 			// onto the path. If the file or key is missing, "1.0" is shown. The five leading
 			// spaces in the prefix are part of the displayed text.
