@@ -175,7 +175,7 @@ public class InputMask implements InputController {
    }
 
    private final TextFilter createSecondaryFormatter() {
-      return new UpperCaseFormatter2(this);
+      return new UpperCaseFilter(this);
    }
 
    private static char[] toCharArrayKeyed(String value) {
@@ -289,7 +289,7 @@ public class InputMask implements InputController {
          this.mode = 0;
          break;
       case 1:
-         this.primaryFormatter = new UpperCaseFormatter2(this);
+         this.primaryFormatter = new UpperCaseFilter(this);
          this.secondaryFormatter = this.primaryFormatter;
          break;
       case 2:

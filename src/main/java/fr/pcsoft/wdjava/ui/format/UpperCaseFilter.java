@@ -5,9 +5,9 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
 /**
  * Filtre de mise en majuscules
  */
-class UpperCaseFormatter2 implements TextFilter {
+class UpperCaseFilter implements TextFilter {
 	
-    UpperCaseFormatter2(InputMask inputMask2) {
+    UpperCaseFilter(InputMask inputMask) {
         // ne rien faire
     }
     
