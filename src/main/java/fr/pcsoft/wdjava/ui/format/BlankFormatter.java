@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
  */
 class BlankFormatter implements TextFilter {
 
-	BlankFormatter(InputMask inputMask2) {
+	BlankFormatter(InputMask inputMask) {
 		// ne rien faire
 	}
 

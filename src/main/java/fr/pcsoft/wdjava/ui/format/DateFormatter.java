@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
  */
 class DateFormatter implements TextFilter {
 
-	DateFormatter(InputMask inputMask2) {
+	DateFormatter(InputMask inputMask) {
 		// ne rien faire
 	}
 

@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
 
 class DigitSuffixFormatter implements TextFilter {
     
-    DigitSuffixFormatter(InputMask inputMask2) {
+    DigitSuffixFormatter(InputMask inputMask) {
         // ne rien faire
     }
     

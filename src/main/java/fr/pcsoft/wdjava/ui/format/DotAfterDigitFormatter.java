@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
 
 class DotAfterDigitFormatter implements TextFilter  {
 	
-    DotAfterDigitFormatter(InputMask inputMask2) {
+    DotAfterDigitFormatter(InputMask inputMask) {
         // ne rien faire
     }
 

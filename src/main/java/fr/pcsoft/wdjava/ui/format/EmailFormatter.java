@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
  */
 class EmailFormatter implements TextFilter {
 
-	EmailFormatter(InputMask inputMask2) {
+	EmailFormatter(InputMask inputMask) {
 		// ne rien faire
 	}
 

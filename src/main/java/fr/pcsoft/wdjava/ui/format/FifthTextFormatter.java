@@ -7,7 +7,7 @@ class FifthTextFormatter implements TextFilter {
     
 	private static final String STRINGS[] = new String[]{decode(toKeyChars("")),decode(toKeyChars(""))};
 	
-	FifthTextFormatter(InputMask inputMask2) {
+	FifthTextFormatter(InputMask inputMask) {
 	    
 	}
 

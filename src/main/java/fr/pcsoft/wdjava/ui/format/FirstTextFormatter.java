@@ -7,7 +7,7 @@ class FirstTextFormatter implements TextFilter {
     
 	private static final String[] STRINGS = {decode(toKeyChars("")),decode(toKeyChars(""))};
 	
-	FirstTextFormatter(InputMask inputMask2) {
+	FirstTextFormatter(InputMask inputMask) {
 	    
 	}
 

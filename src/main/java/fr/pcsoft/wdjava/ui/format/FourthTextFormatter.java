@@ -7,7 +7,7 @@ class FourthTextFormatter implements TextFilter {
 	
 	private static final String STRINGS[] = new String[]{decode(toKeyChars("")),decode(toKeyChars(""))};
 	
-	FourthTextFormatter(InputMask inputMask2) {
+	FourthTextFormatter(InputMask inputMask) {
 	    
 	}
 

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
  */
 class GroupByThreeFormatter implements TextFilter {
 	
-    GroupByThreeFormatter(InputMask inputMask2) {
+    GroupByThreeFormatter(InputMask inputMask) {
         // ne rien faire
     }
     

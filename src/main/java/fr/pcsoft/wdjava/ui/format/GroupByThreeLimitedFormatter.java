@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
 
 class GroupByThreeLimitedFormatter implements TextFilter {
 
-    GroupByThreeLimitedFormatter(InputMask inputMask2) {
+    GroupByThreeLimitedFormatter(InputMask inputMask) {
 	    
 	}
 

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
  */
 class LetterFormatter implements TextFilter {
 
-	LetterFormatter(InputMask inputMask2) {
+	LetterFormatter(InputMask inputMask) {
 		// ne rien faire
 	}
 

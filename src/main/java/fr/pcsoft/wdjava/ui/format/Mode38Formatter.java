@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
  */
 class Mode38Formatter implements TextFilter {
 
-	Mode38Formatter(InputMask inputMask2) {
+	Mode38Formatter(InputMask inputMask) {
 		// ne rien faire
 	}
 

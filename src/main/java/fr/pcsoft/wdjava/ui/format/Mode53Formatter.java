@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
  */
 class Mode53Formatter implements TextFilter {
 
-	Mode53Formatter(InputMask inputMask2) {
+	Mode53Formatter(InputMask inputMask) {
 		// ne rien faire
 	}
 

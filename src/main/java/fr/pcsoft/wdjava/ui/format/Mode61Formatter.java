@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
  */
 class Mode61Formatter implements TextFilter {
 
-	Mode61Formatter(InputMask inputMask2) {
+	Mode61Formatter(InputMask inputMask) {
 		// ne rien faire
 	}
 

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
  */
 class PasswordFormatter implements TextFilter {
 
-	PasswordFormatter(InputMask inputMask2) {
+	PasswordFormatter(InputMask inputMask) {
 		// ne rien faire
 	}
 

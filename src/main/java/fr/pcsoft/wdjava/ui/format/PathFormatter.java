@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
  */
 class PathFormatter implements TextFilter {
 
-	PathFormatter(InputMask inputMask2) {
+	PathFormatter(InputMask inputMask) {
 		// ne rien faire
 	}
 

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
  * @see fr.pcsoft.wdjava.ui.format.TextFilter
  */
 class ProcessedUpperCaseFormatter implements TextFilter {
-    ProcessedUpperCaseFormatter(InputMask inputMask2) {
+    ProcessedUpperCaseFormatter(InputMask inputMask) {
         // ne rien faire
     }
     

@@ -7,7 +7,7 @@ class SecondTextFormatter implements TextFilter {
     
 	private static final String STRINGS[] = new String[]{decode(toKeyChars("")),decode(toKeyChars(""))};
 	
-	SecondTextFormatter(InputMask inputMask2) {
+	SecondTextFormatter(InputMask inputMask) {
 	    
 	}
 

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
  */
 class SignFormatter implements TextFilter {
 
-	SignFormatter(InputMask inputMask2) {
+	SignFormatter(InputMask inputMask) {
 		// ne rien faire
 	}
 

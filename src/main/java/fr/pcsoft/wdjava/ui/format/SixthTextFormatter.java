@@ -7,7 +7,7 @@ class SixthTextFormatter implements TextFilter {
     
 	private static final String STRINGS[] = new String[]{decode(toKeyChars("")),decode(toKeyChars(""))};
 	
-	SixthTextFormatter(InputMask inputMask2) {
+	SixthTextFormatter(InputMask inputMask) {
 	    
 	}
 

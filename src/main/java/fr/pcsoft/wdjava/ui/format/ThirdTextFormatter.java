@@ -7,7 +7,7 @@ class ThirdTextFormatter implements TextFilter {
     
 	private static final String STRINGS[] = new String[]{decode(toKeyChars("")),decode(toKeyChars(""))};
 	
-	ThirdTextFormatter(InputMask inputMask2) {
+	ThirdTextFormatter(InputMask inputMask) {
 	    
 	}
 

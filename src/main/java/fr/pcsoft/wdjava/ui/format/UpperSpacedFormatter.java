@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.ui.champs.TextSource;
  */
 class UpperSpacedFormatter implements TextFilter {
     
-	UpperSpacedFormatter(InputMask inputMask2) {
+	UpperSpacedFormatter(InputMask inputMask) {
         // ne rien faire
     }
     
