@@ -36,12 +36,12 @@ public class ConnectionManager
  	
  	public static boolean sm_bTcpNoDelay = true;
  	
- 	private static final synchronized Connection2 getConnection(String p_sClef, boolean p_bExceptionSiNull)
+ 	private static final synchronized Connection getConnection(String p_sClef, boolean p_bExceptionSiNull)
 	{
-		Connection2 connection = null;
+		Connection connection = null;
 		if (gm_lstConnections != null)
 		{
-			connection = ((Connection2)gm_lstConnections.get(p_sClef));
+			connection = ((Connection)gm_lstConnections.get(p_sClef));
 			if (connection != null)
 			{
 				return connection;					
@@ -58,7 +58,7 @@ public class ConnectionManager
 	{
 		if (gm_lstConnections != null)
 		{
-			Iterator<Connection2> itConnexion = gm_lstConnections.values().iterator();
+			Iterator<Connection> itConnexion = gm_lstConnections.values().iterator();
 			while (itConnexion.hasNext())
 			{
 				try
@@ -75,7 +75,7 @@ public class ConnectionManager
 
 	public static final String acceptConnection(String p_sConnection) throws NetException
 	{
-		Connection2 connection = getConnection(p_sConnection, true);
+		Connection connection = getConnection(p_sConnection, true);
 		try
 		{
 			SocketConnection connexion = connection.accept();
@@ -95,7 +95,7 @@ public class ConnectionManager
 
 	public static final void close(String p_sClef) throws NetException
 	{
-		Connection2 connection = getConnection(p_sClef, true);
+		Connection connection = getConnection(p_sClef, true);
 		try
 		{
 			connection.close();
@@ -109,7 +109,7 @@ public class ConnectionManager
 
 	public static final void configure(String p_sClef, int p_iMode, String p_sDelimiteur)
 	{
-		Connection2 connection = getConnection(p_sClef, true);
+		Connection connection = getConnection(p_sClef, true);
 		if ((p_iMode < 0) || (p_iMode > 3))
 		{
 			WDErreurManager.raiseError(MessageResources.getMessage(MESSAGES[10]));
@@ -121,7 +121,7 @@ public class ConnectionManager
 		}
 	}
 
-	public static final synchronized void register(String p_sClef, Connection2 p_cConnection)
+	public static final synchronized void register(String p_sClef, Connection p_cConnection)
 	{
 		if (gm_lstConnections == null)
 		{
@@ -133,7 +133,7 @@ public class ConnectionManager
 	public static final byte[] receive(String p_sClef, boolean p_bAttendre, int p_iTimeout, int p_iNombreOctetsALire) throws NetException
 	{		
 		int iTimeout = (p_bAttendre ? 0 : Math.abs(p_iTimeout));
-		Connection2 connection = getConnection(p_sClef, true);
+		Connection connection = getConnection(p_sClef, true);
 		byte[]  byteDatas = null;
 		try
 		{
@@ -151,7 +151,7 @@ public class ConnectionManager
 
 	public static final boolean isAlive(String p_sClef) throws NetException
 	{
-		Connection2 connection = getConnection(p_sClef, true);
+		Connection connection = getConnection(p_sClef, true);
 		try
 		{
 			return connection.isReady();	
@@ -164,7 +164,7 @@ public class ConnectionManager
 	
 	public static final void send(String p_sClef, byte[] p_byBuffer) throws NetException
 	{
-		Connection2 connection = getConnection(p_sClef, true);
+		Connection connection = getConnection(p_sClef, true);
 		try
 		{
 			connection.send(p_byBuffer);
@@ -177,7 +177,7 @@ public class ConnectionManager
 
 	public static final void sendWithDelimiter(String p_sClef, byte[] p_byBuffer, String p_sDelimiteur, int p_iTimeOut) throws NetException
 	{
-		Connection2 connection = getConnection(p_sClef, true);
+		Connection connection = getConnection(p_sClef, true);
 		try
 		{
 			connection.sendWithDelimiter(p_byBuffer, p_sDelimiteur, p_iTimeOut);
@@ -190,7 +190,7 @@ public class ConnectionManager
 
 	public static final boolean waitAvailable(String p_sClef, int p_iTimeOut) throws NetException
 	{
-		Connection2 connection = getConnection(p_sClef, true);
+		Connection connection = getConnection(p_sClef, true);
 		try
 		{
 			return connection.waitAvailable(Math.max(0, p_iTimeOut));
@@ -256,7 +256,7 @@ public class ConnectionManager
 		}
 		try
 		{
-			Connection2 connexion;
+			Connection connexion;
 			if (p_bUtiliserSSL)
 				connexion = new SSLClientConnection(p_iPort, p_sAdresseServeur);
 			else
@@ -293,7 +293,7 @@ public class ConnectionManager
 	{
 		if (gm_lstConnections != null)
 		{
-			Connection2 connection = (Connection2)gm_lstConnections.remove(p_sCle);
+			Connection connection = (Connection)gm_lstConnections.remove(p_sCle);
 			if (connection != null)
 			{
 				connection.release();				
@@ -304,7 +304,7 @@ public class ConnectionManager
 	public static final String getInfo(String p_sClef, int p_iParametre)
 	{
 		String sValeur = "";
-		Connection2 connection = getConnection(p_sClef, true);
+		Connection connection = getConnection(p_sClef, true);
 		synchronized(connection)
 		{
 			// 1 : adresse, 2 : port

@@ -10,7 +10,7 @@ import java.net.Socket;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 
-public class SocketConnection extends Connection2 
+public class SocketConnection extends Connection 
 { 
 	private static final String[] MESSAGES = {decode(toChars("")),
 			decode(toChars(""))};

@@ -14,7 +14,7 @@ import java.io.OutputStream;
 import java.net.ProtocolException;
 import java.net.SocketException;
 
-public abstract class Connection2 
+public abstract class Connection 
 {
 	private static final String[] MESSAGES = {decode(toChars("")),
 			decode(toChars("")), decode(toChars("")),
