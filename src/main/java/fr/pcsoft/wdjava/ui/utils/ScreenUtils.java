@@ -4,6 +4,6 @@ public class ScreenUtils
 {
 	public static int toPixels(float p1, int p2)
 	{
-		throw new UnsupportedOperationException("issue 4: ScreenUtils.toPixels");
+		throw new UnsupportedOperationException("ScreenUtils.toPixels");
 	}
 }
