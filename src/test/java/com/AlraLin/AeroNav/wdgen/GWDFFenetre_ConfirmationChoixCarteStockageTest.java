@@ -46,6 +46,16 @@ public class GWDFFenetre_ConfirmationChoixCarteStockageTest
 		return fenetre;
 	}
 
+	// The card in use (once the start has set its own), holding one chart
+	private File carteEnUsage() throws IOException
+	{
+		File ancienne = cartes.newFolder("interne", "files");
+		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(ancienne.getPath());
+		new File(ancienne, "AlraLin/Donnees/LF").mkdirs();
+		new File(ancienne, "AlraLin/Donnees/LF/LFPN.pdf").createNewFile();
+		return ancienne;
+	}
+
 	@Test
 	public void aCardIsSelectedOrTheDataMovedToIt() throws IOException
 	{
@@ -84,10 +94,7 @@ public class GWDFFenetre_ConfirmationChoixCarteStockageTest
 		// Where the copy must make a folder, a file stands
 		new File(pleine, "AlraLin").createNewFile();
 		GWDFFenetre_ConfirmationChoixCarteStockage fenetre = ouvre(pleine);
-		File ancienne = cartes.newFolder("interne", "files");
-		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(ancienne.getPath());
-		new File(ancienne, "AlraLin/Donnees/LF").mkdirs();
-		new File(ancienne, "AlraLin/Donnees/LF/LFPN.pdf").createNewFile();
+		File ancienne = carteEnUsage();
 		fenetre.getChamp("Bouton_Déplacer").getVue().performClick();
 		fenetre.getChamp("Bouton_OkLanceCopie").getVue().performClick();
 		assertEquals(ancienne.getPath(), GWDPBAC_Nav.vWD_CarteDeStockage.getString());
@@ -102,11 +109,7 @@ public class GWDFFenetre_ConfirmationChoixCarteStockageTest
 		GWDFFenetre_Carte carte = GWDPBAC_Nav.ms_Project.mWD_Fenetre_Carte;
 		File nouvelle = cartes.newFolder("sd", "files");
 		GWDFFenetre_ConfirmationChoixCarteStockage fenetre = ouvre(nouvelle);
-		// The card in use (once the start has set its own)
-		File ancienne = cartes.newFolder("interne", "files");
-		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(ancienne.getPath());
-		new File(ancienne, "AlraLin/Donnees/LF").mkdirs();
-		new File(ancienne, "AlraLin/Donnees/LF/LFPN.pdf").createNewFile();
+		File ancienne = carteEnUsage();
 		fenetre.getChamp("Bouton_Copier").getVue().performClick();
 		assertEquals(2, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
 		fenetre.getChamp("Bouton_OkLanceCopie").getVue().performClick();
