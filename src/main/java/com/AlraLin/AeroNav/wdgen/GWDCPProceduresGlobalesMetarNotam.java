@@ -141,7 +141,7 @@ class GWDCPProceduresGlobalesMetarNotam extends WDCollProcAndroid
 						WDObjet vWD_X = new WDEntier4(1);
 						while (vWD_X.opInfEgal(vWD_Fin))
 						{
-							vWD_MetarBrut.setValeur(WDAPIChaine.remplace(vWD_MetarBrut, new WDChaineU("  "), new WDChaineU("")));
+							vWD_MetarBrut.setValeur(WDAPIChaine.remplace(vWD_MetarBrut, new WDChaineU("  "), new WDChaineU(" ")));
 							vWD_X.opInc();
 						}
 					}

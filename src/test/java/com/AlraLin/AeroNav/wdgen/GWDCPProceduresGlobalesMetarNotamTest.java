@@ -57,6 +57,8 @@ public class GWDCPProceduresGlobalesMetarNotamTest
 				+ "Température de 15°C, point de rosée -2°C\r\n"
 				+ "QNH : 1013 hPa\r\n"
 				+ "Aucun changement significatif dans les deux heures à venir\r\n", lignes[2]);
+		// Two spaces between groups read as one
+		assertEquals(lignes[2], GWDCPProceduresGlobalesMetarNotam.fWD_meteo_DecodeMetar(new WDChaineU("LFPG 151030Z 24015G25KT 200V280 9999  -RA FEW020 BKN040CB 15/M02 Q1013 NOSIG")).getString().split("\r\n", 3)[2]);
 
 		WDChaineMultilangue.setLangue(WDChaineMultilangue.LANGUE_ANGLAIS);
 		String anglais = GWDCPProceduresGlobalesMetarNotam.fWD_meteo_DecodeMetar(new WDChaineU("EGLL 151050Z AUTO 09008KT CAVOK 22/12 Q1020 BECMG 27010KT")).getString();
