@@ -295,6 +295,28 @@ class GWDCPProceduresGlobalesConversionUnites extends WDCollProcAndroid {
 	}
 
 	/**
+	 * Reverse of fWD_capaciteEnUniteDemandee, not rounded. Unit 1 is already in litres.
+	 */
+	static public WDObjet fWD_capacitePasseEnLitres(WDObjet vWD_Capacite_) {
+		initExecProcGlobale("CapacitéPasseEnLitres");
+		try {
+			WDObjet vWD_Capacite = WDParametre.traiterParametre(vWD_Capacite_, 1, false, 12);
+		
+			if (GWDPBAC_Nav.vWD_CapaciteUnite.opEgal(2)) {
+				 // 2 - US Gallon
+				return(vWD_Capacite.opDiv(0.26417));
+			} else if (GWDPBAC_Nav.vWD_CapaciteUnite.opEgal(3)) {
+				 // 3 - UK Gallon
+				return(vWD_Capacite.opDiv(0.21997));
+			}
+		
+			return(vWD_Capacite);
+		} finally {
+			finExecProcGlobale();
+		}
+	}
+
+	/**
 	 * Unite is an output parameter for the label. Example in unit 2: 1000 gives round(1000 *
 	 * 3.280839) = 3281, labelled "ft".
 	 */

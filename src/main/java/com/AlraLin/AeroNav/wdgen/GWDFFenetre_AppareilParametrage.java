@@ -999,8 +999,8 @@ public class GWDFFenetre_AppareilParametrage extends WDFenetre
 			GWDPBAC_Nav.vWD_AppareilCaracteristique_VNO.setValeur(GWDCPProceduresGlobalesConversionUnites.fWD_vitesseEnMetresParSeconde(mWD_chFenetreInterneAppareilParametre.getElement("mWD_Parametrage_VitesseVNO")));
 			GWDPBAC_Nav.vWD_AppareilCaracteristique_VNE.setValeur(GWDCPProceduresGlobalesConversionUnites.fWD_vitesseEnMetresParSeconde(mWD_chFenetreInterneAppareilParametre.getElement("mWD_Parametrage_VitesseVNE")));
 			// ---------------------
-			GWDPBAC_Nav.vWD_AppareilCaracteristique_ReservoirPrincipalCapaciteUtile.setValeur(mWD_chFenetreInterneAppareilParametre.getElement("mWD_Parametrage_CapaciteReservoirPrincipal"));
-			GWDPBAC_Nav.vWD_AppareilCaracteristique_ReservoirSecondaireCapaciteUtile.setValeur(mWD_chFenetreInterneAppareilParametre.getElement("mWD_Parametrage_CapaciteReservoirSecondaire"));
+			GWDPBAC_Nav.vWD_AppareilCaracteristique_ReservoirPrincipalCapaciteUtile.setValeur(GWDCPProceduresGlobalesConversionUnites.fWD_capacitePasseEnLitres(mWD_chFenetreInterneAppareilParametre.getElement("mWD_Parametrage_CapaciteReservoirPrincipal")));
+			GWDPBAC_Nav.vWD_AppareilCaracteristique_ReservoirSecondaireCapaciteUtile.setValeur(GWDCPProceduresGlobalesConversionUnites.fWD_capacitePasseEnLitres(mWD_chFenetreInterneAppareilParametre.getElement("mWD_Parametrage_CapaciteReservoirSecondaire")));
 			// ---------------------
 			GWDPBAC_Nav.vWD_AppareilCaracteristique_ConsommationCroisiere.setValeur(mWD_chFenetreInterneAppareilParametre.getElement("mWD_Parametrage_Consommation"));
 			GWDPBAC_Nav.vWD_AppareilCaracteristique_ConsommationMontee.setValeur(mWD_chFenetreInterneAppareilParametre.getElement("mWD_Parametrage_ConsommationMontee"));

@@ -95,11 +95,13 @@ public class GWDFFenetre_AppareilParametrageTest
 	public void theMenuOpensTheSettingsOfTheChosenOrANewAircraftSavedOnBack()
 	{
 		GWDPBAC_Nav.vWD_CarteDeStockage.setValeur(WDAPIChaine.remplace(WDAPIStorage.sysCacheStockageExterne(1), new WDChaineU("cache"), new WDChaineU("files")));
-		ajoute("appareil", "appareil_immatriculation", "F-GABC", "appareil_nom", "Jodel", "appareil_vitessecroisiere", 110);
+		ajoute("appareil", "appareil_immatriculation", "F-GABC", "appareil_nom", "Jodel", "appareil_vitessecroisiere", 110, "appareil_reservoirprincipalcapaciteutile", 100);
 		GWDFFenetre_AppareilParametrage parametrage = GWDPBAC_Nav.ms_Project.mWD_Fenetre_AppareilParametrage;
 
 		// Modify: the chosen aircraft's record in the settings, saved on Back with the change
 		Activity menu = ouvreMenu();
+		// Tanks shown in US gallons
+		GWDPBAC_Nav.vWD_CapaciteUnite.setValeur(2);
 		GWDPBAC_Nav.ms_Project.mWD_Fenetre_AppareilMenu.getChamp("Bouton_Modifier").getVue().performClick();
 		assertTrue(menu.isFinishing());
 		ouvreDemandee(GWDFFenetre_AppareilParametrage.WDActiviteFenetre.class);
@@ -110,6 +112,8 @@ public class GWDFFenetre_AppareilParametrageTest
 		assertTrue(trouve("F-GABC"));
 		assertEquals("Jodel D140", appareil().getRubriqueSansCasseNiAccent("appareil_nom").getString());
 		assertEquals(110, appareil().getRubriqueSansCasseNiAccent("appareil_vitessecroisiere").getInt());
+		// The tank was shown in US gallons and is saved back in litres
+		assertEquals(100, appareil().getRubriqueSansCasseNiAccent("appareil_reservoirprincipalcapaciteutile").getDouble(), 0.5);
 
 		// New: a blank aircraft whose registration is typed, added on Back
 		ouvreMenu();
