@@ -1163,10 +1163,16 @@ try {
 				GWDPBAC_Nav.ms_Project.vWD_TableauPlanDeVol.get(vWD_Indice).checkType(GWDCDescriptionPlanDeVol.class).mWD_ETE.setValeur(vWD_TempsVersPoint_);
 				GWDPBAC_Nav.ms_Project.vWD_TableauPlanDeVol.get(vWD_Indice).checkType(GWDCDescriptionPlanDeVol.class).mWD_ETEAffichage.setValeur(GWDCPProceduresGestionAffichage.fWD_planDeVol_FormateTempsETE(vWD_TempsVersPoint_));
 
-				// Reads this point's mWD_TempsCumule before it is overwritten further down, so the
-				// ETA comes from the cumulative time stored by the previous run. Moving the update
-				// above this line would change every ETA.
-				vWD_ChaineDateHeureArriveeDestination_.setValeur(GWDCPProceduresGestionAffichage.fWD_additionneSecondeADateHeure(GWDPBAC_Nav.ms_Project.vWD_TableauPlanDeVol.get(vWD_Indice).checkType(GWDCDescriptionPlanDeVol.class).mWD_TempsCumule));
+				if (vWD_DistanceCumulee_.opSup(0) && vWD_Vitesse_.opSup(0)) 
+ 				{
+					vWD_TempsCumuleVersPoint_.setValeur(vWD_DistanceCumulee_.opDiv(vWD_Vitesse_));
+				} else
+ 				{
+					vWD_TempsCumuleVersPoint_.setValeur(0);
+				}
+
+				// The ETA is now plus the cumulative time to this point, computed just above.
+				vWD_ChaineDateHeureArriveeDestination_.setValeur(GWDCPProceduresGestionAffichage.fWD_additionneSecondeADateHeure(vWD_TempsCumuleVersPoint_));
 				// When the date-time addition returns an empty string, the current system
 				// date-time is used.
 				if (vWD_ChaineDateHeureArriveeDestination_.opEgal("")) 
@@ -1183,14 +1189,6 @@ try {
 				if (GWDPBAC_Nav.ms_Project.vWD_TableauPlanDeVol.get(vWD_Indice).checkType(GWDCDescriptionPlanDeVol.class).mWD_AlarmeCoucherSoleil.getBoolean()) 
  				{
 					vWD_EnAlarmeCoucherSoleil.setValeur(true);
-				}
-
-				if (vWD_DistanceCumulee_.opSup(0) && vWD_Vitesse_.opSup(0)) 
- 				{
-					vWD_TempsCumuleVersPoint_.setValeur(vWD_DistanceCumulee_.opDiv(vWD_Vitesse_));
-				} else
- 				{
-					vWD_TempsCumuleVersPoint_.setValeur(0);
 				}
 
 // calcul du total de l'ete (en secondes)

@@ -12,6 +12,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.concurrent.TimeUnit;
 
 import android.view.View;
@@ -195,6 +198,9 @@ public class NavigationTest
 			assertEquals(tabAttendu[i - 1][3], point.mWD_ETEAffichage.getString());
 		}
 		assertEquals("07:10", dernier.mWD_TempsCumuleAffichage.getString());
+		// Its ETA is 07:10 after the fix that computed it
+		LocalDateTime eta = LocalDateTime.parse(dernier.mWD_ETA.getString().substring(0, 14), DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+		assertEquals(430, Duration.between(LocalDateTime.now(), eta).getSeconds(), 30);
 
 		// The panel: the point flown to, the next one and the last one
 		GWDFIAN_FI_PlanVol panneau = (GWDFIAN_FI_PlanVol) panneau(carte.mWD_Texte_FenetreInterne_2);
