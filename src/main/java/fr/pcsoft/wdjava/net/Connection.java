@@ -156,6 +156,8 @@ public abstract class Connection
 					        }                    		
 							nBytesReads = 0;
 							cByteToSearch = bCaracteresSeparation[0];
+							// The byte that breaks the match may start the delimiter: it is read again.
+							nIdx--;
 						}                    	
 					}
 				}

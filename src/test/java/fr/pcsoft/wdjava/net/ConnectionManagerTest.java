@@ -100,6 +100,10 @@ public class ConnectionManagerTest
 		write(peer, "one\r\ntwo\r\n");
 		assertEquals("one", text(ConnectionManager.receive("delim", true, 0, 0)));
 		assertEquals("two", text(ConnectionManager.receive("delim", true, 0, 0)));
+		// A byte that breaks a partial delimiter may itself start the delimiter.
+		write(peer, "a\r\r\nb\r\n");
+		assertEquals("a\r", text(ConnectionManager.receive("delim", true, 0, 0)));
+		assertEquals("b", text(ConnectionManager.receive("delim", true, 0, 0)));
 
 		// Mode 0 expects one message: more data after the delimiter is an error.
 		ConnectionManager.configure("delim", 0, "|");
