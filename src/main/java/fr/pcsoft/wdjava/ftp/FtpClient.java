@@ -260,6 +260,7 @@ public class FtpClient implements
       {
          // On supprimme le fichier de sorti s'il s'est mal passÃ©.
          file.delete();
+         throw e;
       }
       finally
       {
@@ -733,9 +734,9 @@ public class FtpClient implements
                   boolean bLineSeparatorFound = true;
                   int nMatched = 0;
                   while( ( bufferVersatileOffset < LINE_SEPARATOR_BYTES.length )
-                        && ( ( j + bufferVersatileOffset ) < nReadSize ) )
+                        && ( ( j + nMatched ) < nReadSize ) )
                   {
-                     if( ( buf[ j + bufferVersatileOffset ] != LINE_SEPARATOR_BYTES[ bufferVersatileOffset ] ) )
+                     if( ( buf[ j + nMatched ] != LINE_SEPARATOR_BYTES[ bufferVersatileOffset ] ) )
                      {
                         bLineSeparatorFound = false;
                         break;
@@ -782,10 +783,6 @@ public class FtpClient implements
                      0,
                      nReadSize );
             }
-            if( flagBuffer != null )
-            {
-               out.write( flagBuffer );
-            }
             bytesTransferred += nReadSize;
             // On test s'il faut continuer l'exÃ©cution de la fonction.
             if( callback != null )
@@ -813,6 +810,11 @@ public class FtpClient implements
                }
             }
             nReadSize = in.read( buf );
+         }
+         // A line separator left incomplete at the end of the file is written as it is.
+         if( flagBuffer != null )
+         {
+            out.write( flagBuffer );
          }
       }
       finally
@@ -1691,6 +1693,11 @@ public class FtpClient implements
          selectParser( line );
          MailMessage entry = parser.parse( null,
                line );
+         if( entry == null )
+         {
+            // The line is no entry: the entry is looked for in its parent folder.
+            return findEntryInParent( localPath );
+         }
          String parent = FileUtils.extractPart( localPath,
                12 );
          if( entry.getName().equals( EMPTY_STRING ) == true )

@@ -63,6 +63,8 @@ public class MailParser implements MessageParser {
             try {
                 result.setDate(dateFormat.parse(parts[0] + " " + parts[1]));
             } catch (ParseException err) {
+                // A line without a readable date is no entry.
+                return null;
             }
 
             if (parts[2].equalsIgnoreCase(TRUE_VALUE)) {
