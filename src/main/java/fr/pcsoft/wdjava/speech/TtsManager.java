@@ -271,6 +271,12 @@ public class TtsManager
       }
       catch (Exception e)
       {
+        // An engine that failed to start or to take its language is shut down, not kept
+        if (sm_oTTS != null)
+        {
+          sm_oTTS.shutdown();
+          sm_oTTS = null;
+        }
         throw new MediaException(MessageResources.formatMessage(strings[0],new String[0]),e.getMessage());
       }
     }

@@ -52,6 +52,9 @@ public class TtsManagerTest
 
 	private Locale defaultLocale;
 
+	// What the engine reports once it is up
+	private int initStatus = TextToSpeech.SUCCESS;
+
 	@Before
 	public void setUp() throws Exception
 	{
@@ -103,7 +106,7 @@ public class TtsManagerTest
 						}
 						else
 						{
-							shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+							shadowOf(tts).getOnInitListener().onInit(initStatus);
 						}
 					}
 				});
@@ -145,6 +148,16 @@ public class TtsManagerTest
 
 		TtsManager.stop();
 		assertTrue(engine.isStopped());
+	}
+
+	@Test
+	public void anEngineThatFailsToStartIsShutDownAndNotKept() throws Exception
+	{
+		initStatus = TextToSpeech.ERROR;
+		answerDataCheckThenInit(TextToSpeech.Engine.CHECK_VOICE_DATA_PASS);
+		assertThrows(MediaException.class, () -> TtsManager.speak("Piste en vue", false));
+		assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
+		assertNull(TtsManager.sm_oTTS);
 	}
 
 	@Test
