@@ -148,7 +148,7 @@ public class ColorUtils{
    */
   public static final int adjustHsl(int color, int hueDelta, int saturationDelta, int lightnessDelta) {
     int[] hsl = rgbToHsl(color);
-    hsl[0] = Math.max(0, Math.min(360, (hsl[0] + hueDelta) % 360));
+    hsl[0] = Math.max(0, Math.min(360, Math.floorMod(hsl[0] + hueDelta, 360)));
     hsl[1] = Math.max(0, Math.min(100, hsl[1] + saturationDelta));
     hsl[2] = Math.max(0, Math.min(100, hsl[2] + lightnessDelta));
     return getAlpha(color) << 24 | hslToRgb(hsl[0], hsl[2], hsl[1]) & 0xffffff;

@@ -26,6 +26,8 @@ public class ColorUtilsTest
 		int[] hsl = ColorUtils.rgbToHsl(0xFF336699);
 		assertArrayEquals(new int[] {210, 50, 40}, hsl);
 		assertEquals(0xFF336699, ColorUtils.hslToRgb(hsl[0], hsl[2], hsl[1]));
+		// A hue shifted below 0 goes round the wheel: 210 - 240 is 330
+		assertEquals(330, ColorUtils.rgbToHsl(ColorUtils.adjustHsl(0xFF336699, -240, 0, 0))[0]);
 	}
 
 	@Test
