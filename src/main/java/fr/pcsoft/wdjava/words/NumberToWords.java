@@ -18,14 +18,20 @@ public final class NumberToWords
     int  s2w_intCent      =(int)Math.abs(Math.floor(s2w_currency.remainder(BigDecimal.ONE).doubleValue()*100+0.5));
     long s2w_intUnite     =s2w_currency.longValue();
   
-    // Handle special case : 0.996$, 0.999$ , .... it should conver to 1.00 $ 
+    // Handle special case : 0.996$, 0.999$ , .... it should conver to 1.00 $ (and -0.996$ to -1.00 $)
     if(s2w_intCent==100)
     {
-      s2w_intUnite++;
+      s2w_intUnite += (s2w_currency.signum() < 0) ? -1 : 1;
       s2w_intCent=0;
     }   
     
     boolean s2w_isFeminine = (LanguageUtils.getLanguageId(WDProjet.getInstance().getLangueCourante()) == 12);    
+    if(s2w_intUnite==0 && s2w_intCent!=0 && s2w_currency.signum()<0)
+    {
+      // a negative amount below one unit keeps its sign before the zero
+      s2w_stringBuilder.append(s2w_isFeminine?negativeFeminine:negativeMasculine);
+      appendSpace(s2w_stringBuilder);
+    }
     s2w_stringBuilder.append(integerToWords(s2w_intUnite, s2w_isFeminine));  
     boolean s2w_isPlural  =(s2w_intUnite>=2 || s2w_intUnite<=-2);
        

@@ -32,5 +32,7 @@ public class NumberToWordsTest
 		assertEquals(one, NumberToWords.toCurrencyWords(new WDReel(0.996), "of Euros", "of Cents"));
 		assertFalse(one.contains("Cents"));
 		assertTrue(oneAndCents.indexOf("Euros") < oneAndCents.indexOf("Cents"));
+		// -1.996 rounds away from zero, to -2
+		assertEquals(NumberToWords.toCurrencyWords(new WDReel(-2), "of Euros", "of Cents"), NumberToWords.toCurrencyWords(new WDReel(-1.996), "of Euros", "of Cents"));
 	}
 }
