@@ -2063,6 +2063,8 @@ public class HFSession
       if (this.hf != null) {
         localHFSession.hf = ((WDHF)this.hf.duplicate(paramBoolean));
       }
+      // the copy holds the bridge too, as its dispose releases it
+      localHFSession.bridge.acquire();
     }
     catch (HFException localHFException)
     {

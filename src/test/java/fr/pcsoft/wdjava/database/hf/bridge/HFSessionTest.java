@@ -160,6 +160,25 @@ public class HFSessionTest
 		long terrainsCopie = copie.getIdByName("Terrains");
 		copie.loadFields(terrainsCopie);
 		assertEquals("Orly", copie.searchLitFirstOrLast(true, terrainsCopie, 0, "LFPO", 0).getValues()[1]);
+
+		// The copy holds the bridge too: once it is disposed, the first session still holds it
+		final int[] prises = new int[1];
+		HFSession seule = new HFSession(new HFNativeBridge()
+		{
+			@Override
+			public void acquire()
+			{
+				prises[0]++;
+			}
+
+			@Override
+			public void release()
+			{
+				prises[0]--;
+			}
+		});
+		seule.cloneSession(false).dispose();
+		assertEquals(1, prises[0]);
 	}
 
 	@Test
