@@ -390,7 +390,7 @@ public class DateDurationFormatter implements TextFilter {
 			diffMois--;
 			if (positiveDifference)
 			{
-				if (now.getDay() > targetDate.getDay())
+				if (now.getDay() < targetDate.getDay())
 				{
 					months = diffMois;
 					diffJours = Math.abs(targetDate.getDay()-DateUtils.monthInfo(targetDate.getYear(), targetDate.getMonth()).getDayCount())
@@ -408,7 +408,7 @@ public class DateDurationFormatter implements TextFilter {
 			}
 			else
 			{
-				if (now.getDay() < targetDate.getDay())
+				if (now.getDay() > targetDate.getDay())
 				{
 					months = diffMois;
 					diffJours = Math.abs(now.getDay()-DateUtils.monthInfo(now.getYear(), now.getMonth()).getDayCount())
@@ -488,7 +488,9 @@ public class DateDurationFormatter implements TextFilter {
 	}
 	private final void computeYearsWeeksAndDays()
 	{
+		int savedYears = years;
 		resetCalculVar();
+		years = savedYears;
 		int joursRestants = computeYears();
 		if (years == 0)
 		{
@@ -534,8 +536,8 @@ public class DateDurationFormatter implements TextFilter {
 			}
 			positiveDifference = now.compare(targetDate)>0.0;
 			years = Math.abs(now.getYear()-targetDate.getYear());
-			int jour1 = targetDate.getDayOfYear()
-					,jour2 = now.getDayOfYear();
+			int jour1 = (int) targetDate.getDateHeure().toLocalDate().toEpochDay()
+					,jour2 = (int) now.getDateHeure().toLocalDate().toEpochDay();
 			days = Math.abs(jour1-jour2);
 			if (days == 0
 					&& texteDateDepart.length()<= KEY_8)
@@ -551,7 +553,7 @@ public class DateDurationFormatter implements TextFilter {
 				weeks = Math.abs((jourSemaine1 != 1 ? jour1-jourSemaine1+1 : jour1)
 						-(jourSemaine2 != 1 ? jour2-jourSemaine2+1 : jour2))/7;
 				duration = PathUtils.toDuration(DateUtils.difference(targetDate, now), texts[2]);
-				seconds = Math.abs(duration.getDuree())/1000L;
+				seconds = Math.abs(duration.getLong())/1000L;
 				minutes = seconds/60L;
 				hours = minutes/60L;
 				String texteRepere = selectMask();

@@ -63,6 +63,7 @@ public class MaskBuffer {
         int nbEchappes = 0;
         int indexSaisie = 0;
         int indexMasque = 0;
+        int fin = pDebut;
         StringBuffer texte = new StringBuffer(text);
 
         for(indexMasque=0;indexMasque<longueurMasque;indexMasque++) {
@@ -80,6 +81,7 @@ public class MaskBuffer {
 	        			return;
 	        		texte.setCharAt(indexMasque-nbEchappes, resultat);
 	        		indexSaisie++;
+	        		fin = indexMasque-nbEchappes+1;
         		} else {
         			// Il n'y a plus de caractères saisis
         			if (indexSaisie >= pLimite)
@@ -115,11 +117,12 @@ public class MaskBuffer {
                 		break;
             		}
             		indexSaisie++;
+            		fin = indexMasque-nbEchappes+1;
             	}
             }
         }
         
-        pos = Math.min(longueurMasque, pDebut+longueurSaisie);
+        pos = Math.min(longueurMasque, fin);
         text = texte.toString();
 	}
 	

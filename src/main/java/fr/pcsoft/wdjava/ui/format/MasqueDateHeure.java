@@ -1926,11 +1926,12 @@ public class MasqueDateHeure implements InputController, TextFilter {
 						{
 							if(pattern.indexOf(TABLE_LIBELLES[16],iterator.getIndex()) == iterator.getIndex()){
 								retour.append(date.getAnnee());
+								affichage.append(date.getAnnee());
 								iterator.setIndex(iterator.getIndex() + 3);
 							}
 							else if(pattern.indexOf(TABLE_LIBELLES[6],iterator.getIndex()) == iterator.getIndex()){
-								retour.append(date.getAnnee());
-								affichage.append(date.getAnnee());
+								retour.append(date.getAnnee().substring(2, 4));
+								affichage.append(date.getAnnee().substring(2, 4));
 								iterator.setIndex(iterator.getIndex() + 1);
 							}
 							else{
@@ -2444,12 +2445,17 @@ public class MasqueDateHeure implements InputController, TextFilter {
 				}
 				else{
 					date = new WDDate();
-					date.setJour(Integer.parseInt(pValeur.substring(0,2)));
-					if(pValeur.length() < 5)
-						break;
-					date.setMois(Integer.parseInt(pValeur.substring(3,5)));
-					if(pValeur.length() >= 10)
-						date.setAnnee(Integer.parseInt(pValeur.substring(6,10)));
+					try{
+						date.setJour(Integer.parseInt(pValeur.substring(0,2)));
+						if(pValeur.length() < 5)
+							break;
+						date.setMois(Integer.parseInt(pValeur.substring(3,5)));
+						if(pValeur.length() >= 10)
+							date.setAnnee(Integer.parseInt(pValeur.substring(6,10)));
+					}
+					catch (Exception e) {
+						date = null;
+					}
 
 				}
 
@@ -2479,6 +2485,7 @@ public class MasqueDateHeure implements InputController, TextFilter {
 
 		maxTypeSimple = -1;
 		maxTypeComplexe = -1;
+		debutElements = debutTexte = finElements = finTexte = -1;
 
 		if (pMasque.equals(TABLE_LIBELLES[61])){
 

@@ -18,7 +18,8 @@ public class MaskBufferTest
 		assertEquals("__-__/U_", tampon.getText());
 		tampon.applyInputAll("ab12");
 		assertEquals("AB-12/U_", tampon.getText());
-		assertEquals(4, tampon.getPosition());
+		// the caret after the last character typed, the separator skipped counted
+		assertEquals(5, tampon.getPosition());
 		// typed over the digits only, from the mask's fourth position
 		tampon.applyInput(3, 2, "7");
 		assertEquals("AB-7_/U_", tampon.getText());
@@ -36,5 +37,10 @@ public class MaskBufferTest
 		assertEquals("12:34", tampon.getText());
 		tampon.applyInputAll("1234");
 		assertEquals("12:34", tampon.getText());
+		assertEquals(5, tampon.getPosition());
+		// a quoted character takes one place of the text
+		tampon.setMask("'U##");
+		tampon.applyInputAll("12");
+		assertEquals(3, tampon.getPosition());
 	}
 }

@@ -11,8 +11,8 @@ import org.junit.Test;
 
 /**
  * Date and time values given to an entry field's date or time mask, and relative dates. The mask tokens,
- * labels and relative-date words are hidden strings: no mask can be parsed, so the field's internal value
- * is what these tests read, and a relative date gives the key of the message that holds its words.
+ * labels and relative-date words are hidden strings: no usual mask can be parsed, so the field's internal
+ * value is what these tests read, and a relative date gives the key of the message that holds its words.
  */
 public class MasqueDateHeureTest
 {
@@ -68,7 +68,56 @@ public class MasqueDateHeureTest
 			assertEquals("9", relatif.formatRelative(maintenant.minusMinutes(5).format(moment)));
 		else
 			assertEquals("13", relatif.formatRelative(maintenant.plusMinutes(5).format(moment)));
+		// a year ago or ahead, and seven weeks ago: a year, weeks or months, not today or hours
+		assertEquals("1", relatif.formatRelative(maintenant.minusYears(1).format(jour)));
+		assertEquals("21", relatif.formatRelative(maintenant.plusYears(1).format(jour)));
+		LocalDateTime avant = maintenant.minusDays(49);
+		int mois = maintenant.getYear() * 12 + maintenant.getMonthValue() - avant.getYear() * 12 - avant.getMonthValue();
+		assertEquals(mois == 1 ? "3" : avant.getYear() == maintenant.getYear() ? "2" : "1", relatif.formatRelative(avant.format(jour)));
 		// not a date: the text stays
 		assertEquals("abc", relatif.formatRelative("abc"));
+	}
+
+	@Test
+	public void relativeDateCountsYearsMonthsWeeksAndDays()
+	{
+		// a project mask showing the years, months, weeks and days counted
+		new WDProjet()
+		{
+			@Override
+			public String getFormatMasqueDureeRelative(int key)
+			{
+				return "%1 %2 %3 %4";
+			}
+		};
+		try
+		{
+			LocalDateTime maintenant = LocalDateTime.now();
+			DateTimeFormatter jour = DateTimeFormatter.ofPattern("yyyyMMdd");
+			DateDurationFormatter relatif = new DateDurationFormatter();
+			assertEquals("2 0 0 0", relatif.formatRelative(maintenant.minusYears(2).format(jour)));
+			// the first of the month two months ago, the 28th of the month two months ahead
+			int jours = maintenant.getDayOfMonth() - 1;
+			if (jours > 0)
+				assertEquals("0 2 " + jours / 7 + " " + jours % 7, relatif.formatRelative(maintenant.minusMonths(2).withDayOfMonth(1).format(jour)));
+			jours = 28 - maintenant.getDayOfMonth();
+			if (jours > 0)
+				assertEquals("0 2 " + jours / 7 + " " + jours % 7, relatif.formatRelative(maintenant.plusMonths(2).withDayOfMonth(28).format(jour)));
+		}
+		finally
+		{
+			new WDProjet();
+		}
+	}
+
+	@Test
+	public void theYearOfADateMaskFillsTheRawText()
+	{
+		// The year's slots are a hidden string: the '#' after the year's letters stand for them
+		MasqueDateHeure date = new MasqueDateHeure(new InputMaskTest.Champ(""), true);
+		date.setMask("-YYYY####");
+		date.setMask("YYYY####");
+		assertEquals("2024####", date.appliquerValeur("20241225", false, null));
+		assertEquals("2024", date.getTexteBrut());
 	}
 }
