@@ -1532,7 +1532,11 @@ public class MasqueDateHeure implements InputController, TextFilter {
                     }
                     else
                     {
-                        if (heure.getAmPm().equals(TABLE_LIBELLES[10]))
+                        if (heure == null)
+                        {
+                            retour.append(CHAR_VIDE).append(CHAR_VIDE);
+                        }
+                        else if (heure.getAmPm().equals(TABLE_LIBELLES[10]))
                         {
                             retour.append(TABLE_LIBELLES[10]);
                             affichage.append(TABLE_LIBELLES[10]);
