@@ -1423,8 +1423,11 @@ public class FtpClient implements
       int iSocketPort = ( Integer.parseInt( chnIP[ 4 ] ) << 8 ) + Integer
             .parseInt( chnIP[ 5 ] );
       // On ouvre la connexion socket.
-      return connectWithTimeout( sIP,
+      Socket socket = connectWithTimeout( sIP,
             iSocketPort );
+      if( socket == null )
+         throw new IOException( sIP + ":" + iSocketPort );
+      return socket;
    }
 
    /**
