@@ -24,3 +24,8 @@ if [ -f "$out/aar/androidsvg.aar" ]; then
 	unzip -o -q -p "$out/aar/androidsvg.aar" classes.jar > "$out/aar/androidsvg.jar"
 	unzip -o -q "$out/aar/androidsvg.jar" -x 'META-INF/*' -d "$out/classes"
 fi
+# androidx.core too, for its FileProvider, which hands a file to another app under a content URI
+if [ -f "$out/aar/core.aar" ]; then
+	unzip -o -q -p "$out/aar/core.aar" classes.jar > "$out/aar/core.jar"
+	unzip -o -q "$out/aar/core.jar" -x 'META-INF/*' -d "$out/classes"
+fi

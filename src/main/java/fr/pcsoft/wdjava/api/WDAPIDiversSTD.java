@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
+import androidx.core.content.FileProvider;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
@@ -37,7 +38,9 @@ public class WDAPIDiversSTD
 		else
 		{
 			String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(p1)).toString()).toLowerCase();
-			intent.setDataAndType(Uri.fromFile(new File(p1)), MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));
+			// The app's FileProvider hands the file to the other app under a content URI that it may read
+			intent.setDataAndType(FileProvider.getUriForFile(WDAppManager.getContext(), WDAppManager.getContext().getPackageName() + ".fileprovider", new File(p1)), MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));
+			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		}
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		try

@@ -189,7 +189,7 @@ public class GWDCPProceduresGlobalesTest
 		int document = WDAPIZoneRepetee.zoneRepeteeAjouteLigne(menu.mWD_ZoneRepeteeMenuClicSurCarte, new WDObjet[] {new WDChaineU("Carte VAC"), new WDEntier4(3), new WDChaineU("/AlraLin/Donnees/LF/LFPN.pdf"), new WDEntier4(1), new WDBooleen(false)}).getInt();
 		int fonction = WDAPIZoneRepetee.zoneRepeteeAjouteLigne(menu.mWD_ZoneRepeteeMenuClicSurCarte, new WDObjet[] {new WDChaineU("METAR"), new WDEntier4(7), new WDChaineU(""), new WDEntier4(1), new WDBooleen(false)}).getInt();
 		menu.mWD_ZoneRepeteeMenuClicSurCarte.toucherLigne(document);
-		assertEquals("file:///AlraLin/Donnees/LF/LFPN.pdf", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+		assertEquals("content://com.AlraLin.AeroNav.fileprovider/fichiers/AlraLin/Donnees/LF/LFPN.pdf", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 
 		// Another row: its function for the map, shown again
 		menu.mWD_ZoneRepeteeMenuClicSurCarte.toucherLigne(fonction);

@@ -281,6 +281,6 @@ public class ZonesTest
 		// The button of the second row, no row selected before
 		((ChampBase) liste.get(2).get("SUPAIP_BoutonSélection")).getVue().performClick();
 		assertEquals(2, liste.getInt());
-		assertEquals("file://" + pdf.getAbsolutePath(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+		assertEquals("content://com.AlraLin.AeroNav.fileprovider/fichiers" + pdf.getAbsolutePath(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 	}
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,9 +49,15 @@ public class ServicesAndroidTest
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("mailto:contact@app.example", intent.getDataString());
 		shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
-		WDAPIDiversSTD.lanceAppliAssociee("/storage/AlraLin/Temp/SupAip/SupAip_042.pdf");
+		// a file of the storage card goes to the other app under a content URI that it may read
+		File pdf = new File(WDAPIStorage.sysCacheStockageExterne(1).getString().replace("cache", "files"), "AlraLin/Temp/SupAip/SupAip_042.pdf");
+		pdf.getParentFile().mkdirs();
+		Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+		WDAPIDiversSTD.lanceAppliAssociee(pdf.getPath());
 		intent = shadowOf(application).getNextStartedActivity();
-		assertEquals("file:///storage/AlraLin/Temp/SupAip/SupAip_042.pdf", intent.getDataString());
+		assertEquals("content", intent.getData().getScheme());
+		assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+		assertEquals("%PDF-1.4", new String(application.getContentResolver().openInputStream(intent.getData()).readAllBytes()));
 		assertEquals("application/pdf", intent.getType());
 
 		assertTrue(WDAPISMS.smsEnvoie("+33600000000", "Position 48.7233 N 2.3794 E").getBoolean());
